@@ -1,0 +1,7 @@
+package com.fenrilix.education.teacher
+
+import com.solmevan.teacher.base.BaseApplication
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class AppApplication : BaseApplication()

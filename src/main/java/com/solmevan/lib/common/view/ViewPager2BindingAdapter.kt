@@ -1,0 +1,83 @@
+package com.solmevan.lib.common.view
+
+import androidx.databinding.BindingAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+
+@Suppress("DEPRECATION")
+object ViewPager2BindingAdapter {
+    /**
+     * createFragment returns the stored instances themselves, so each Fragment in the list is
+     * handed out as is.
+     */
+    class FragmentsAdapter(private val list: MutableList<Fragment>, fragemt: Fragment) :
+        FragmentStateAdapter(fragemt) {
+        override fun getItemCount(): Int {
+            return list.size
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return list[position]
+        }
+
+        /**
+         * Replaces the contents of the constructor's list in place, so that list is changed too.
+         */
+        fun setList(list: List<Fragment>) {
+            this.list.clear()
+            this.list.addAll(list)
+            notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * Same as FragmentsAdapter, but hosted by an activity instead of a fragment.
+     */
+    class FragmentsAdapter2(private val list: MutableList<Fragment>, activity: FragmentActivity) :
+        FragmentStateAdapter(activity) {
+        override fun getItemCount(): Int {
+            return list.size
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return list[position]
+        }
+
+        fun setList(list: List<Fragment>) {
+            this.list.clear()
+            this.list.addAll(list)
+            notifyDataSetChanged()
+        }
+    }
+
+    @BindingAdapter(requireAll = false, value = ["adapter", "fragments", "listener"])
+    @JvmStatic
+    fun bindViewPager2Fragments(
+        view: ViewPager2,
+        adapter: FragmentStateAdapter?,
+        fragments: List<Fragment>?,
+        listener: PageChangeListener?
+    ) {
+        // Without an adapter nothing is bound, and fragments and listener are ignored.
+        if (adapter == null) return
+        view.adapter = adapter
+        view.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                listener?.onPageChanged(position)
+            }
+        })
+        // Fragments reach only these two adapter types. Any other FragmentStateAdapter ignores
+        // them.
+        if (fragments != null) {
+            if (view.adapter is FragmentsAdapter2) {
+                val adapter = view.adapter as FragmentsAdapter2
+                adapter.setList(fragments)
+            } else if (view.adapter is FragmentsAdapter) {
+                val adapter = view.adapter as FragmentsAdapter
+                adapter.setList(fragments)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.solmevan.pen;
+
+/**
+ * Resource lookup
+ */
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,9 @@
+package com.solmevan.pen.bangbang.api
+
+/**
+ * Unlike BbBindPenPostBody, type has no default and must always be given.
+ */
+class BbBindSmartPen(
+    val penMac: String,
+    val type: Int
+)

@@ -1,0 +1,21 @@
+package com.solmevan.teacher.base.page
+
+import androidx.databinding.ViewDataBinding
+import com.solmevan.lib.common.dialog.DataBindingBottomSheetDialogFragment
+import com.solmevan.lib.common.tools.ToastMaker
+import com.solmevan.teacher.base.tools.ErrorHandler
+import javax.inject.Inject
+
+/**
+ * Both fields are lateinit, so reading them before injection throws
+ * UninitializedPropertyAccessException.
+ */
+abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> :
+    DataBindingBottomSheetDialogFragment<T>() {
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    @Inject
+    lateinit var toastMaker: ToastMaker
+}

@@ -1,0 +1,44 @@
+package com.solmevan.teacher.base.video;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class VideoSpeedViewModel_HiltModules {
+  private VideoSpeedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds VideoSpeedViewModel to the ViewModel map under its class key, so the lookup by class
+     * can find and build it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(VideoSpeedViewModel.class)
+    public abstract ViewModel binds(VideoSpeedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key of this entry matters. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VideoSpeedViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

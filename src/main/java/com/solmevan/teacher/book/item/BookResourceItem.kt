@@ -1,0 +1,98 @@
+package com.solmevan.teacher.book.item
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.solmevan.lib.common.view.DataBindingRecyclerView
+import com.solmevan.teacher.book.BR
+import com.solmevan.teacher.book.R
+import com.solmevan.teacher.book.api.response.BookResourceResponse
+import com.solmevan.teacher.book.download.room.toLoadProgress
+import zlc.season.rxdownload4.utils.formatSize
+
+class BookResourceItem(
+    val data: BookResourceResponse,
+    val context: Application,
+    val purchased: ObservableBoolean = ObservableBoolean(false),
+    val status: ObservableField<Int>,
+    val progress: ObservableField<Long>
+) : DataBindingRecyclerView.IItem() {
+
+    override val dataVariable = BR.item
+    override val handlerVariable = BR.handler
+    override val layout = R.layout.book_item_resource
+
+    override fun areItemsTheSame(other: DataBindingRecyclerView.IItem) = other is BookResourceItem
+
+    /**
+     * Status, progress and purchase state are left out of the comparison. They reach the view
+     * through their observables, not by a rebind.
+     */
+    override fun areContentsTheSame(other: DataBindingRecyclerView.IItem) = other is BookResourceItem && other.data == data
+
+    val size = context.getString(R.string.book_resource_size, data.fileSize.toLong().formatSize())
+
+    val type = context.getString(R.string.book_resource_type, data.ebookTypeName)
+
+    val operatorColor = ObservableInt(com.solmevan.teacher.base.R.color.base_text_color_black)
+
+    val operatorText = ObservableField("")
+
+    val operatorBg = ObservableInt(R.drawable.book_btn_bg_round_rect_light_blue)
+
+    /**
+     * Operator colour, text and background change only here, so call this after status or progress
+     * changes. A null status is read as 0.
+     */
+    fun refresh() {
+        operatorColor.set(updateOperatorColor(status.get() ?: 0))
+        operatorText.set(updateOperatorText(
+            status.get() ?: 0, (progress.get()?.takeIf {
+                it != 0L
+            }?.toLoadProgress(context, data.fileSize.toLong()) ?: ""))
+        )
+        operatorBg.set(updateOperatorBg(status.get() ?: 0))
+    }
+
+    // Status codes come from the download state of the resource
+    private fun updateOperatorColor(status: Int) = when (status) {
+        -2 -> com.solmevan.teacher.base.R.color.base_text_color_blue
+        -1 -> com.solmevan.teacher.base.R.color.base_text_color_blue
+        0 -> com.solmevan.teacher.base.R.color.base_text_color_blue
+        1 -> com.solmevan.teacher.base.R.color.base_text_color_orange
+        // Statuses 2 and 4 share green styling, and only their labels differ.
+        2, 4 -> com.solmevan.teacher.base.R.color.base_text_color_green
+        3 -> com.solmevan.teacher.base.R.color.base_text_color_dark_gray
+        // Status 5 pairs white text with the blue background and the open label.
+        5 -> com.solmevan.teacher.base.R.color.base_text_color_white
+        else -> com.solmevan.teacher.base.R.color.base_text_color_black
+    }
+
+    private fun updateOperatorText(status: Int, progress: String) = when (status) {
+        -2 -> context.getString(R.string.book_download)
+        -1 -> context.getString(R.string.book_download)
+        0 -> context.getString(R.string.book_download)
+        1 -> context.getString(R.string.book_paused)
+        2 -> context.getString(R.string.book_wait_network)
+        3 -> context.getString(R.string.book_download_failed)
+        // Status 4 shows the progress label once progress is non-zero, and the waiting text until
+        // then.
+        4 -> progress.takeIf {
+            it.isNotEmpty()
+        } ?: context.getString(R.string.book_download_waiting)
+        5 -> context.getString(R.string.book_open)
+        else -> context.getString(R.string.book_download)
+    }
+
+    private fun updateOperatorBg(status: Int) = when (status) {
+        -2 -> R.drawable.book_btn_bg_round_rect_light_blue
+        -1 -> R.drawable.book_btn_bg_round_rect_light_blue
+        0 -> R.drawable.book_btn_bg_round_rect_light_blue
+        1 -> R.drawable.book_btn_bg_round_rect_orange
+        2, 4 -> R.drawable.book_btn_bg_round_rect_green
+        3 -> R.drawable.book_btn_bg_round_rect_gray
+        5 -> R.drawable.book_btn_bg_round_rect_blue
+        else -> R.drawable.book_btn_bg_round_rect_light_blue
+    }
+}

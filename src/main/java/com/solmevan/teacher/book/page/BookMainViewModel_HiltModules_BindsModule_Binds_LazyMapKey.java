@@ -1,0 +1,11 @@
+package com.solmevan.teacher.book.page;
+
+public final class BookMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Never assigned. Only its declared type matters, tying this key to BookMainViewModel.
+   */
+  static BookMainViewModel keepFieldType;
+
+  // Class name used as the lazy map key.
+  public static String lazyClassKeyName = "com.solmevan.teacher.book.page.BookMainViewModel";
+}

@@ -1,0 +1,43 @@
+package com.solmevan.teacher.book.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class BookPreviewViewModel_HiltModules {
+  private BookPreviewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds BookPreviewViewModel to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BookPreviewViewModel.class)
+    public abstract ViewModel binds(BookPreviewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map entry's presence is what counts here; its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BookPreviewViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

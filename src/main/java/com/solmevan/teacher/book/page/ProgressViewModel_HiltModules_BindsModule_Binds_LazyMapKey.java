@@ -1,0 +1,13 @@
+package com.solmevan.teacher.book.page;
+
+/**
+ * Holds the class name used as lazy map key for ProgressViewModel.
+ */
+public final class ProgressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static ProgressViewModel keepFieldType;
+
+    /**
+     * Must equal ProgressViewModel's fully qualified name, the same as the key module's holder.
+     */
+    public static String lazyClassKeyName = "com.solmevan.teacher.book.page.ProgressViewModel";
+}

@@ -1,0 +1,117 @@
+package com.solmevan.teacher.courseaware.item
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.solmevan.lib.common.view.DataBindingRecyclerView
+import com.solmevan.teacher.base.vm.toStorageSize
+import com.solmevan.teacher.courseaware.BR
+import com.solmevan.teacher.courseaware.R
+import com.solmevan.teacher.courseaware.download.room.AwareBean
+import com.solmevan.teacher.courseaware.download.room.toLoadProgress
+import com.solmevan.teacher.base.R as BaseR
+
+/**
+ * List row for one AwareBean. The observable fields keep their defaults until refresh() runs. Size
+ * and type text are fixed at construction.
+ */
+class LocalAwareItem(
+    val application: Application,
+    val aware: AwareBean, val editMode: ObservableField<Boolean>, val selected: ObservableField<Boolean>,
+    val progressText: ObservableField<String> = ObservableField(),
+    val progressColor: ObservableInt = ObservableInt(BaseR.color.base_text_color_black),
+    val titleColor: ObservableInt = ObservableInt(BaseR.color.base_text_color_black),
+    val showSizeType: ObservableBoolean = ObservableBoolean(true)
+) : DataBindingRecyclerView.IItem() {
+
+    override val dataVariable: Int= BR.item
+
+    override val handlerVariable: Int = BR.handler
+
+    override val layout: Int = R.layout.aware_item_local_aware
+
+    val title = aware.name
+
+    val size: String = application.getString(R.string.aware_size) + toStorageSize(aware.size)
+
+    val type: String = application.getString(R.string.aware_type) + aware.suffix
+
+    fun refresh() {
+        val status = aware.status
+        val s = aware.progress.toLoadProgress(application, aware.size)
+        // toLoadProgress may yield null, so the progress suffix falls back to empty text.
+        progressText.set(getProgress(status, s ?: ""))
+        progressColor.set(getProgressColor(aware.status))
+        titleColor.set(getTitleColor(aware.status))
+        showSizeType.set(getShowSizeType(aware.status))
+    }
+
+    /**
+     * Only a deleted file (-2) greys the title. Every other status keeps it black.
+     */
+    private fun getTitleColor(status: Int): Int {
+        return when (status) {
+            -2 ->BaseR.color.base_text_hint_color
+            else -> BaseR.color.base_text_color_black
+        }
+    }
+
+
+    // Status codes: -2 file deleted, 1 paused, 2 waiting for network, 3 failed, 4 downloading, 5 downloaded
+    private fun getProgress(status: Int, progress: String): String {
+        // -1, 0 and any unknown status show no progress text. Only downloading (4) appends the
+        // progress figure.
+        return when (status) {
+            -1, 0 -> ""
+            2 -> application.getString(R.string.aware_wait_network_ing)
+            4 -> application.getString(R.string.aware_loading) + progress
+            1 -> application.getString(R.string.aware_paused_info)
+            5 -> application.getString(R.string.aware_open_info)
+            3 -> application.getString(R.string.aware_download_failed_info)
+            -2 -> application.getString(R.string.aware_file_deleted)
+
+            else -> ""
+        }
+    }
+
+    private fun getProgressColor(status: Int): Int {
+        return when (status) {
+            -1 ->BaseR.color.base_text_color_black
+            0 -> BaseR.color.base_text_color_black
+            // Waiting for network and downloading share green, so both read as in progress.
+            2, 4 -> BaseR.color.base_text_color_green
+            1 -> BaseR.color.base_text_color_orange
+            5 -> BaseR.color.base_text_color_blue
+            3 -> BaseR.color.base_text_color_black
+            -2 -> BaseR.color.base_text_hint_color
+
+            else -> BaseR.color.base_text_color_black
+        }
+    }
+
+    /**
+     * Size and type are hidden only for a deleted file.
+     */
+    private fun getShowSizeType(status: Int): Boolean {
+        return when (status) {
+            -2 -> false
+            else -> true
+        }
+    }
+
+    /**
+     * Any two LocalAwareItems count as the same item, so the diff relies on areContentsTheSame
+     * alone to decide rebinding.
+     */
+    override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
+        return other is LocalAwareItem
+    }
+
+    override fun areContentsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
+        if (other is LocalAwareItem) {
+            return other.aware == aware&&other.selected==selected&&other.progressText==progressText&&other.progressColor==progressColor&&other.titleColor==titleColor&&other.showSizeType==showSizeType
+        }
+        return false
+    }
+}

@@ -1,0 +1,47 @@
+package com.solmevan.teacher.courseaware.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers AwareLocalViewModel in the view model map, keyed by its class. The private constructor
+ * stops this holder from being instantiated.
+ */
+public final class AwareLocalViewModel_HiltModules {
+  private AwareLocalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Places the view model into the multibound map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AwareLocalViewModel.class)
+    public abstract ViewModel binds(AwareLocalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. Its presence marks the class as a known key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AwareLocalViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.solmevan.teacher.courseaware.page
+
+import com.solmevan.teacher.base.tools.ErrorHandler
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference of arity 1 to ErrorHandler.handleThrowable; invoke forwards every Throwable to
+ * the handler captured at construction.
+ */
+internal class AwareMainFragmentOnCourseAwareItemOperateClicked11(errorHandler: ErrorHandler) :
+    FunctionReferenceImpl(
+        1,
+        errorHandler,
+        ErrorHandler::class.java,
+        "handleThrowable",
+        "handleThrowable(Ljava/lang/Throwable;)V",
+        0
+    ), Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        (this.receiver as ErrorHandler).handleThrowable(p1)
+    }
+}

@@ -1,0 +1,19 @@
+package com.solmevan.teacher.courseaware.page
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class AwareMainFragmentViewModelsDefault10(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * Reading value resolves the lazy owner on first use; later calls reuse that same owner's
+     * store.
+     */
+    override fun invoke(): ViewModelStore {
+        return this.ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,29 @@
+package com.solmevan.teacher.courseaware.page;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key flag. create() always returns the one shared instance.
+ */
+public final class AwareMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AwareMainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AwareMainViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first runs. JVM class
+   * initialization makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final AwareMainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AwareMainViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

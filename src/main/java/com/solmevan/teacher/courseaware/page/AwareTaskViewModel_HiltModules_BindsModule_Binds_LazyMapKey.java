@@ -1,0 +1,11 @@
+package com.solmevan.teacher.courseaware.page;
+
+public final class AwareTaskViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal AwareTaskViewModel's fully qualified name, because the lazy key is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.courseaware.page.AwareTaskViewModel";
+
+  static AwareTaskViewModel keepFieldType;
+}

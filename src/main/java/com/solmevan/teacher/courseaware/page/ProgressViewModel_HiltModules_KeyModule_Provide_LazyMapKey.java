@@ -1,0 +1,11 @@
+package com.solmevan.teacher.courseaware.page;
+
+public final class ProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal ProgressViewModel's fully qualified name, because the lazy key is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.courseaware.page.ProgressViewModel";
+
+  static ProgressViewModel keepFieldType;
+}

@@ -1,0 +1,43 @@
+package com.solmevan.teacher.examination.page.performance.reports;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ExamBatchExportViewModel_HiltModules {
+  private ExamBatchExportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class, so it can be looked up by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExamBatchExportViewModel.class)
+    public abstract ViewModel binds(ExamBatchExportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. Only the key's presence in this map matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExamBatchExportViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.solmevan.teacher.hide;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HideFileListViewModel_HiltModules {
+    private HideFileListViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Puts the view model into the ViewModel map under its class-name key, so lookup by class
+         * finds it.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(HideFileListViewModel.class)
+        public abstract ViewModel binds(HideFileListViewModel vm);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * The true value only marks this class as a map member.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(HideFileListViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

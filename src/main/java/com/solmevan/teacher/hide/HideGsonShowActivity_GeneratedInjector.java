@@ -1,0 +1,8 @@
+package com.solmevan.teacher.hide;
+
+/**
+ * Entry point the component uses to fill this activity's injected fields.
+ */
+public interface HideGsonShowActivity_GeneratedInjector {
+    void injectHideGsonShowActivity(HideGsonShowActivity hideGsonShowActivity);
+}

@@ -1,0 +1,6 @@
+package com.solmevan.teacher.homework.api.request
+
+/**
+ *  description :扫码登录
+ */
+data class QrcodeLoginPostBody(val qrcode: String, val state: String)

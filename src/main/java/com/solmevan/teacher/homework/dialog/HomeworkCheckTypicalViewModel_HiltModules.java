@@ -1,0 +1,44 @@
+package com.solmevan.teacher.homework.dialog;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the two modules that register HomeworkCheckTypicalViewModel in the ViewModel maps. The
+ * private constructor blocks instantiation.
+ */
+public final class HomeworkCheckTypicalViewModel_HiltModules {
+  private HomeworkCheckTypicalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under a class key resolved by name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomeworkCheckTypicalViewModel.class)
+    public abstract ViewModel binds(HomeworkCheckTypicalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomeworkCheckTypicalViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.solmevan.teacher.homework.dialog;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless and shared, so get() always returns true.
+ */
+public final class HomeworkQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HomeworkQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates so the key value is defined only in KeyModule.
+   */
+  public static boolean provide() {
+    return HomeworkQuestionDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HomeworkQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeworkQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

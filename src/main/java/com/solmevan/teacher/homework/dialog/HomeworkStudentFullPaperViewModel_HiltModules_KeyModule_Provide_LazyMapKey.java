@@ -1,0 +1,11 @@
+package com.solmevan.teacher.homework.dialog;
+
+public final class HomeworkStudentFullPaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal HomeworkStudentFullPaperViewModel's fully qualified name. Renaming the class means
+   * changing this string.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.homework.dialog.HomeworkStudentFullPaperViewModel";
+
+  static HomeworkStudentFullPaperViewModel keepFieldType;
+}

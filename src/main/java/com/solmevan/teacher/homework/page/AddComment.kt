@@ -1,0 +1,3 @@
+package com.solmevan.teacher.homework.page
+
+data class AddComment(val comment:String)

@@ -1,0 +1,46 @@
+package com.solmevan.teacher.homework.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Two modules that register HomeworkReviewViewModel under one class key in Hilt's view-model maps.
+ */
+public final class HomeworkReviewViewModel_HiltModules {
+  private HomeworkReviewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map keyed by its class, so it can be found by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomeworkReviewViewModel.class)
+    public abstract ViewModel binds(HomeworkReviewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to a map of known keys. The value true only marks that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomeworkReviewViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

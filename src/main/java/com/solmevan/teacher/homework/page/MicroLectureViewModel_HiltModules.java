@@ -1,0 +1,44 @@
+package com.solmevan.teacher.homework.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MicroLectureViewModel_HiltModules {
+  private MicroLectureViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MicroLectureViewModel.class)
+    public abstract ViewModel binds(MicroLectureViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the class key's presence in this map matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MicroLectureViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

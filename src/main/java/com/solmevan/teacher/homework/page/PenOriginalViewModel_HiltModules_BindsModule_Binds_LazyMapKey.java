@@ -1,0 +1,19 @@
+package com.solmevan.teacher.homework.page;
+
+/**
+ * A class that allows access to the unique {@link dagger.multibindings.LazyClassKey} annotation
+ * value for the {@link PenOriginalViewModel} type.
+ */
+public final class PenOriginalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The unique {@link dagger.multibindings.LazyClassKey} annotation value for the
+   * {@link PenOriginalViewModel} type.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.homework.page.PenOriginalViewModel";
+
+  /**
+   * This field is never assigned; it only ties the view model type to the name in
+   * lazyClassKeyName.
+   */
+  static PenOriginalViewModel keepFieldType;
+}

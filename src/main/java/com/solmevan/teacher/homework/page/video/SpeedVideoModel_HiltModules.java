@@ -1,0 +1,44 @@
+package com.solmevan.teacher.homework.page.video;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SpeedVideoModel_HiltModules {
+  private SpeedVideoModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SpeedVideoModel.class)
+    public abstract ViewModel binds(SpeedVideoModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the class key's presence in this map matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SpeedVideoModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

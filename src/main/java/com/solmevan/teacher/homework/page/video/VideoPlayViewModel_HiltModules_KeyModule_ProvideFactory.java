@@ -1,0 +1,24 @@
+package com.solmevan.teacher.homework.page.video;
+
+import dagger.internal.Factory;
+
+public final class VideoPlayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true returned by KeyModule.provide().
+    return provide();
+  }
+
+  public static VideoPlayViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory keeps no state, so one lazily created instance is shared.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VideoPlayViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final VideoPlayViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoPlayViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package com.solmevan.teacher.main;
+
+/**
+ * A class file used to help Dagger keep known LazyClassKeys.
+ */
+public final class LocalSelectYearSwitchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+  public static String lazyClassKeyName = "com.solmevan.teacher.main.LocalSelectYearSwitchViewModel";
+  /**
+   * This field is typed as LocalSelectYearSwitchViewModel, which keeps that class referenced next
+   * to the key name above.
+   */
+  static LocalSelectYearSwitchViewModel keepFieldType;
+}

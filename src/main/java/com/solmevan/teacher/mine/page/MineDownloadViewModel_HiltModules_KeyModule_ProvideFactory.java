@@ -1,0 +1,30 @@
+package com.solmevan.teacher.mine.page;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for the KeyModule entry. The value never changes, so create() hands out one shared
+ * instance.
+ */
+public final class MineDownloadViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MineDownloadViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MineDownloadViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder delays building INSTANCE until the first create(), and class initialization makes
+   * that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final MineDownloadViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MineDownloadViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

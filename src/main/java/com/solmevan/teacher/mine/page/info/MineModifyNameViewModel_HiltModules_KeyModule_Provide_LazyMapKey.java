@@ -1,0 +1,14 @@
+package com.solmevan.teacher.mine.page.info;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MineModifyNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static MineModifyNameViewModel keepFieldType;
+
+  /**
+   * Name of the class used as the lazy map key.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.mine.page.info.MineModifyNameViewModel";
+}

@@ -1,0 +1,45 @@
+package com.solmevan.teacher.mine.page.setting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MineModifyPasswordViewModel_HiltModules {
+  private MineModifyPasswordViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so it can be built when
+     * requested.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MineModifyPasswordViewModel.class)
+    public abstract ViewModel binds(MineModifyPasswordViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the same class key as present. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MineModifyPasswordViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.solmevan.teacher.mine.page.setting;
+
+import com.solmevan.lib.common.tools.ToastMaker;
+import com.solmevan.teacher.base.interfaces.IUserManager;
+import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
+import com.solmevan.teacher.base.tools.ErrorHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills the fragment's injected fields: the two fields declared on the base fragment, plus this
+ * fragment's own user manager.
+ */
+public final class MineModifyPhoneFragment_MembersInjector implements MembersInjector<MineModifyPhoneFragment> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<ToastMaker> toastMakerProvider;
+
+  private final Provider<IUserManager> userManagerProvider;
+
+  private MineModifyPhoneFragment_MembersInjector(Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ToastMaker> toastMakerProvider, Provider<IUserManager> userManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.toastMakerProvider = toastMakerProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static MembersInjector<MineModifyPhoneFragment> create(
+      Provider<ErrorHandler> errorHandlerProvider, Provider<ToastMaker> toastMakerProvider,
+      Provider<IUserManager> userManagerProvider) {
+    return new MineModifyPhoneFragment_MembersInjector(errorHandlerProvider, toastMakerProvider, userManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MineModifyPhoneFragment instance) {
+    // Base-fragment fields are set first, then the fragment's own field. Each provider is read
+    // once per injection.
+    BaseFragment_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseFragment_MembersInjector.injectToastMaker(instance, toastMakerProvider.get());
+    injectUserManager(instance, userManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly from this class, so userManager must not become private. It has to
+   * stay visible within this package.
+   */
+  public static void injectUserManager(MineModifyPhoneFragment instance, IUserManager userManager) {
+    instance.userManager = userManager;
+  }
+}

@@ -1,0 +1,45 @@
+package com.solmevan.teacher.mine.page.setting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MineSettingViewModel_HiltModules {
+  private MineSettingViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so it can be built on
+     * request.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MineSettingViewModel.class)
+    public abstract ViewModel binds(MineSettingViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the same class key as present. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MineSettingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

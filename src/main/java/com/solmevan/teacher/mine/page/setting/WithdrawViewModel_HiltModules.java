@@ -1,0 +1,37 @@
+package com.solmevan.teacher.mine.page.setting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register WithdrawViewModel in the view model maps.
+ */
+public final class WithdrawViewModel_HiltModules {
+  private WithdrawViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WithdrawViewModel.class)
+    public abstract ViewModel binds(WithdrawViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WithdrawViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

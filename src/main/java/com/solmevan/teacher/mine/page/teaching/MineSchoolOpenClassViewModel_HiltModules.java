@@ -1,0 +1,44 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MineSchoolOpenClassViewModel_HiltModules {
+  private MineSchoolOpenClassViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MineSchoolOpenClassViewModel.class)
+    public abstract ViewModel binds(MineSchoolOpenClassViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a boolean map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MineSchoolOpenClassViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

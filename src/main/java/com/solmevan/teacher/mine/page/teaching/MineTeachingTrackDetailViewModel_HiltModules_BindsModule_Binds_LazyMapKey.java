@@ -1,0 +1,15 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+public final class MineTeachingTrackDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The key is held as a class name string, so the class is not loaded until it is looked up. The
+   * string must match the fully qualified name exactly.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.mine.page.teaching.MineTeachingTrackDetailViewModel";
+
+  /**
+   * Never assigned. The reference keeps the type from being renamed by shrinking, which would
+   * break the string key.
+   */
+  static MineTeachingTrackDetailViewModel keepFieldType;
+}

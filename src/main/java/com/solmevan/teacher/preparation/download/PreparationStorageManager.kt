@@ -1,0 +1,255 @@
+package com.solmevan.teacher.preparation.download
+
+import com.solmevan.teacher.base.ext.getFileSuffix
+import com.solmevan.teacher.base.interfaces.IUserManager
+import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.preparation.download.room.PreparationBean
+import com.solmevan.teacher.preparation.download.room.PreparationBeanDao
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+@Singleton
+class PreparationStorageManager @Inject constructor(
+    private val preparationBeanDao: PreparationBeanDao,
+    private val userManager: IUserManager,
+    private val logoutHandlerManager: LogoutHandlerManager
+) : LogoutHandlerManager.ILogoutHandler {
+
+    init {
+        logoutHandlerManager.register(this)
+    }
+
+
+    override fun onLogout() {
+        GlobalScope.launch(Dispatchers.IO) {
+            preparationBeanDao.pauseAll()
+        }
+    }
+
+    fun getBeanById(id: String): List<PreparationBean> {
+        return preparationBeanDao.getById(id, userManager.getUserId())
+    }
+
+    fun getBeanByUrl(url: String): List<PreparationBean> {
+        return preparationBeanDao.getByUrl(url, userManager.getUserId())
+    }
+
+    fun refreshByUrl(url: String) {
+        preparationBeanDao.refreshByUrl(url, userManager.getUserId())
+    }
+
+    fun refreshById(id: String) {
+        preparationBeanDao.refreshById(id, userManager.getUserId())
+    }
+
+    fun getAllBeanByPath(path: String) = preparationBeanDao.getByPath(path, userManager.getUserId())
+
+    fun getAllBeanTask() = preparationBeanDao.getAll(userManager.getUserId())
+
+    fun getAllBeanTaskByStatus(status: Int) =
+        preparationBeanDao.getAllByStatus(userManager.getUserId(), status)
+
+    // Status codes: -1 cancelled, 1 paused, 2 waiting, 3 failed, 4 loading
+    fun cancelBeanList(list: List<PreparationBean>) {
+        synchronized(this) {
+            list.forEach {
+                preparationBeanDao.updateStatus(it.id, -1, userManager.getUserId())
+            }
+        }
+    }
+
+    fun deleteBeanInDb(bean: PreparationBean) {
+        synchronized(this) {
+            preparationBeanDao.delete(bean)
+        }
+    }
+
+    fun pauseBeanList(list: List<PreparationBean>) {
+        synchronized(this) {
+            list.forEach {
+                preparationBeanDao.updateStatus(it.id, 1, userManager.getUserId())
+            }
+        }
+    }
+
+    fun startBeanList(list: List<PreparationBean>) {
+        synchronized(this) {
+            list.forEach {
+                preparationBeanDao.updateStatus(it.id, 4, userManager.getUserId())
+            }
+        }
+    }
+
+    fun startWaitingBeanList(list: List<PreparationBean>) {
+        synchronized(this) {
+            list.forEach {
+                preparationBeanDao.updateStatus(
+                    it.id,
+                    2,
+                    userManager.getUserId()
+                )
+            }
+        }
+    }
+
+    fun startLoading(resource: PreparationBean, status: Int){
+        synchronized(this){
+            if (preparationBeanDao.getById(resource.id, userManager.getUserId()).isEmpty()) {
+                preparationBeanDao.insert(
+                    PreparationBean(resource.id,
+                        resource.name,
+                        resource.url,
+                        resource.size,
+                        resource.suffix,
+                        null,
+                        status,
+                        0,
+                        userManager.getUserId(),
+                        System.currentTimeMillis(),
+                        resource.moduleType)
+                )
+            } else {
+                preparationBeanDao.updateStatus(resource.id, status, userManager.getUserId())
+            }
+        }
+    }
+
+    fun startLoading(resource: PreparationResourceBean) {
+        synchronized(this) {
+            preparationBeanDao.insert(
+                PreparationBean(
+                    resource.resourceId,
+                    resource.resourceName,
+                    resource.resourceUrl,
+                    resource.fileSize,
+                    resource.resourceUrl.getFileSuffix(),
+                    null,
+                    4,
+                    0,
+                    userManager.getUserId(),
+                    System.currentTimeMillis(),
+                    resource.moduleType)
+            )
+        }
+    }
+
+    fun startWaitingNet(resource: PreparationResourceBean) {
+        synchronized(this) {
+            preparationBeanDao.insert(
+                PreparationBean(
+                    resource.resourceId,
+                    resource.resourceName,
+                    resource.resourceUrl,
+                    resource.fileSize,
+                    resource.resourceUrl.getFileSuffix(),
+                    null,
+                    2,
+                    0,
+                    userManager.getUserId(),
+                    System.currentTimeMillis(),
+                    resource.moduleType)
+            )
+        }
+    }
+
+    fun reStartLoading(bean: PreparationBean) {
+        synchronized(this) {
+            bean.status = 4
+            preparationBeanDao.update(bean)
+        }
+    }
+
+    fun reStartWaiting(bean: PreparationBean) {
+        synchronized(this) {
+            bean.status = 2
+            preparationBeanDao.update(bean)
+        }
+    }
+
+    fun loadFailed(bean: PreparationBean) {
+        synchronized(this) {
+            preparationBeanDao.updateStatus(bean.id, 3, userManager.getUserId())
+        }
+    }
+
+    fun refreshBean(bean: PreparationBean) {
+        synchronized(this) {
+            preparationBeanDao.getById(bean.id, userManager.getUserId()).forEach { tempBean ->
+                bean.status = tempBean.status
+                bean.progress = tempBean.progress
+                bean.path = tempBean.path
+            }
+        }
+
+    }
+
+
+    fun updateBean(bean: PreparationBean) {
+        synchronized(this) {
+            preparationBeanDao.update(bean)
+        }
+    }
+
+    fun updateBeanStatus(bean: PreparationBean) {
+        synchronized(this) {
+            preparationBeanDao.updateStatus(bean.id, bean.status, bean.userId)
+        }
+
+    }
+
+    fun updateBeanProgress(bean: PreparationBean) {
+        synchronized(this) {
+            preparationBeanDao.updateProgress(bean.id, bean.progress, userManager.getUserId())
+        }
+
+    }
+
+
+    fun reStartLoading(bean: PreparationResourceBean) {
+        synchronized(this) {
+            preparationBeanDao.getById(bean.resourceId, userManager.getUserId()).forEach { tempBean ->
+                tempBean.status = 4
+                preparationBeanDao.update(tempBean)
+            }
+        }
+    }
+
+    fun reStartWaiting(bean: PreparationResourceBean) {
+        synchronized(this) {
+            preparationBeanDao.getById(bean.resourceId, userManager.getUserId()).forEach { tempBean ->
+                tempBean.status = 2
+                preparationBeanDao.update(tempBean)
+            }
+        }
+    }
+
+    fun pause(bean: PreparationResourceBean) {
+        synchronized(this) {
+            preparationBeanDao.getById(bean.resourceId, userManager.getUserId()).forEach { tempBean ->
+                tempBean.status = 1
+                preparationBeanDao.update(tempBean)
+            }
+        }
+    }
+
+    fun pause(bean: PreparationBean) {
+        synchronized(this) {
+            bean.status = 1
+            preparationBeanDao.update(bean)
+        }
+
+    }
+
+    fun getStatusById(id: String): Int {
+        preparationBeanDao.getById(id, userManager.getUserId()).also { list ->
+            if (list.isNotEmpty()) {
+                return list[0].status
+            } else {
+                return 0
+            }
+        }
+    }
+}

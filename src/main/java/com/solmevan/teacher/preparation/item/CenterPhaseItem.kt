@@ -1,0 +1,17 @@
+package com.solmevan.teacher.preparation.item
+
+import com.solmevan.teacher.base.api.response.AttributeTreeBean
+
+class CenterPhaseItem constructor(
+    attributeTree: AttributeTreeBean,
+) : SelectTextContentItem<AttributeTreeBean>(attributeTree) {
+
+    /**
+     * This is read once, when the item is constructed.
+     */
+    private val name = data.attributeValue
+
+    override fun getName(): String {
+        return name
+    }
+}

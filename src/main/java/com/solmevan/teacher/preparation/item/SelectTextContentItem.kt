@@ -1,0 +1,43 @@
+package com.solmevan.teacher.preparation.item
+
+import androidx.databinding.ObservableField
+import com.solmevan.lib.common.view.DataBindingRecyclerView
+import com.solmevan.teacher.preparation.BR
+import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.base.item.SingleTextItem as BaseSingleTextItem
+
+/**
+ * Base for selectable text rows: selected defaults to false and enable to true, each in its own
+ * holder unless one is passed in.
+ */
+abstract class SelectTextContentItem<T>(
+    val data: T,
+    var selected: ObservableField<Boolean> = ObservableField(false),
+    var enable: ObservableField<Boolean> = ObservableField(true)
+) : DataBindingRecyclerView.IItem() {
+
+    abstract val name: String
+
+    /**
+     * Every subclass shares this one row layout.
+     */
+    override val layout: Int = R.layout.preparation_item_single_content_text
+
+    // Compared against the base module's SingleTextItem
+    override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
+        return other is BaseSingleTextItem<*>
+    }
+
+    override fun areContentsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
+        if (other is BaseSingleTextItem<*>) {
+            return other.data == data
+        }
+        return false
+    }
+
+    override val dataVariable: Int = BR.item
+
+    override val handlerVariable: Int = BR.handler
+
+
+}

@@ -1,0 +1,14 @@
+package com.solmevan.teacher.preparation.item.mine
+
+import com.solmevan.teacher.base.api.response.AttributeTreeBean
+import com.solmevan.teacher.preparation.item.SelectTextContentItem
+
+/**
+ * 资源版本
+ */
+class MineResourceVersionItem(attributeTree: AttributeTreeBean) : SelectTextContentItem<AttributeTreeBean>(attributeTree) {
+    /**
+     * The option label is the attribute node's value.
+     */
+    override val name: String = data.attributeValue
+}

@@ -1,0 +1,46 @@
+package com.solmevan.teacher.preparation.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules only and cannot be instantiated.
+ */
+public final class BaseAttributeViewModel_HiltModules {
+  private BaseAttributeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the ViewModel map keyed by its class, for Hilt's view model factory.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BaseAttributeViewModel.class)
+    public abstract ViewModel binds(BaseAttributeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a marker. Its key records that this view model can be injected.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BaseAttributeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.solmevan.teacher.preparation.page;
+
+import dagger.internal.Factory;
+
+public final class PreparationLocalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance. The factory holds no state, so all callers can reuse it.
+   */
+  public static PreparationLocalViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PreparationLocalViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final PreparationLocalViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PreparationLocalViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.solmevan.teacher.preparation.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PreparationOnlineDocumentsAnswerParseViewModel_HiltModules {
+  private PreparationOnlineDocumentsAnswerParseViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a map entry keyed by the view model class. The true value only marks the class as
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PreparationOnlineDocumentsAnswerParseViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts PreparationOnlineDocumentsAnswerParseViewModel into the ViewModel map under the same
+     * class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PreparationOnlineDocumentsAnswerParseViewModel.class)
+    public abstract ViewModel binds(PreparationOnlineDocumentsAnswerParseViewModel vm);
+  }
+}

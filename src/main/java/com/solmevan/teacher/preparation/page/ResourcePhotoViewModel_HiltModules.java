@@ -1,0 +1,44 @@
+package com.solmevan.teacher.preparation.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the two modules that register ResourcePhotoViewModel under its class key.
+ */
+public final class ResourcePhotoViewModel_HiltModules {
+  private ResourcePhotoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the ViewModel to the ViewModel map, keyed lazily by class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ResourcePhotoViewModel.class)
+    public abstract ViewModel binds(ResourcePhotoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ResourcePhotoViewModel.class)
+    public static boolean provide() {
+      // The value is only a marker; what counts is that the key is present.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.solmevan.teacher.preparation.page;
+
+public final class ResourcePhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the ViewModel's fully qualified name, or the lazy key lookup fails.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.preparation.page.ResourcePhotoViewModel";
+
+  /**
+   * Never assigned. Its type keeps the class referenced so shrinking retains it.
+   */
+  static ResourcePhotoViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+/*
+ * Wraps an ErrorHandler as a Throwable callback that delegates each error straight to
+ * handleThrowable.
+ */
+package com.solmevan.teacher.preparation.page
+
+import com.solmevan.teacher.base.tools.ErrorHandler
+
+internal class SwitchLoadStatus13ErrorHandlerRef(private val receiver: ErrorHandler) : (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) {
+        return receiver.handleThrowable(p1)
+    }
+}

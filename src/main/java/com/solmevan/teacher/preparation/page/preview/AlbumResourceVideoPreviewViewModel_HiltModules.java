@@ -1,0 +1,44 @@
+package com.solmevan.teacher.preparation.page.preview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AlbumResourceVideoPreviewViewModel_HiltModules {
+  private AlbumResourceVideoPreviewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AlbumResourceVideoPreviewViewModel.class)
+    public abstract ViewModel binds(AlbumResourceVideoPreviewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters; the value is always true. It must use the same class key as
+     * the binds entry.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AlbumResourceVideoPreviewViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.solmevan.teacher.preparation.page.preview;
+
+public final class AlbumResourceVideoPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AlbumResourceVideoPreviewViewModel keepFieldType;
+
+  /**
+   * Must match AlbumResourceVideoPreviewViewModel's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.preparation.page.preview.AlbumResourceVideoPreviewViewModel";
+}

@@ -1,0 +1,49 @@
+package com.solmevan.teacher.preparation.page.preview;
+
+import com.solmevan.lib.common.tools.ToastMaker;
+import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
+import com.solmevan.teacher.base.qualifier.ServerWebMH5;
+import com.solmevan.teacher.base.tools.ErrorHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+public final class PreparationPreviewGGBFragment_MembersInjector implements MembersInjector<PreparationPreviewGGBFragment> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<ToastMaker> toastMakerProvider;
+
+  private final Provider<String> webBaseHostProvider;
+
+  private PreparationPreviewGGBFragment_MembersInjector(
+      Provider<ErrorHandler> errorHandlerProvider, Provider<ToastMaker> toastMakerProvider,
+      Provider<String> webBaseHostProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.toastMakerProvider = toastMakerProvider;
+    this.webBaseHostProvider = webBaseHostProvider;
+  }
+
+  @Override
+  public void injectMembers(PreparationPreviewGGBFragment instance) {
+    // BaseFragment fields go first, then webBaseHost. Every provider is read on each injection.
+    BaseFragment_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseFragment_MembersInjector.injectToastMaker(instance, toastMakerProvider.get());
+    injectWebBaseHost(instance, webBaseHostProvider.get());
+  }
+
+  public static MembersInjector<PreparationPreviewGGBFragment> create(
+      Provider<ErrorHandler> errorHandlerProvider, Provider<ToastMaker> toastMakerProvider,
+      Provider<String> webBaseHostProvider) {
+    return new PreparationPreviewGGBFragment_MembersInjector(errorHandlerProvider, toastMakerProvider, webBaseHostProvider);
+  }
+
+  /**
+   * The ServerWebMH5 qualifier picks which String binding fills webBaseHost, because the String
+   * type alone cannot tell bindings apart.
+   */
+  @ServerWebMH5
+  public static void injectWebBaseHost(PreparationPreviewGGBFragment instance, String webBaseHost) {
+    // Direct field write, so webBaseHost must stay non-private and reachable from this package.
+    instance.webBaseHost = webBaseHost;
+  }
+}

@@ -1,0 +1,14 @@
+package com.solmevan.teacher.preparation.page.preview
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class PreparationResourcePreviewActivitySpecialInlinedViewModelsDefault6(private val extrasProducer: Function0<CreationExtras?>?, private val activity: ComponentActivity) :
+    Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
+    override fun invoke(): CreationExtras {
+        // When the producer is absent or yields null, the activity's default creation extras are
+        // used instead.
+        return if (null != extrasProducer) extrasProducer.invoke() ?: activity.defaultViewModelCreationExtras else activity.defaultViewModelCreationExtras
+    }
+}

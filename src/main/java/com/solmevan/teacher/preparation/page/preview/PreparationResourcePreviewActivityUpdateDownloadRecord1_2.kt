@@ -1,0 +1,26 @@
+package com.solmevan.teacher.preparation.page.preview
+
+import com.solmevan.teacher.base.tools.ErrorHandler
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to ErrorHandler::handleThrowable.
+ */
+internal class PreparationResourcePreviewActivityUpdateDownloadRecord1_2(instance: ErrorHandler) :
+    FunctionReferenceImpl(
+        1,
+        instance,
+        ErrorHandler::class.java,
+        "handleThrowable",
+        "handleThrowable(Ljava/lang/Throwable;)V",
+        0
+    ), Function1<Throwable, Unit> {
+
+    /**
+     * Arity 1 matches the single Throwable argument; the receiver is always the ErrorHandler
+     * given, so the cast cannot fail.
+     */
+    override fun invoke(throwable: Throwable) {
+        (this.receiver as ErrorHandler).handleThrowable(throwable)
+    }
+}

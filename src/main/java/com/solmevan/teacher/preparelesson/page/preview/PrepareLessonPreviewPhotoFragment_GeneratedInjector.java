@@ -1,0 +1,8 @@
+package com.solmevan.teacher.preparelesson.page.preview;
+
+/**
+ * Hilt calls this to inject dependencies into the fragment's fields.
+ */
+public interface PrepareLessonPreviewPhotoFragment_GeneratedInjector {
+  void injectPrepareLessonPreviewPhotoFragment(PrepareLessonPreviewPhotoFragment prepareLessonPreviewPhotoFragment);
+}

@@ -1,0 +1,10 @@
+package com.solmevan.teacher.preparelesson.page.preview;
+
+public final class PreviewPhotoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's qualified name; keepFieldType keeps that class under this name.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.preparelesson.page.preview.PreviewPhotoViewModel";
+
+  static PreviewPhotoViewModel keepFieldType;
+}

@@ -1,0 +1,42 @@
+package com.solmevan.teacher.selection.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SelectTestDetailsViewModel by class key in two map bindings. The private constructor
+ * blocks instantiation.
+ */
+public final class SelectTestDetailsViewModel_HiltModules {
+  private SelectTestDetailsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * A key-only entry. The value true just marks this class as registered.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectTestDetailsViewModel.class)
+    public static boolean provide() {return true;}
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Uses the same class key as KeyModule, so the two entries must stay in step.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectTestDetailsViewModel.class)
+    public abstract ViewModel binds(SelectTestDetailsViewModel vm);
+  }
+}

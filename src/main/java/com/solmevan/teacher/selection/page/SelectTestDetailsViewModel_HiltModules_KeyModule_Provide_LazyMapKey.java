@@ -1,0 +1,13 @@
+package com.solmevan.teacher.selection.page;
+
+public final class SelectTestDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps a typed reference to the view model class.
+   */
+  static SelectTestDetailsViewModel keepFieldType;
+
+  /**
+   * Must match the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.selection.page.SelectTestDetailsViewModel";
+}

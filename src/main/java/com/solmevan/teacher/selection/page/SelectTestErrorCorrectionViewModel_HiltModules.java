@@ -1,0 +1,42 @@
+package com.solmevan.teacher.selection.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SelectTestErrorCorrectionViewModel by class key in two map bindings. The private
+ * constructor blocks instantiation.
+ */
+public final class SelectTestErrorCorrectionViewModel_HiltModules {
+  private SelectTestErrorCorrectionViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * A key-only entry. The value true just marks this class as registered.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectTestErrorCorrectionViewModel.class)
+    public static boolean provide() {return true;}
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Uses the same class key as KeyModule, so the two entries must stay in step.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectTestErrorCorrectionViewModel.class)
+    public abstract ViewModel binds(SelectTestErrorCorrectionViewModel vm);
+  }
+}

@@ -1,0 +1,48 @@
+package com.solmevan.teacher.selection.page.mine.paging
+
+import android.app.Application
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+
+import com.solmevan.lib.common.view.DataBindingPagingRecyclerView
+import com.solmevan.teacher.base.di.module.DateFormatYYYYMMDDHHMMWithCenterLine
+import com.solmevan.teacher.base.di.module.DateFormatYYYYMMDDHHMMWithTypical
+import com.solmevan.teacher.base.interfaces.IUserManager
+import com.solmevan.teacher.selection.api.QuestionApiService
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.flow.Flow
+
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * One instance for the app, but each getPagingData call builds its own Pager.
+ */
+@Singleton
+class MineErrorCorrectionListAllRepository @Inject constructor(
+    val application: Application,
+    val questionApiService: QuestionApiService,
+    val userManager: IUserManager,
+    @DateFormatYYYYMMDDHHMMWithTypical val serverTimeFormatter: DateTimeFormatter,
+    @DateFormatYYYYMMDDHHMMWithCenterLine val targetTimeFormatter: DateTimeFormatter
+) {
+
+    /**
+     * The factory makes a fresh source on each call, so maxPage is not carried over after
+     * invalidation. pageSize 10 matches the size the source requests.
+     */
+    fun getPagingData(): Flow<PagingData<DataBindingPagingRecyclerView.IItem>> =
+        Pager(
+            PagingConfig(pageSize = 10),
+            pagingSourceFactory = {
+                MineErrorCorrectionListAllPaging(
+                    application, userManager, questionApiService,
+                    serverTimeFormatter, targetTimeFormatter
+                )
+            }
+        ).flow
+}

@@ -1,0 +1,16 @@
+package com.solmevan.teacher.selection.page.testBasket;
+
+/**
+ * Must hold the same name as the binds key above. The two entries are matched by this string.
+ */
+public final class SelectPaperDownloadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Key for LazyClassKeyProvider in multibindings.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.selection.page.testBasket.SelectPaperDownloadViewModel";
+
+  /**
+   * The type the key annotation is applied to.
+   */
+  static SelectPaperDownloadViewModel keepFieldType;
+}

@@ -1,0 +1,15 @@
+package com.solmevan.teacher.selection.page.testBasket;
+
+/**
+ * This field is never assigned. Its type only ties this holder to the view model class.
+ */
+public final class SelectTestBasketViewModelSelection_HiltModules_KeyModule_Provide_LazyMapKey {
+
+  static SelectTestBasketViewModelSelection keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name. Renaming or moving the class breaks
+   * the key.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.selection.page.testBasket.SelectTestBasketViewModelSelection";
+}

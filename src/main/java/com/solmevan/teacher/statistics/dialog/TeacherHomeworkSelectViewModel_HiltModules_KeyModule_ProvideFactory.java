@@ -1,0 +1,28 @@
+package com.solmevan.teacher.statistics.dialog;
+
+import dagger.internal.Factory;
+
+public final class TeacherHomeworkSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, created lazily by the holder class.
+   */
+  public static TeacherHomeworkSelectViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true. Only the key's presence matters.
+   */
+  public static boolean provide() {
+    return TeacherHomeworkSelectViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final TeacherHomeworkSelectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TeacherHomeworkSelectViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.solmevan.teacher.statistics.dialog;
+
+public final class TeachingClassSelectViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. Update it on rename.
+   */
+  public static String lazyClassKeyName = "com.solmevan.teacher.statistics.dialog.TeachingClassSelectViewModel";
+
+  @SuppressWarnings("unused")
+  static TeachingClassSelectViewModel keepFieldType;
+}

@@ -1,0 +1,28 @@
+package com.solmevan.teacher.user.dialog;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always hands out the same single instance.
+ */
+public final class SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SelectPlaceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The nested holder delays creating that instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,43 @@
+package com.solmevan.teacher.user.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class UserRegisterViewModel_HiltModules {
+  private UserRegisterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to a map keyed by its class so it can be looked up by type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserRegisterViewModel.class)
+    public abstract ViewModel binds(UserRegisterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks that the class is present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserRegisterViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
