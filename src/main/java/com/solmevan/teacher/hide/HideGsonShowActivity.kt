@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HideGsonShowActivity : BaseActivity<BaseHideActivityGsonShowBinding>() {
+class HideGsonShowActivity : Hilt_HideGsonShowActivity<BaseHideActivityGsonShowBinding>() {
 
 
     override fun provideContentView() = R.layout.base_hide_activity_gson_show

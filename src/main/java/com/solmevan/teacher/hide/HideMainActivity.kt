@@ -10,7 +10,7 @@ import com.solmevan.teacher.main.databinding.MainHideActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HideMainActivity : BaseActivity<MainHideActivityMainBinding>() {
+class HideMainActivity : Hilt_HideMainActivity<MainHideActivityMainBinding>() {
 
     override fun provideContentView() = R.layout.main_hide_activity_main
 

@@ -12,7 +12,7 @@ import com.solmevan.teacher.base.page.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HideSpInfoActivity : BaseActivity<BaseHideActivitySpInfoBinding>() {
+class HideSpInfoActivity : Hilt_HideSpInfoActivity<BaseHideActivitySpInfoBinding>() {
 
     override fun provideContentView() = R.layout.base_hide_activity_sp_info
 

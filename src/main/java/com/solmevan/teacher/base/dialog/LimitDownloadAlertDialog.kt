@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LimitDownloadAlertDialog(
-    private val limitDownloadBean: LimitDownload) : BaseNavDialog<BaseDialogLimitDownloadBinding>() {
+    private val limitDownloadBean: LimitDownload) : Hilt_LimitDownloadAlertDialog<BaseDialogLimitDownloadBinding>() {
 
     @Inject
     lateinit var downloadSetting: DownloadSetting

@@ -8,7 +8,7 @@ import com.solmevan.teacher.base.databinding.BaseCommonDialogAttentionInfoBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttentionInfoDialog: BaseResultViewModelDialog<BaseCommonDialogAttentionInfoBinding>() {
+class AttentionInfoDialog: Hilt_AttentionInfoDialog<BaseCommonDialogAttentionInfoBinding>() {
     /**
      * Held only in a field, so setInfo must run before the view is created, and the title is not
      * restored when the dialog is recreated.

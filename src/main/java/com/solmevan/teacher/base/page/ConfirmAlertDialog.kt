@@ -17,7 +17,7 @@ class ConfirmAlertDialog(
     val button: String,
     val callback: (() -> Unit)?
 ) :
-    BaseDialog<BaseDialogConfirmDialogBinding>() {
+    Hilt_ConfirmAlertDialog<BaseDialogConfirmDialogBinding>() {
 
     override fun provideContentView(): Int {
         return R.layout.base_dialog_confirm_dialog

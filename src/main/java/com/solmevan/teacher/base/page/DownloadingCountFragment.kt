@@ -10,7 +10,7 @@ import com.solmevan.teacher.base.databinding.BaseFragmentDownloadingCountBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownloadingCountFragment : BaseFragment<BaseFragmentDownloadingCountBinding>() {
+class DownloadingCountFragment : Hilt_DownloadingCountFragment<BaseFragmentDownloadingCountBinding>() {
     override fun provideContentView(): Int {
         return R.layout.base_fragment_downloading_count
     }

@@ -6,7 +6,7 @@ import com.solmevan.teacher.base.databinding.BaseFragmentEmptyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyFragment : BaseFragment<BaseFragmentEmptyBinding>() {
+class EmptyFragment : Hilt_EmptyFragment<BaseFragmentEmptyBinding>() {
 
     /**
      * It only inflates base_fragment_empty and carries no state or handlers.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class FileShareActivity : BaseActivity<BaseActivityFileShareBinding>() {
+class FileShareActivity : Hilt_FileShareActivity<BaseActivityFileShareBinding>() {
 
     /**
      * This must hold the path before onCreate, which builds the File from it. The empty default

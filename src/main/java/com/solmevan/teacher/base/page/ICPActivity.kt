@@ -5,7 +5,7 @@ import com.solmevan.teacher.base.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICPActivity : LoadWebActivity() {
+class ICPActivity : Hilt_ICPActivity() {
 
     override fun provideTitle(): String = getString(R.string.base_icp)
 

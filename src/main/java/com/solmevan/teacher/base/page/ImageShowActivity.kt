@@ -10,7 +10,7 @@ import com.solmevan.teacher.base.databinding.BaseActivityImageShowBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageShowActivity : BaseActivity<BaseActivityImageShowBinding>() {
+class ImageShowActivity : Hilt_ImageShowActivity<BaseActivityImageShowBinding>() {
 
     private val handler = object : ImageViewHandler {
         override fun onClose() {

@@ -16,7 +16,7 @@ import zlc.season.rxdownload4.file
 import zlc.season.rxdownload4.task.Task
 
 @AndroidEntryPoint
-class DownloadFileService : Service() {
+class DownloadFileService : Hilt_DownloadFileService() {
 
     var callBack: DownloadCallBack? = null
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpeedTestService : Service() {
+class SpeedTestService : Hilt_SpeedTestService() {
 
     @Inject
     lateinit var networkTool: NetworkTool

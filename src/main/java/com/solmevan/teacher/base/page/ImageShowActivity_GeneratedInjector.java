@@ -1,0 +1,8 @@
+package com.solmevan.teacher.base.page;
+
+/**
+ * Entry point the component uses to fill this activity's injected fields.
+ */
+public interface ImageShowActivity_GeneratedInjector {
+    void injectImageShowActivity(ImageShowActivity imageShowActivity);
+}
