@@ -535,6 +535,13 @@ public final class R {
 		public static int base_wifi_no = 2131951754;
 		public static int base_wifi_no_alert = 2131951755;
 
+		public static int base_b_env_pre = 2131954432;
+		public static int base_b_env_product = 2131954433;
+		public static int base_b_env_test = 2131954434;
+		public static int base_b_hide_environment = 2131954435;
+		public static int base_b_hide_personal_file = 2131954436;
+		public static int base_b_hide_sp_info = 2131954437;
+		public static int base_b_hide_user_info = 2131954438;
 		private string() {}
 	}
 
