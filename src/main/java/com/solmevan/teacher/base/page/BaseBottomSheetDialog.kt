@@ -1,5 +1,6 @@
 package com.solmevan.teacher.base.page
 
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -13,6 +14,8 @@ import com.solmevan.lib.common.dialog.DataBindingBottomSheetDialog
 import com.solmevan.lib.common.tools.ToastMaker
 import com.solmevan.teacher.base.tools.ErrorHandler
 import androidx.databinding.ViewDataBinding
+import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.request.PermissionBuilder
 import javax.inject.Inject
 
 abstract class BaseBottomSheetDialog<T: ViewDataBinding>(context: Context) :
@@ -71,4 +74,34 @@ abstract class BaseBottomSheetDialog<T: ViewDataBinding>(context: Context) :
         val bottomSheetView = window?.findViewById<View>(R.id.design_bottom_sheet)
         return if (bottomSheetView != null) (BottomSheetBehavior.from(bottomSheetView)) else null
     }
+}
+
+var alertDialog: TopDownAlertDialog? = null
+
+/**
+ * This replaces any existing dismiss listener; dismissing also dismisses and clears the shared
+ * alertDialog.
+ */
+fun Dialog.show() {
+    this.setOnDismissListener {
+        alertDialog?.dismiss()
+        alertDialog = null
+    }
+    alertDialog?.show()
+    // The member Dialog.show() takes precedence over this extension, so this is not recursion.
+    show()
+}
+
+fun PermissionBuilder.request(
+    context: Context,
+    resTitle: Int,
+    resContent: Int,
+    callback: RequestCallback,
+) {
+    alertDialog = TopDownAlertDialog(
+        context,
+        context.getString(resTitle),
+        context.getString(resContent),
+    )
+    request(callback)
 }
