@@ -20,7 +20,19 @@ class EnvironmentSetting @Inject constructor(private val _sp: SharedPreferencesM
 		const val ENVIRONMENT_PRODUCTION = 2
 
 		private const val ENVIRONMENT_KEY = "environment"
+
+		/**
+		 * System property naming a server on this machine (e.g. "http://127.0.0.1:8080"); when set,
+		 * every host points at it.
+		 */
+		const val LOCAL_SERVER_PROPERTY = "teacher.server"
 	}
+
+	/**
+	 * 本机服务地址（无末尾斜杠），未设置时为null
+	 */
+	fun localServer(): String? =
+		System.getProperty(LOCAL_SERVER_PROPERTY)?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }
 
 	/**
 	 * 重设当前环境

@@ -32,7 +32,7 @@ class ClientSessionProvider @Inject constructor(
         userSharePreferencesManager.clientSession = session
         // The interceptor is only updated if one was registered earlier; the stored session
         // changes either way.
-        commonParamsInterceptor?.setClientSession(session)
+        commonParamsInterceptor?.clientSession = session
     }
 
     fun getSession(): String {
