@@ -18,3 +18,8 @@ object AppConstants {
         this.bottom = bottom
     }
 }
+
+/**
+ * 选项字母，按位置对应选项
+ */
+val ABC_LIST: List<String> = ('A'..'Z').map { it.toString() }

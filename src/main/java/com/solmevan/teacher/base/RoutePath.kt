@@ -10,6 +10,12 @@ fun getLoginRoutePath(): String {
         // ROUTE_PATH_USER_LOGIN.
         return ROUTE_PATH_USER_LOGIN_ZHXB
     }
+
+/**
+ * 登录页面路径（同getLoginRoutePath()）
+ */
+val loginRoutePath: String
+    get() = getLoginRoutePath()
 /**
  * ARouter takes the first path segment as the group, so each path needs at least two segments and
  * a string no other route uses.

@@ -1,0 +1,9 @@
+package com.solmevan.teacher.base.api.request
+
+/**
+ * 上传附件结果
+ */
+data class FileUploadResult(
+    val url: String,
+    val name: String?,
+)

@@ -1,0 +1,16 @@
+package com.solmevan.teacher.base.api.response
+
+/**
+ * 登录用户信息
+ */
+data class User(
+    val id: String,
+    val username: String?,
+    val nickName: String?,
+    val realName: String?,
+    val avatar: String?,
+    val mobile: String?,
+    val roleId: String?,
+    val roleTypeId: String?,
+    val school: School?,
+)

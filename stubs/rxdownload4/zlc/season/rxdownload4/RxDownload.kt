@@ -1,0 +1,80 @@
+// Stand-in for RxDownload4 (zlc.season.rxdownload4, not served by the registry): downloads a URL
+// with OkHttp into savePath/saveName (written to "<name>.download", renamed when complete) and
+// emits progress.
+package zlc.season.rxdownload4
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import zlc.season.rxdownload4.storage.EmptyStorage
+import zlc.season.rxdownload4.storage.Storage
+import zlc.season.rxdownload4.task.Task
+import java.io.File
+import java.io.IOException
+
+private val client by lazy { OkHttpClient() }
+
+private fun Task.targetFile(): File {
+    val name = saveName.ifEmpty { url.substringAfterLast('/').substringBefore('?').ifEmpty { "download" } }
+    return File(savePath, name)
+}
+
+fun String.download(
+    header: Map<String, String> = emptyMap(),
+    storage: Storage = EmptyStorage,
+): Flowable<Progress> = Task(this).download(header, storage)
+
+fun Task.download(
+    header: Map<String, String> = emptyMap(),
+    storage: Storage = EmptyStorage,
+): Flowable<Progress> = Flowable.create<Progress>({ emitter ->
+    storage.load(this)
+    val target = targetFile()
+    target.parentFile?.mkdirs()
+    val temp = File(target.parent, target.name + ".download")
+    val request = Request.Builder().url(url).apply { header.forEach { (k, v) -> addHeader(k, v) } }.build()
+    try {
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            val body = response.body ?: throw IOException("empty body")
+            val progress = Progress(0, body.contentLength(), body.contentLength() < 0)
+            body.byteStream().use { input ->
+                temp.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (!emitter.isCancelled) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        progress.downloadSize += read
+                        emitter.onNext(Progress(progress.downloadSize, progress.totalSize, progress.isChunked))
+                    }
+                }
+            }
+            if (emitter.isCancelled) return@create
+            target.delete()
+            if (!temp.renameTo(target)) throw IOException("cannot rename to $target")
+            storage.save(this)
+            emitter.onComplete()
+        }
+    } catch (e: Exception) {
+        if (!emitter.isCancelled) emitter.onError(e)
+    }
+}, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
+
+fun String.file(storage: Storage = EmptyStorage): File = Task(this).file(storage)
+
+fun Task.file(storage: Storage = EmptyStorage): File {
+    storage.load(this)
+    return targetFile()
+}
+
+fun String.delete(storage: Storage = EmptyStorage) = Task(this).delete(storage)
+
+fun Task.delete(storage: Storage = EmptyStorage) {
+    val file = file(storage)
+    file.delete()
+    File(file.parent, file.name + ".download").delete()
+    storage.delete(this)
+}
