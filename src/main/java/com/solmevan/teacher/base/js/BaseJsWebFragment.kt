@@ -253,11 +253,11 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
         Single.zip(userManager.accessToken, userManager.token, { mAccessToken, mToken ->
             val currentTimeMillis = System.currentTimeMillis()
             val httpHeadParamBean = HttpHeadParamBean(
-                clientSession = clientSessionProvider.session,
+                clientSession = clientSessionProvider.getSession(),
                 client = client,
                 timestamp = currentTimeMillis,
                 sign = encoder.md5(
-                    currentTimeMillis.toString() + clientSessionProvider.session + client
+                    currentTimeMillis.toString() + clientSessionProvider.getSession() + client
                 ),
                 accessToken = mAccessToken,
                 securityToken = "JBY $mToken",

@@ -249,11 +249,11 @@ abstract class BaseJsWebFullDialogFragment<T : ViewDataBinding> : BaseFullScreen
             userManager.token,
             { mAccessToken, mToken ->
                 val currentTimeMillis = System.currentTimeMillis()
-                val clientSession = clientSessionProvider.session
+                val clientSession = clientSessionProvider.getSession()
                 // The timestamp, session and client are joined with no separator, e.g. 123, "s"
                 // and "c" give md5("123sc").
                 val sign =
-                    encoder.md5("$currentTimeMillis${clientSessionProvider.session}$client")
+                    encoder.md5("$currentTimeMillis${clientSessionProvider.getSession()}$client")
                 // The token is prefixed with "JBY " before it goes to the page.
                 val userToken = "JBY $mToken"
 

@@ -36,6 +36,6 @@ class ClientSessionProvider @Inject constructor(
     }
 
     fun getSession(): String {
-        return userSharePreferencesManager.clientSession
+        return userSharePreferencesManager.clientSession ?: ""
     }
 }
