@@ -25,11 +25,19 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
-# 2. The stand-in "android" package with the framework resources newer than framework-res.apk (API 29).
+# 2. Single files of a part not yet in the build that a built part needs (build/extra-sources.txt),
+# linked into one source root.
+extra=$target/generated-sources/extra
+rm -rf "$extra" && mkdir -p "$extra"
+{ grep -v '^#' build/extra-sources.txt || true; } | while read -r file; do
+  [ -n "$file" ] && mkdir -p "$extra/$(dirname "$file")" && ln -s "$PWD/src/main/java/$file" "$extra/$file"
+done
+
+# 3. The stand-in "android" package with the framework resources newer than framework-res.apk (API 29).
 stub=stubs/android-res
 aapt package -f -x -M "$stub/AndroidManifest.xml" -S "$stub/res" -I "$framework" -F "$target/android-stub.apk"
 
-# 3. The app's own resources, then one link of everything.
+# 4. The app's own resources, then one link of everything.
 rm -f "$compiled/app.zip"
 aapt2 compile --dir src/main/res -o "$compiled/app.zip"
 # App packages whose code names an R that the tree does not hold.
