@@ -68,7 +68,7 @@ fun <T> Maybe<T>.observeOnMain(): Maybe<T> {
 }
 
 fun Completable.ioToMain(): Completable {
-    return this.compose(RxIoToMain.ioToMain())
+    return this.compose(RxIoToMain.ioToMain<Any>())
 }
 
 fun Completable.subscribeOnIO(): Completable {

@@ -22,7 +22,7 @@ import org.reactivestreams.Publisher
  * One transformer for every Rx type: subscription work runs on the IO scheduler and downstream
  * callbacks run on the Android main thread. Apply with compose(RxIoToMain.ioToMain()).
  */
-class RxIoToMain<T : Any> private constructor() : ObservableTransformer<T, T>,
+class RxIoToMain<T> private constructor() : ObservableTransformer<T, T>,
     FlowableTransformer<T, T>,
     SingleTransformer<T, T>,
     MaybeTransformer<T, T>,
@@ -30,7 +30,7 @@ class RxIoToMain<T : Any> private constructor() : ObservableTransformer<T, T>,
 
     companion object {
         @JvmStatic
-        fun <T : Any> ioToMain(): RxIoToMain<T> {
+        fun <T> ioToMain(): RxIoToMain<T> {
             return RxIoToMain()
         }
     }

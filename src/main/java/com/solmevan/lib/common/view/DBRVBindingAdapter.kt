@@ -1,7 +1,7 @@
 package com.solmevan.lib.common.view
 
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -78,7 +78,7 @@ object DBRVBindingAdapter {
             view.adapter?.setDataList(this)
         } ?: kotlin.run {
             if (emptyEnable == true) {
-                view.adapter?.setDataList(listOf<NoBindingRecyclerView.IItem>(EmptyListViewItem(view.context, emptyInfo, emptyImage)) as List<DataBindingRecyclerView.IItem>)
+                view.adapter?.setDataList(listOf<DataBindingRecyclerView.IItem>(EmptyListViewItem(view.context, emptyInfo, emptyImage)) as List<DataBindingRecyclerView.IItem>)
             } else {
                 view.adapter?.setDataList(listOf())
             }
@@ -165,7 +165,7 @@ object DBRVBindingAdapter {
         // adapter.
         pagingData?.let { flowData ->
             // Prefer the view's lifecycle scope, fall back to a main scope when none is attached
-            ViewTreeLifecycleOwner.get(view)?.lifecycleScope?.launch {
+            view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 flowData.collect { pagingdata ->
                     view.adapter!!.submitData(pagingdata)
                 }

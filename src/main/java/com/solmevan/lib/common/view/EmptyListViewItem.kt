@@ -8,10 +8,8 @@ class EmptyListViewItem(
     val context: Context, val info: String?,
     val image: Int?
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.common_item_empty
-    override val dataVariable: Int
-        get() = BR.item
+    override fun getLayout(): Int = R.layout.common_item_empty
+    override fun getDataVariable(): Int = BR.item
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
         // Identity is the info text and image together.
         return other is EmptyListViewItem && other.info == info && other.image == image
@@ -30,7 +28,6 @@ class EmptyListViewItem(
         return other is EmptyListViewItem
     }
 
-    override val handlerVariable: Int
-        get() = 0
+    override fun getHandlerVariable(): Int = 0
 
 }

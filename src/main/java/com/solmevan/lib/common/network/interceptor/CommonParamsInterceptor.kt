@@ -64,7 +64,7 @@ class CommonParamsInterceptor(
                         } ?: addHeader("Authorization", "")
                     }
                     .addHeader("app", userAgent)
-                    .addHeader("versionCode", versionCode(application).toString())
+                    .addHeader("versionCode", application.versionCode().toString())
         } catch (e: Exception) {
             // Any failure here, such as no accessToken source, runs logout and then loginHandler
             // whether logout completes or fails; without a logout Completable loginHandler runs

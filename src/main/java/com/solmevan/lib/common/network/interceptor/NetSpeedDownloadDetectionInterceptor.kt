@@ -16,7 +16,7 @@ class NetSpeedDownloadDetectionInterceptor (private val listener: INetSpeedDetec
         //1.先将请求发送出去
         val actualResponse = chain.proceed(original)
         //2.拿到相应值
-        val contentLength = actualResponse.body.contentLength()
+        val contentLength = actualResponse.body!!.contentLength()
         Timber.i("Speed : Received Length $contentLength")
         // With a declared length the end time is taken once headers arrive, before the body is
         // read.
@@ -24,7 +24,7 @@ class NetSpeedDownloadDetectionInterceptor (private val listener: INetSpeedDetec
             val endTime = System.nanoTime()
             listener?.onNetSpeedDetection(SpeedDetectionData(startTime, endTime, contentLength))
         } else {
-            val source = actualResponse.body.source()
+            val source = actualResponse.body!!.source()
             // For an unknown (-1) or zero length the whole body is read into memory to measure it;
             // the response stays readable from that buffer.
             source.request(Long.MAX_VALUE)

@@ -22,7 +22,7 @@ class OriginalResponseConverterFactory(
         retrofit: Retrofit
     ): Converter<ResponseBody, *>? {
 
-        return ResponseConverter<Any>(
+        return ResponseConverter<Any?>(
             responseCodeAdditionalActor,
             gsonConverterFactory.responseBodyConverter(type, annotations, retrofit) as Converter<ResponseBody, Any?>
         )

@@ -72,7 +72,7 @@ class ResponseConverterFactory(
             val contentType = value.contentType()
             val charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
             if (value.contentLength() == 0L) {
-                throw ApiResponseException(code = 0, message = "no data")
+                throw ApiResponseException(code = 0, msg = "no data")
             }
             val bodyString = buffer.clone().readString(charset)
             //先解析外层ApiResponse
@@ -82,7 +82,7 @@ class ResponseConverterFactory(
             if (!apiResponse.isSuccessful() && !responseCodeAdditionalActor.containsAdditionalCode(apiResponse.code ?: -1)) {
                 throw ApiResponseException(
                     code = apiResponse.code ?: 0,
-                    message = apiResponse.msg
+                    msg = apiResponse.msg
                 )
             } else {
                 if (responseCodeAdditionalActor.containsAdditionalCode(apiResponse.code ?: 0)) {
@@ -109,7 +109,7 @@ class ResponseConverterFactory(
                     return response.data
                 }
             }
-            throw ApiResponseException(code = apiResponse.code ?: 0, message = apiResponse.msg)
+            throw ApiResponseException(code = apiResponse.code ?: 0, msg = apiResponse.msg)
         }
     }
 

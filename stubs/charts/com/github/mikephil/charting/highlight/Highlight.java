@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not the library itself.
+package com.github.mikephil.charting.highlight;
+
+/**
+ * A selected value: its x and y, the data set it belongs to, and where it was drawn.
+ */
+public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+    private float drawX;
+    private float drawY;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public int getDataSetIndex() { return dataSetIndex; }
+    public float getDrawX() { return drawX; }
+    public float getDrawY() { return drawY; }
+    public void setDraw(float x, float y) { this.drawX = x; this.drawY = y; }
+}
