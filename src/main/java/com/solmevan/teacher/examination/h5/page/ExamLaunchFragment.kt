@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ExamLaunchFragment :
-    TBaseWebFragment<ExamFragmentLaunchBinding>() {
+    Hilt_ExamLaunchFragment<ExamFragmentLaunchBinding>() {
 
     companion object {
         private const val JS_CALL_NATIVE_CHECK_REPORT_FORMS = "checkReportForms"

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ExamMarkingQualityActivity :
-    DefaultViewBindingActivity<ExamActivityMarkingQualityBinding, Any>() {
+    Hilt_ExamMarkingQualityActivity<ExamActivityMarkingQualityBinding>() {
     /**
      * Key of the parameter object held in IntentBigDataHolder. It stays empty when the launch
      * carries no PARAM_DATA_KEY extra.

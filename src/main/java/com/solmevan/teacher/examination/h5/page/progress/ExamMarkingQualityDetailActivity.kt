@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExamMarkingQualityDetailActivity :
-    DefaultViewBindingActivity<ExamActivityMarkingQualityDetailBinding, Any>() {
+    Hilt_ExamMarkingQualityDetailActivity<ExamActivityMarkingQualityDetailBinding>() {
     /**
      * Key of the parameter object held in IntentBigDataHolder. It stays empty if the launch
      * carried no PARAM_DATA_KEY.

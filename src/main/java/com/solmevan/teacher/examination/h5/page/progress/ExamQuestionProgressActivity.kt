@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExamQuestionProgressActivity :
-    ExamBridgeWebViewActivity<ExamActivityQuestionProgressBinding>() {
+    Hilt_ExamQuestionProgressActivity<ExamActivityQuestionProgressBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_LOAD_QUESTION_BLOCK_PROGRESS_DATA =

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExamTeacherProgressActivity :
-    ExamBridgeWebViewActivity<ExamActivityTeacherProgressBinding>() {
+    Hilt_ExamTeacherProgressActivity<ExamActivityTeacherProgressBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_LOAD_TEACHER_PROGRESS_DATA =

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * added, and opens the question-block or teacher progress screen on request.
  */
 @AndroidEntryPoint
-class ExamViewProgressActivity : ExamBridgeWebViewActivity<ExamActivityViewProgressBinding>() {
+class ExamViewProgressActivity : Hilt_ExamViewProgressActivity<ExamActivityViewProgressBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_LOAD_VIEW_PROGRESS_DATA = "loadViewProgressData"

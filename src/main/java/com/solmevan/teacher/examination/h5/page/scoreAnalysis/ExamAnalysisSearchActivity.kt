@@ -12,7 +12,7 @@ import com.solmevan.teacher.examination.databinding.ExamActivityPerformanceAnaly
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExamAnalysisSearchActivity : TrinityWebViewActivity<ExamActivityPerformanceAnalysisSearchBinding>() {
+class ExamAnalysisSearchActivity : Hilt_ExamAnalysisSearchActivity<ExamActivityPerformanceAnalysisSearchBinding>() {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import com.solmevan.teacher.examination.databinding.ExamActivityCheckQuestionAns
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExamCheckQuestionAnswerActivity : TrinityWebViewActivity<ExamActivityCheckQuestionAnswerBinding>() {
+class ExamCheckQuestionAnswerActivity : Hilt_ExamCheckQuestionAnswerActivity<ExamActivityCheckQuestionAnswerBinding>() {
 
     companion object {
         /**

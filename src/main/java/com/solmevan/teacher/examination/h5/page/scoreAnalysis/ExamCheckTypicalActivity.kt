@@ -12,7 +12,7 @@ import com.solmevan.teacher.examination.databinding.ExamActivityCheckTypicalBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExamCheckTypicalActivity : TrinityWebViewActivity<ExamActivityCheckTypicalBinding>() {
+class ExamCheckTypicalActivity : Hilt_ExamCheckTypicalActivity<ExamActivityCheckTypicalBinding>() {
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import com.solmevan.teacher.examination.databinding.ExamActivityCommentsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExamCommentsActivity: BaseWebActivity<ExamActivityCommentsBinding>() {
+class ExamCommentsActivity: Hilt_ExamCommentsActivity<ExamActivityCommentsBinding>() {
 
     @JvmField
     @Autowired(name = "PARAM_DATA_KEY")

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * page: 成绩管理批量导出
  */
 @AndroidEntryPoint
-class ExamBatchExportActivity : BaseExamActivity<ExamActivityBatchExportBinding>() {
+class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchExportBinding>() {
 
     /**
      * Handler names shared with the web page over the bridge; changing a string here breaks the

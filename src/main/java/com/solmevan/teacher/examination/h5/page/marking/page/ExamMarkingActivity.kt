@@ -30,7 +30,7 @@ import razerdp.util.KeyboardUtils
  * 阅卷页面
  */
 @AndroidEntryPoint
-class ExamMarkingActivity : PersonalH5Activity<ExamActivityMarkingBinding>() {
+class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>() {
 
     companion object{
         private const val JS_CALL_NATIVE_KEY_BACK = "back"

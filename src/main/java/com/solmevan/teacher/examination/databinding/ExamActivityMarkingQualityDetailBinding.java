@@ -1,0 +1,69 @@
+package com.solmevan.teacher.examination.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solmevan.teacher.examination.R;
+
+/**
+ * Binding for the exam_activity_marking_quality_detail layout.
+ */
+public abstract class ExamActivityMarkingQualityDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.github.lzyzsd.jsbridge.BridgeWebView webView;
+
+  @Bindable
+  protected com.solmevan.teacher.examination.h5.page.progress.ExamMarkingQualityDetailHandler mHandler;
+
+  protected ExamActivityMarkingQualityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.github.lzyzsd.jsbridge.BridgeWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  public abstract void setHandler(@Nullable com.solmevan.teacher.examination.h5.page.progress.ExamMarkingQualityDetailHandler handler);
+
+  @Nullable
+  public com.solmevan.teacher.examination.h5.page.progress.ExamMarkingQualityDetailHandler getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static ExamActivityMarkingQualityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExamActivityMarkingQualityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ExamActivityMarkingQualityDetailBinding>inflateInternal(inflater, R.layout.exam_activity_marking_quality_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ExamActivityMarkingQualityDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExamActivityMarkingQualityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ExamActivityMarkingQualityDetailBinding>inflateInternal(inflater, R.layout.exam_activity_marking_quality_detail, null, false, component);
+  }
+
+  public static ExamActivityMarkingQualityDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExamActivityMarkingQualityDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ExamActivityMarkingQualityDetailBinding)bind(component, view, R.layout.exam_activity_marking_quality_detail);
+  }
+}
