@@ -3,7 +3,7 @@ package com.solmevan.teacher.examination.db.room
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import javax.`annotation`.processing.Generated
@@ -66,22 +66,22 @@ public class ExamMarkH5SettingDao_Impl(
     }
   }
 
-  public override fun insert(log: ExamMarkH5Setting): Long = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insert(log: ExamMarkH5Setting): Long = performBlocking(__db, false, true) { _connection ->
     val _result: Long = __insertAdapterOfExamMarkH5Setting.insertAndReturnId(_connection, log)
     _result
   }
 
-  public override fun delete(log: ExamMarkH5Setting): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun delete(log: ExamMarkH5Setting): Unit = performBlocking(__db, false, true) { _connection ->
     __deleteAdapterOfExamMarkH5Setting.handle(_connection, log)
   }
 
-  public override fun update(log: ExamMarkH5Setting): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun update(log: ExamMarkH5Setting): Unit = performBlocking(__db, false, true) { _connection ->
     __updateAdapterOfExamMarkH5Setting.handle(_connection, log)
   }
 
   public override fun getAllSetting(): List<ExamMarkH5Setting> {
     val _sql: String = "select * from marking_setting_table"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -109,7 +109,7 @@ public class ExamMarkH5SettingDao_Impl(
 
   public override fun getSettingById(questionId: String): ExamMarkH5Setting? {
     val _sql: String = "select * from marking_setting_table where id=?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

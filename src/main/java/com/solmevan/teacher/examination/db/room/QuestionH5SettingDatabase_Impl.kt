@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
@@ -23,13 +23,13 @@ public class QuestionH5SettingDatabase_Impl : QuestionH5SettingDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "df9f58dedbaf841f05e501290e3dc293", "f3f96c1a46daa346b27fe482a5a2acf6") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `marking_setting_table` (`id` TEXT NOT NULL, `settingInfo` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'df9f58dedbaf841f05e501290e3dc293')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `marking_setting_table` (`id` TEXT NOT NULL, `settingInfo` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'df9f58dedbaf841f05e501290e3dc293')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `marking_setting_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `marking_setting_table`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

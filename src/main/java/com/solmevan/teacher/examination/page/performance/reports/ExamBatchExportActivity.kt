@@ -70,11 +70,11 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<out Any>>) {
         map[NATIVE_CALL_JS_GET_EXAM_ID] =
-            object : NativeCallJsHandler<ToH5GetExamId>(gson) {}
+            object : NativeCallJsHandler<ToH5GetExamId>(NATIVE_CALL_JS_GET_EXAM_ID, gson) { override fun handleJsCall(data: ToH5GetExamId) {} }
         map[NATIVE_CALL_JS_DOWNLOAD_SUCCESS] =
-            object : NativeCallJsHandler<String>(gson) {}
+            object : NativeCallJsHandler<String>(NATIVE_CALL_JS_DOWNLOAD_SUCCESS, gson) { override fun handleJsCall(data: String) {} }
         map[NATIVE_CALL_JS_BATCH_EXPORT_ERROR] =
-            object : NativeCallJsHandler<String>(gson) {}  //批量导出报错回调
+            object : NativeCallJsHandler<String>(NATIVE_CALL_JS_BATCH_EXPORT_ERROR, gson) { override fun handleJsCall(data: String) {} }  //批量导出报错回调
     }
 
     override fun onConfigured(data: Any) {

@@ -62,7 +62,7 @@ class ExamCardActivity:Hilt_ExamCardActivity<ExamActivityExamCardH5Binding>() {
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // The map key must match the name later passed to callJsHandler, or loadStudentExamCard
         // has no handler.
-        map[NATIVE_CALL_JS_HANDLER_LOAD_DATA] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_DATA, gson) {}
+        map[NATIVE_CALL_JS_HANDLER_LOAD_DATA] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_DATA, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun provideWebUrl(): String = "${webBaseMHost}#wx/tExamCard"

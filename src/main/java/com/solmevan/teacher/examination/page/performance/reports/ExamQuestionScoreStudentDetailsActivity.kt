@@ -45,7 +45,7 @@ class ExamQuestionScoreStudentDetailsActivity :Hilt_ExamQuestionScoreStudentDeta
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Registered under the same name that sendStudentDetailsParams calls.
-        map[NATIVE_CALL_JS_LOAD_QUESTION_DETAIL_REPORT_FORMS] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_QUESTION_DETAIL_REPORT_FORMS, gson) {}
+        map[NATIVE_CALL_JS_LOAD_QUESTION_DETAIL_REPORT_FORMS] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_QUESTION_DETAIL_REPORT_FORMS, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     private fun sendStudentDetailsParams() {

@@ -101,7 +101,7 @@ class ExamReportFormDetailH5Activity : Hilt_ExamReportFormDetailH5Activity<ExamA
         // An empty subclass is enough here: it only registers the call name with an untyped
         // payload, which onConfigured uses to push paramData.
         map[NATIVE_CALL_JS_HANDLER_LOAD_DATA] =
-            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_LOAD_DATA, gson) {}
+            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_LOAD_DATA, gson) { override fun handleJsCall(data: Any) {} }
     }
 
 

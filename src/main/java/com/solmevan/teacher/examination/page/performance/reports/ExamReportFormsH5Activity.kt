@@ -62,7 +62,7 @@ class ExamReportFormsH5Activity : Hilt_ExamReportFormsH5Activity<ExamActivityRep
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Registered under this name so that onConfigured can push the launch data to the page.
         map[NATIVE_CALL_JS_HANDLER_LOAD_FORM_DATA] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_FORM_DATA, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_FORM_DATA, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {

@@ -56,7 +56,7 @@ class ExamTemporaryScoreH5Activity :
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HANDLER_LOAD_REPORT_FORMS_DATA] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_REPORT_FORMS_DATA, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_REPORT_FORMS_DATA, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
 
