@@ -109,8 +109,8 @@ class ExamMarkingQualityOnlyActivity : Hilt_ExamMarkingQualityOnlyActivity<ExamA
         // This changes the stored params in place, so repeated calls overwrite the same keys. A
         // missing user gives a null value. When paramsData is null nothing is added, and the page
         // gets an empty object without roleType or schoolId.
-        paramsData?.addProperty("roleType", userManager.user?.roleTypeId)
-        paramsData?.addProperty("schoolId", userManager.user?.school?.schoolId)
+        paramsData?.addProperty("roleType", userManager.getUser()?.roleTypeId)
+        paramsData?.addProperty("schoolId", userManager.getUser()?.school?.schoolId)
         callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LOAD_MARKING_QUALITY_DATA,paramsData ?: JsonObject())
     }
 

@@ -75,7 +75,7 @@ class ExamMarkingStatisticDetailActivity : Hilt_ExamMarkingStatisticDetailActivi
         override fun handleJsCall(data: JsonObject) {
             // This overwrites any roleType or userId the page sent, and a missing user gives
             // roleType a null value.
-            data.addProperty("roleType",userManager.user?.roleTypeId)
+            data.addProperty("roleType",userManager.getUser()?.roleTypeId)
             data.addProperty("userId",userManager.userId)
             // Only the holder key travels in the intent, while the JSON stays in
             // IntentBigDataHolder.

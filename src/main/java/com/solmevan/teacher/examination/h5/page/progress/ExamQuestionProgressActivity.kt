@@ -105,7 +105,7 @@ class ExamQuestionProgressActivity :
          * travels in the route, under the name the target reads.
          */
         override fun handleJsCall(data: JsonObject) {
-            data.addProperty("roleType", userManager.user?.roleTypeId)
+            data.addProperty("roleType", userManager.getUser()?.roleTypeId)
             data.addProperty("userId", userManager.userId)
             val key = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance()

@@ -105,7 +105,7 @@ class ExamTeacherProgressActivity :
          * route under "PARAM_DATA_KEY".
          */
         override fun handleJsCall(data: JsonObject) {
-            data.addProperty("roleType", userManager.user?.roleTypeId)
+            data.addProperty("roleType", userManager.getUser()?.roleTypeId)
             data.addProperty("userId", userManager.userId)
             val key = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance()

@@ -62,11 +62,11 @@ class ExamViewProgressActivity : Hilt_ExamViewProgressActivity<ExamActivityViewP
         paramsData = IntentBigDataHolder.getData(paramsKey) as JsonObject?
 
         // Pass the current user's school to the page
-        paramsData?.addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
+        paramsData?.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
 
         // A missing user or school adds "" rather than null, so the page always sees both fields
         // as strings once data exists.
-        paramsData?.addProperty("schoolName", userManager.user?.school?.schoolName ?: "")
+        paramsData?.addProperty("schoolName", userManager.getUser()?.school?.schoolName ?: "")
     }
 
     override fun onConfigured(data: Any) {

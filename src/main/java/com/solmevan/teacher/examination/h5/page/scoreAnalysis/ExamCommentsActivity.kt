@@ -49,7 +49,7 @@ class ExamCommentsActivity: Hilt_ExamCommentsActivity<ExamActivityCommentsBindin
         paramsData = IntentBigDataHolder.getData(dataKey) as JsonObject?
         paramsData?.apply {
             // schoolId is always added, as "" when there is no user or school.
-            val schoolId = userManager.user?.school?.schoolId ?: ""
+            val schoolId = userManager.getUser()?.school?.schoolId ?: ""
             addProperty("schoolId",schoolId)
         }
         binding.tvTitle.text = paramsData?.run { getStringProperty("examName") }

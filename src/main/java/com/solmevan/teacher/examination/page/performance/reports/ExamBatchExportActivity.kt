@@ -68,7 +68,7 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
         binding.handler = handler
     }
 
-    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<out Any>>) {
+    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_GET_EXAM_ID] =
             object : NativeCallJsHandler<ToH5GetExamId>(NATIVE_CALL_JS_GET_EXAM_ID, gson) { override fun handleJsCall(data: ToH5GetExamId) {} }
         map[NATIVE_CALL_JS_DOWNLOAD_SUCCESS] =

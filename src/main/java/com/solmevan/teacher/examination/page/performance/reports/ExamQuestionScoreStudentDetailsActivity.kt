@@ -72,7 +72,7 @@ class ExamQuestionScoreStudentDetailsActivity :Hilt_ExamQuestionScoreStudentDeta
 
     override fun provideBridgeWebView(): BridgeWebView  = binding.webView
 
-    override fun provideWebUrl(): String? = "${webBaseMHost}#/wx/tQuestionDetialReportForms"
+    override fun provideWebUrl(): String = "${webBaseMHost}#/wx/tQuestionDetialReportForms"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,9 +76,9 @@ class ExamReportFormsH5Activity : Hilt_ExamReportFormsH5Activity<ExamActivityRep
         // Missing user fields are sent as empty strings. The page always gets the same user keys.
         callJsHandler(NATIVE_CALL_JS_HANDLER_LOAD_FORM_DATA, JsonObject().apply {
             add("user", JsonObject().apply {
-                addProperty("teacherId", userManager.user?.school?.teacherId ?: "")
-                addProperty("roleId", userManager.user?.roleId ?: "")
-                addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
+                addProperty("teacherId", userManager.getUser()?.school?.teacherId ?: "")
+                addProperty("roleId", userManager.getUser()?.roleId ?: "")
+                addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
                 addProperty("userId", userManager.userId)
             })
             // onConfigured reads mParamData, so the holder must have returned data in onCreate.

@@ -70,7 +70,7 @@ class ExamTemporaryScoreH5Activity :
     override fun onConfigured(data: Any) {
         super.onConfigured(data)
         val jsonObject = JsonObject()
-        jsonObject.addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
+        jsonObject.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
         // The page receives only schoolId plus the launch data as "exam".
         jsonObject.add("exam", mParamData)
 

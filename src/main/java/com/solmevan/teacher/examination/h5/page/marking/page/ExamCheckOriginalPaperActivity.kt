@@ -76,7 +76,7 @@ class ExamCheckOriginalPaperActivity : Hilt_ExamCheckOriginalPaperActivity<ExamA
 
     override fun provideBridgeWebView(): BridgeWebView = binding.webView
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/markingTask/TExamCheckOriginalPaper"
+        return "${webBaseMHost}#/markingTask/TExamCheckOriginalPaper"
     }
 
     // The first load is done in onConfigured; later resumes reload the data

@@ -76,7 +76,7 @@ class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>
         paramData?.let {
             // Falls back to an empty string when there is no user or school, so the page always
             // gets a teacherId key while paramData exists.
-            it.addProperty("teacherId", userManager.user?.school?.teacherId ?: "")
+            it.addProperty("teacherId", userManager.getUser()?.school?.teacherId ?: "")
         }
         paramData?.addProperty("statusBarHeight", 0)
         // Pixels are converted to density-independent units before sending, with the fraction

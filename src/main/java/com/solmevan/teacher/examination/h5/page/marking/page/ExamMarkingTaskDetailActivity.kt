@@ -61,7 +61,7 @@ class ExamMarkingTaskDetailActivity : Hilt_ExamMarkingTaskDetailActivity<ExamAct
 
     override fun provideBridgeWebView(): BridgeWebView  = binding.webView
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/markingTask/TExamMarkingTaskDetail"
+        return "${webBaseMHost}#/markingTask/TExamMarkingTaskDetail"
     }
     // The first load is done in onConfigured; later resumes reload the data
     private var isFirstLoad = true

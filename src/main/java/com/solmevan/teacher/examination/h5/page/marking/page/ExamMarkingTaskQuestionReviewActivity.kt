@@ -52,7 +52,7 @@ class ExamMarkingTaskQuestionReviewActivity : Hilt_ExamMarkingTaskQuestionReview
 
     override fun provideBridgeWebView(): BridgeWebView  = binding.webView
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/markingTask/TExamMarkingTaskQuestionReview"
+        return "${webBaseMHost}#/markingTask/TExamMarkingTaskQuestionReview"
     }
     // The first load is done in onConfigured; later resumes ask the page to refresh
     private var isFirstLoad = true

@@ -64,7 +64,7 @@ class  ExamMarkingTaskSettingActivity : Hilt_ExamMarkingTaskSettingActivity<Exam
      * These are added alongside the base handlers; the page calls them by the keys toHelp and
      * toSave.
      */
-    override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>>? {
+    override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
         return mutableListOf<JsCallNativeHandler<*>>().apply {
             add(ToHelpHandler())
             add(ToSaveHandler())
