@@ -32,10 +32,10 @@ class ClientSessionProvider @Inject constructor(
         userSharePreferencesManager.clientSession = session
         // The interceptor is only updated if one was registered earlier; the stored session
         // changes either way.
-        commonParamsInterceptor?.setClientSession(session)
+        commonParamsInterceptor?.clientSession = session
     }
 
     fun getSession(): String {
-        return userSharePreferencesManager.clientSession
+        return userSharePreferencesManager.clientSession ?: ""
     }
 }
