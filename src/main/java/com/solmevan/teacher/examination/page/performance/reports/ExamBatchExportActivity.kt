@@ -127,7 +127,7 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
 
     private val innerServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            (service as DownloadFileService.ServiceBinder).getDownLoadService().setCallBack(object :
+            (service as DownloadFileService.ServiceBinder).getDownLoadService().callBack = (object :
                 DownloadFileService.DownloadCallBack {
                 override fun onProgress(progress: Int) {}
                 override fun onComplete(filePath: String) {
