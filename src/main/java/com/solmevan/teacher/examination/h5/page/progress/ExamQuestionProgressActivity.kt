@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExamQuestionProgressActivity :
-    ExamBridgeWebViewActivity<ExamActivityQuestionProgressBinding>() {
+    Hilt_ExamQuestionProgressActivity<ExamActivityQuestionProgressBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_LOAD_QUESTION_BLOCK_PROGRESS_DATA =
@@ -105,7 +105,7 @@ class ExamQuestionProgressActivity :
          * travels in the route, under the name the target reads.
          */
         override fun handleJsCall(data: JsonObject) {
-            data.addProperty("roleType", userManager.user?.roleTypeId)
+            data.addProperty("roleType", userManager.getUser()?.roleTypeId)
             data.addProperty("userId", userManager.userId)
             val key = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance()

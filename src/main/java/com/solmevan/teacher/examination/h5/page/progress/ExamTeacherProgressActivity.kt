@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExamTeacherProgressActivity :
-    ExamBridgeWebViewActivity<ExamActivityTeacherProgressBinding>() {
+    Hilt_ExamTeacherProgressActivity<ExamActivityTeacherProgressBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_LOAD_TEACHER_PROGRESS_DATA =
@@ -105,7 +105,7 @@ class ExamTeacherProgressActivity :
          * route under "PARAM_DATA_KEY".
          */
         override fun handleJsCall(data: JsonObject) {
-            data.addProperty("roleType", userManager.user?.roleTypeId)
+            data.addProperty("roleType", userManager.getUser()?.roleTypeId)
             data.addProperty("userId", userManager.userId)
             val key = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * added, and opens the question-block or teacher progress screen on request.
  */
 @AndroidEntryPoint
-class ExamViewProgressActivity : ExamBridgeWebViewActivity<ExamActivityViewProgressBinding>() {
+class ExamViewProgressActivity : Hilt_ExamViewProgressActivity<ExamActivityViewProgressBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_LOAD_VIEW_PROGRESS_DATA = "loadViewProgressData"
@@ -62,11 +62,11 @@ class ExamViewProgressActivity : ExamBridgeWebViewActivity<ExamActivityViewProgr
         paramsData = IntentBigDataHolder.getData(paramsKey) as JsonObject?
 
         // Pass the current user's school to the page
-        paramsData?.addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
+        paramsData?.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
 
         // A missing user or school adds "" rather than null, so the page always sees both fields
         // as strings once data exists.
-        paramsData?.addProperty("schoolName", userManager.user?.school?.schoolName ?: "")
+        paramsData?.addProperty("schoolName", userManager.getUser()?.school?.schoolName ?: "")
     }
 
     override fun onConfigured(data: Any) {

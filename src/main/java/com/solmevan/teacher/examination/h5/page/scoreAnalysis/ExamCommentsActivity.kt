@@ -14,7 +14,7 @@ import com.solmevan.teacher.examination.databinding.ExamActivityCommentsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExamCommentsActivity: BaseWebActivity<ExamActivityCommentsBinding>() {
+class ExamCommentsActivity: Hilt_ExamCommentsActivity<ExamActivityCommentsBinding>() {
 
     @JvmField
     @Autowired(name = "PARAM_DATA_KEY")
@@ -49,7 +49,7 @@ class ExamCommentsActivity: BaseWebActivity<ExamActivityCommentsBinding>() {
         paramsData = IntentBigDataHolder.getData(dataKey) as JsonObject?
         paramsData?.apply {
             // schoolId is always added, as "" when there is no user or school.
-            val schoolId = userManager.user?.school?.schoolId ?: ""
+            val schoolId = userManager.getUser()?.school?.schoolId ?: ""
             addProperty("schoolId",schoolId)
         }
         binding.tvTitle.text = paramsData?.run { getStringProperty("examName") }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * page: 成绩管理批量导出
  */
 @AndroidEntryPoint
-class ExamBatchExportActivity : BaseExamActivity<ExamActivityBatchExportBinding>() {
+class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchExportBinding>() {
 
     /**
      * Handler names shared with the web page over the bridge; changing a string here breaks the
@@ -68,13 +68,13 @@ class ExamBatchExportActivity : BaseExamActivity<ExamActivityBatchExportBinding>
         binding.handler = handler
     }
 
-    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<out Any>>) {
+    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_GET_EXAM_ID] =
-            object : NativeCallJsHandler<ToH5GetExamId>(gson) {}
+            object : NativeCallJsHandler<ToH5GetExamId>(NATIVE_CALL_JS_GET_EXAM_ID, gson) { override fun handleJsCall(data: ToH5GetExamId) {} }
         map[NATIVE_CALL_JS_DOWNLOAD_SUCCESS] =
-            object : NativeCallJsHandler<String>(gson) {}
+            object : NativeCallJsHandler<String>(NATIVE_CALL_JS_DOWNLOAD_SUCCESS, gson) { override fun handleJsCall(data: String) {} }
         map[NATIVE_CALL_JS_BATCH_EXPORT_ERROR] =
-            object : NativeCallJsHandler<String>(gson) {}  //批量导出报错回调
+            object : NativeCallJsHandler<String>(NATIVE_CALL_JS_BATCH_EXPORT_ERROR, gson) { override fun handleJsCall(data: String) {} }  //批量导出报错回调
     }
 
     override fun onConfigured(data: Any) {
@@ -127,7 +127,7 @@ class ExamBatchExportActivity : BaseExamActivity<ExamActivityBatchExportBinding>
 
     private val innerServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            (service as DownloadFileService.ServiceBinder).downLoadService.setCallBack(object :
+            (service as DownloadFileService.ServiceBinder).getDownLoadService().callBack = (object :
                 DownloadFileService.DownloadCallBack {
                 override fun onProgress(progress: Int) {}
                 override fun onComplete(filePath: String) {

@@ -56,7 +56,7 @@ class ExamTemporaryScoreH5Activity :
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HANDLER_LOAD_REPORT_FORMS_DATA] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_REPORT_FORMS_DATA, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HANDLER_LOAD_REPORT_FORMS_DATA, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
 
@@ -70,7 +70,7 @@ class ExamTemporaryScoreH5Activity :
     override fun onConfigured(data: Any) {
         super.onConfigured(data)
         val jsonObject = JsonObject()
-        jsonObject.addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
+        jsonObject.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
         // The page receives only schoolId plus the launch data as "exam".
         jsonObject.add("exam", mParamData)
 

@@ -30,7 +30,7 @@ import razerdp.util.KeyboardUtils
  * 阅卷页面
  */
 @AndroidEntryPoint
-class ExamMarkingActivity : PersonalH5Activity<ExamActivityMarkingBinding>() {
+class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>() {
 
     companion object{
         private const val JS_CALL_NATIVE_KEY_BACK = "back"
@@ -76,7 +76,7 @@ class ExamMarkingActivity : PersonalH5Activity<ExamActivityMarkingBinding>() {
         paramData?.let {
             // Falls back to an empty string when there is no user or school, so the page always
             // gets a teacherId key while paramData exists.
-            it.addProperty("teacherId", userManager.user?.school?.teacherId ?: "")
+            it.addProperty("teacherId", userManager.getUser()?.school?.teacherId ?: "")
         }
         paramData?.addProperty("statusBarHeight", 0)
         // Pixels are converted to density-independent units before sending, with the fraction
