@@ -164,7 +164,7 @@ class UserLaunchActivity :
         userManager.clearLocalInfo()
         // Fetched on IO, handled on main and disposed at ON_DESTROY. The encoder factor is reset
         // only on success; errors go to errorHandler.
-        userManager.systemFactor
+        userManager.systemFactor()
             .subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AgreementPrivacyFragment :
-    BaseBottomFragment<UserFragmentAgreementPrivacyBinding>() {
+    Hilt_AgreementPrivacyFragment<UserFragmentAgreementPrivacyBinding>() {
 
     override fun provideContentView(): Int = R.layout.user_fragment_agreement_privacy
 

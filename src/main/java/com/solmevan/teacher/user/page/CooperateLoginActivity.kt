@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CooperateLoginActivity :
-    BaseActivity<UserActivityCooperationLoginBinding>() {
+    Hilt_CooperateLoginActivity<UserActivityCooperationLoginBinding>() {
 
     @Inject
     lateinit var spManager: UserSharePreferencesManager

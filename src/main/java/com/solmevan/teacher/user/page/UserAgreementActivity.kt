@@ -1,11 +1,10 @@
 package com.solmevan.teacher.user.page
 
-import com.solmevan.teacher.base.page.SingleWebPageActivity
 import com.solmevan.teacher.user.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserAgreementActivity : SingleWebPageActivity() {
+class UserAgreementActivity : Hilt_UserAgreementActivity() {
 
     override fun provideTitle(): String = getString(R.string.user_agreement)
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserBindSchoolActivity :
-    BaseActivity<UserActivityBindSchoolBinding>(), PageSelector {
+    Hilt_UserBindSchoolActivity<UserActivityBindSchoolBinding>(), PageSelector {
 
     @Inject
     lateinit var userManager: IUserManager

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 internal class UserForgetPasswordFragment :
-    UserBaseFragment.UserBaseLeftMarginFragment<UserFragmentForgetPasswordBinding>() {
+    Hilt_UserForgetPasswordFragment<UserFragmentForgetPasswordBinding>() {
 
     private val fastDoubleClickFilter = FastDoubleClickFilter()
     /**

@@ -13,7 +13,6 @@ import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.network.tool.ResponseCodeAdditionalActor
 import com.solmevan.teacher.base.api.intercept.TeacherResponseCodeAdditionalActor
-import com.solmevan.teacher.base.page.BaseFragment
 import com.solmevan.teacher.base.page.showWithCheck
 import com.solmevan.teacher.base.tools.FastClickCounter
 import com.solmevan.teacher.base.tools.FastDoubleClickFilter
@@ -33,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserLoginByPasswordFragment :
-    BaseFragment<UserFragmentLoginByPasswordBinding>() {
+    Hilt_UserLoginByPasswordFragment<UserFragmentLoginByPasswordBinding>() {
 
     private val fastDoubleClickFilter = FastDoubleClickFilter()
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class UserLoginByVerifyCodeFragment : BaseVmBindingWithoutModelFragment<UserFragmentLoginByVerifyCodeBinding>() {
+class UserLoginByVerifyCodeFragment : Hilt_UserLoginByVerifyCodeFragment<UserFragmentLoginByVerifyCodeBinding>() {
 
     private var countDownJob: Job? = null
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class UserRegisterFragment : BaseFragment<UserFragmentRegisterBinding>() {
+class UserRegisterFragment : Hilt_UserRegisterFragment<UserFragmentRegisterBinding>() {
 
     private var countDownJob: Job? = null
 
@@ -125,7 +125,7 @@ class UserRegisterFragment : BaseFragment<UserFragmentRegisterBinding>() {
                     .subscribe({
                         // Stored before switching, so the model holds the user when
                         // SelectEnrollmentYear shows.
-                        userBindSchoolViewModel.registeredUser = it
+                        userBindSchoolViewModel.setRegisteredUser(it)
                         (activity as? PageSelector)?.switchPage(LoginPage(LoginPageIndex.SelectEnrollmentYear))
                     }, errorHandler::handleThrowable)
             }

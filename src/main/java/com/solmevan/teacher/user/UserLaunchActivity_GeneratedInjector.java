@@ -1,0 +1,5 @@
+package com.solmevan.teacher.user;
+
+public interface UserLaunchActivity_GeneratedInjector {
+  void injectUserLaunchActivity(UserLaunchActivity userLaunchActivity);
+}

@@ -1,0 +1,12 @@
+package com.solmevan.teacher.user.api.request
+
+/**
+ * mobile and password are AES encrypted; md5 signs mobile + code + timestamp.
+ */
+data class FindPasswordBody(
+    val mobile: String?,
+    val code: String,
+    val password: String?,
+    val md5: String?,
+    val timestamp: Long
+)

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.user.dialog;
+
+public interface SelectSchoolDialog_GeneratedInjector {
+  void injectSelectSchoolDialog(SelectSchoolDialog selectSchoolDialog);
+}
