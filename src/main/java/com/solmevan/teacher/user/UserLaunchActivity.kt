@@ -53,7 +53,7 @@ class UserLaunchActivity :
                         is UserLoginByPasswordFragment -> it
                         else -> null
                     }
-                } ?: when (val fragment = binding.container.fragment) {
+                } ?: when (val fragment = binding.container.getFragment<Fragment>()) {
                 is UserLoginByPasswordFragment -> fragment
                 else -> null
             } ?: UserLoginByPasswordFragment()
@@ -73,7 +73,7 @@ class UserLaunchActivity :
                         is UserLoginByVerifyCodeFragment -> it
                         else -> null
                     }
-                } ?: when (val fragment = binding.container.fragment) {
+                } ?: when (val fragment = binding.container.getFragment<Fragment>()) {
                 is UserLoginByVerifyCodeFragment -> fragment
                 else -> null
             } ?: UserLoginByVerifyCodeFragment()
@@ -90,7 +90,7 @@ class UserLaunchActivity :
                         is UserRegisterFragment -> it
                         else -> null
                     }
-                } ?: when (val fragment = binding.container.fragment) {
+                } ?: when (val fragment = binding.container.getFragment<Fragment>()) {
                 is UserRegisterFragment -> fragment
                 else -> null
             } ?: UserRegisterFragment()
@@ -107,7 +107,7 @@ class UserLaunchActivity :
                         is UserForgetPasswordFragment -> it
                         else -> null
                     }
-                } ?: when (val fragment = binding.container.fragment) {
+                } ?: when (val fragment = binding.container.getFragment<Fragment>()) {
                 is UserForgetPasswordFragment -> fragment
                 else -> null
             } ?: UserForgetPasswordFragment()
@@ -128,7 +128,7 @@ class UserLaunchActivity :
                         is UserSelectSubjectFragment -> it
                         else -> null
                     }
-                } ?: when (val fragment = binding.container.fragment) {
+                } ?: when (val fragment = binding.container.getFragment<Fragment>()) {
                 is UserSelectSubjectFragment -> fragment
                 else -> null
             } ?: UserSelectSubjectFragment()
@@ -145,7 +145,7 @@ class UserLaunchActivity :
                         is UserSelectSchoolFragment -> it
                         else -> null
                     }
-                } ?: when (val fragment = binding.container.fragment) {
+                } ?: when (val fragment = binding.container.getFragment<Fragment>()) {
                 is UserSelectSchoolFragment -> fragment
                 else -> null
             } ?: UserSelectSchoolFragment()

@@ -17,8 +17,8 @@ import com.solmevan.teacher.base.tools.FastDoubleClickFilter
 import com.solmevan.teacher.base.tools.LoginHandlerManager
 import com.solmevan.teacher.user.R
 import com.solmevan.teacher.user.databinding.UserDialogWhiteLoginBinding
+import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -66,7 +66,7 @@ class UserWhiteLoginDialog : Hilt_UserWhiteLoginDialog<UserDialogWhiteLoginBindi
                 viewModel.sendVerifyCode()
                     .subscribeOnIO()
                     .observeOnMain()
-                    .autoDisposable(AndroidLifecycleScopeProvider.from(this@UserWhiteLoginDialog, Lifecycle.Event.ON_DESTROY))
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@UserWhiteLoginDialog, Lifecycle.Event.ON_DESTROY)))
                     .subscribe({ startCountDown() }, errorHandler::handleThrowable)
             }
         }
@@ -76,7 +76,7 @@ class UserWhiteLoginDialog : Hilt_UserWhiteLoginDialog<UserDialogWhiteLoginBindi
                 viewModel.login()
                     .subscribeOnIO()
                     .observeOnMain()
-                    .autoDisposable(AndroidLifecycleScopeProvider.from(this@UserWhiteLoginDialog, Lifecycle.Event.ON_DESTROY))
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@UserWhiteLoginDialog, Lifecycle.Event.ON_DESTROY)))
                     .subscribe({
                         cancelCountDown()
                         if (!(responseCodeAdditionalActor as TeacherResponseCodeAdditionalActor).hasPostAdditionalAction()) {

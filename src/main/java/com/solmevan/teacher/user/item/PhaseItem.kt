@@ -14,7 +14,7 @@ class PhaseItem(
     val selected: ObservableField<Boolean> = ObservableField(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    val name: String get() = attribute.attributeValue
+    val name: String get() = attribute.name
 
     override fun getLayout(): Int = R.layout.user_item_phase
 

@@ -35,7 +35,7 @@ class UserBindSchoolActivity :
         // container. It is reused instead of adding a second copy. On first start the bundle is
         // null, so a new one is made.
         currentInstanceStateBundle?.let {
-            val fragment = binding.container.fragment
+            val fragment = binding.container.getFragment<Fragment>()
             if (fragment is UserSelectSubjectFragment) {
                 return@lazy fragment
             }
@@ -47,7 +47,7 @@ class UserBindSchoolActivity :
     private val userSelectSchoolFragment: UserSelectSchoolFragment by lazy {
         // Same reuse rule as the subject page, but for the school page.
         currentInstanceStateBundle?.let {
-            val fragment = binding.container.fragment
+            val fragment = binding.container.getFragment<Fragment>()
             if (fragment is UserSelectSchoolFragment) {
                 return@lazy fragment
             }

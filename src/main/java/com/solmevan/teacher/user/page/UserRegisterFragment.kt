@@ -28,13 +28,13 @@ class UserRegisterFragment : Hilt_UserRegisterFragment<UserFragmentRegisterBindi
      * The owner is the activity, so this view model outlives the fragment and is shared with any
      * other fragment of the same activity that requests it.
      */
-    private val userRegisterViewModel by viewModels<UserRegisterViewModel> { requireActivity() }
+    private val userRegisterViewModel by viewModels<UserRegisterViewModel>({ requireActivity() })
 
     /**
      * Activity-scoped like the one above; registeredUser written here stays readable after this
      * page is switched away.
      */
-    private val userBindSchoolViewModel by viewModels<UserBindSchoolViewModel> { requireActivity() }
+    private val userBindSchoolViewModel by viewModels<UserBindSchoolViewModel>({ requireActivity() })
 
     private val fastDoubleClickFilter = FastDoubleClickFilter()
 
