@@ -27,7 +27,7 @@ interface UserApiService {
      * 发送短信验证码
      */
     @POST("api/v3/server_system/user/sms/code")
-    fun sendCode(@Body body: SendCodeBody): Single<Any>
+    fun sendCode(@Body body: SendCodeBody): Single<String>
 
     /**
      * 注册
@@ -39,7 +39,7 @@ interface UserApiService {
      * 找回密码
      */
     @PATCH("api/v3/server_system/user/password/find")
-    fun findPassword(@Body body: FindPasswordBody): Single<Any>
+    fun findPassword(@Body body: FindPasswordBody): Single<String>
 
     /**
      * 绑定学校，返回新的登录信息
