@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class UserRegisterFragment : BaseFragment<UserFragmentRegisterBinding>() {
+class UserRegisterFragment : Hilt_UserRegisterFragment<UserFragmentRegisterBinding>() {
 
     private var countDownJob: Job? = null
 
@@ -28,13 +28,13 @@ class UserRegisterFragment : BaseFragment<UserFragmentRegisterBinding>() {
      * The owner is the activity, so this view model outlives the fragment and is shared with any
      * other fragment of the same activity that requests it.
      */
-    private val userRegisterViewModel by viewModels<UserRegisterViewModel> { requireActivity() }
+    private val userRegisterViewModel by viewModels<UserRegisterViewModel>({ requireActivity() })
 
     /**
      * Activity-scoped like the one above; registeredUser written here stays readable after this
      * page is switched away.
      */
-    private val userBindSchoolViewModel by viewModels<UserBindSchoolViewModel> { requireActivity() }
+    private val userBindSchoolViewModel by viewModels<UserBindSchoolViewModel>({ requireActivity() })
 
     private val fastDoubleClickFilter = FastDoubleClickFilter()
 
@@ -125,7 +125,7 @@ class UserRegisterFragment : BaseFragment<UserFragmentRegisterBinding>() {
                     .subscribe({
                         // Stored before switching, so the model holds the user when
                         // SelectEnrollmentYear shows.
-                        userBindSchoolViewModel.registeredUser = it
+                        userBindSchoolViewModel.setRegisteredUser(it)
                         (activity as? PageSelector)?.switchPage(LoginPage(LoginPageIndex.SelectEnrollmentYear))
                     }, errorHandler::handleThrowable)
             }
