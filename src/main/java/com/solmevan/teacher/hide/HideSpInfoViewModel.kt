@@ -46,7 +46,7 @@ class HideSpInfoViewModel @Inject constructor(
             // Edits a copy of the cached map instead of rereading storage. postValue is required
             // because this runs on the IO dispatcher.
             mSpData.postValue(
-                (mSpData.value ?: mapOf()).toMutableMap()
+                (mSpData.value ?: mapOf<String, Any?>()).toMutableMap()
                     .apply { this.remove(key) }
             )
             // Emits true once storage is updated. The posted list may reach observers later.
@@ -59,7 +59,7 @@ class HideSpInfoViewModel @Inject constructor(
         val singleSubject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
             sharePreferencesManager.cleanAll()
-            mSpData.postValue(mapOf())
+            mSpData.postValue(mapOf<String, Any?>())
             singleSubject.onSuccess(true)
         }
         return singleSubject

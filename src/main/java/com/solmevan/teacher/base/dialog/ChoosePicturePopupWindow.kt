@@ -60,7 +60,7 @@ class ChoosePicturePopupWindow(
 
         popupGravity = Gravity.BOTTOM
         
-        alignBackground = true
+        setAlignBackground(true)
     }
 
     override fun provideContentView(): Int {

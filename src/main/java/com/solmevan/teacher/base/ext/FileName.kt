@@ -62,7 +62,7 @@ fun Context.openLocalFile(path: String, toastMaker: ToastMaker) {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // NEW_TASK is needed when this Context is not an Activity.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                setDataAndType(uri, getMIMEType(file))
+                setDataAndType(uri, file.getMIMEType())
             }
             startActivity(intent)
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ import com.king.camera.scan.CameraScan
 import com.king.wechat.qrcode.scanning.analyze.WeChatScanningAnalyzer
 
 abstract class BaseQrScanActivity : BaseActivity<BaseActivityQrScanBinding>(), IQrPageClickHandler,
-    CameraScan.OnScanResultCallback {
+    CameraScan.OnScanResultCallback<List<String>> {
 
     private val baseQrScanViewModel by viewModels<BaseQrScanViewModel>()
 

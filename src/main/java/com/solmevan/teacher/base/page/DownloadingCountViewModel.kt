@@ -17,8 +17,8 @@ class DownloadingCountViewModel @Inject constructor(
      * Both mappings start with a value, so before the first refresh the count text is empty and
      * showTip is false.
      */
-    val count: LiveData<String> = mCount.safeMap(initialValue = "") { it.toString() }
-    val showTip: LiveData<Boolean> = mCount.safeMap(initialValue = false) { it > 0 }
+    val count: LiveData<String> = mCount.safeMap(defaultValue = "") { it.toString() }
+    val showTip: LiveData<Boolean> = mCount.safeMap(defaultValue = false) { it > 0 }
 
     /**
      * This is the default tab for the download page, and callers may overwrite it.
@@ -26,7 +26,7 @@ class DownloadingCountViewModel @Inject constructor(
     var targetTab = "PAGE_AWARE"
 
     fun refreshCount() {
-        downloadCountManager.downloadCount
+        downloadCountManager.getDownloadCount()
             .subscribeOnIO()
             .observeOnMain()
             .subscribe({

@@ -30,7 +30,7 @@ class DropdownFragmentPopupWindow @Inject constructor(private val fragment: Frag
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isTouchable = true
-        isAlignBackground = true
+        setAlignBackground(true)
     }
 
     override fun provideContentView(): Int {

@@ -30,7 +30,7 @@ class DropdownPopupWindow(private val context: Context) :
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isTouchable = true
-        alignBackground = true
+        setAlignBackground(true)
     }
 
     fun setNoClearData(){

@@ -47,7 +47,7 @@ class FileShareActivity : Hilt_FileShareActivity<BaseActivityFileShareBinding>()
         override fun toOpenZip() {
             // A null or empty app list shows the no-application popup. A non-empty list does
             // nothing further here.
-            val list = getCanOpenThisFileApp(filePath, this@FileShareActivity)
+            val list = filePath.getCanOpenThisFileApp(this@FileShareActivity)
                 ?: return noApplicationPopupWindow.showPopupWindow()
             if (list.isNullOrEmpty()) {
                 noApplicationPopupWindow.showPopupWindow()

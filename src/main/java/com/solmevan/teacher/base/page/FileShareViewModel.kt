@@ -29,11 +29,11 @@ class FileShareViewModel @Inject constructor(application: Application) :
     val fileType: LiveData<String> = mFile.safeMap("") { file ->
         getApplication<Application>().getString(
             com.solmevan.teacher.base.R.string.base_file_type,
-            getFileType(file!!)
+            file!!.getFileType()
         )
     }
     val imageRes: LiveData<Int> = mFile.safeMap(com.solmevan.teacher.base.R.drawable.base_icon_file_default) { file ->
-        getFileIconResId(file!!)
+        file!!.getFileIconResId()
     }
     val fileName: LiveData<String> = mFile.safeMap("") { file ->
         file.name

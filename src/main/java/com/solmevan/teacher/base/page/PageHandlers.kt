@@ -1,16 +1,14 @@
 package com.solmevan.teacher.base.page
 
 import android.text.Spannable
-import android.view.View
 
 /**
- * 文件分享页的点击：返回、分享、用其他应用打开、关闭弹窗
+ * 文件分享页的点击：返回、分享、用其他应用打开
  */
 interface FileShareHandler {
     fun onRollback()
     fun toShareZip()
     fun toOpenZip()
-    fun onClose()
 }
 
 /**
@@ -18,14 +16,6 @@ interface FileShareHandler {
  */
 interface ImageViewHandler {
     fun onClose()
-}
-
-/**
- * 扫码页的点击：返回、其他按钮（如闪光灯）
- */
-interface IQrPageClickHandler {
-    fun onRollback()
-    fun onClick(v: View)
 }
 
 /**

@@ -33,7 +33,7 @@ class DownloadTaskManager @Inject constructor() {
 		// succeeds, and any single failure fails the result.
 		val singleList = ArrayList<Single<Int>>(mProviderSet.size)
 		for (provider in mProviderSet) {
-			singleList.add(provider.downloadCount)
+			singleList.add(provider.getDownloadCount())
 		}
 		return Single.zip(singleList) { objects ->
 			var totalCount = 0

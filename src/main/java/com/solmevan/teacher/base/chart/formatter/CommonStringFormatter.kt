@@ -14,9 +14,9 @@ class CommonStringFormatter(private val fraction: Int, private val suffix: Strin
      */
     override fun getFormattedValue(value: Float): String {
         return if (fraction == 0) {
-            withFraction(value, fraction) + suffix
+            value.withFraction(fraction) + suffix
         } else {
-            toScoreString(value) + suffix
+            value.toScoreString() + suffix
         }
     }
 
@@ -24,10 +24,10 @@ class CommonStringFormatter(private val fraction: Int, private val suffix: Strin
      * The axis and entry overloads always apply withFraction with the configured fraction.
      */
     override fun getFormattedValue(value: Float, axis: AxisBase): String {
-        return withFraction(value, fraction) + suffix
+        return value.withFraction(fraction) + suffix
     }
 
     override fun getFormattedValue(value: Float, entry: Entry, dataSetIndex: Int, viewPortHandler: ViewPortHandler): String {
-        return withFraction(value, fraction) + suffix
+        return value.withFraction(fraction) + suffix
     }
 }

@@ -5,5 +5,5 @@ package com.solmevan.teacher.base.js.data
  */
 data class ReLoginBean(
     val code: Int,
-    val msg: String?,
+    val msg: String,
 )

@@ -68,6 +68,10 @@ fun String.sameTypeWith(suffix: String): Boolean {
 
 
 
+/** The file's MIME type, as getMIMEType() gives it. */
+val File.MIMEType: String
+    get() = getMIMEType()
+
 fun File.getMIMEType(): String {
     val fName = name
     /* 获取文件的后缀名 */

@@ -3,6 +3,7 @@ package com.solmevan.teacher.base.assignment.widget.touch
 import android.graphics.PointF
 import android.view.MotionEvent
 import com.solmevan.teacher.base.assignment.widget.distance
+import com.solmevan.teacher.base.assignment.widget.touch.OnTouchHandler.Companion.CLICK_MAX_INTERVAL_SPACE
 
 /**
  * Reports a click at the down position if the pointer stays within CLICK_MAX_INTERVAL_SPACE until
