@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CourseSelectDialog(
     private val itemHandler: AwareCourseItemHandler
-) : BaseDialogFragment<AwareDialogSelectCourseBinding>() {
+) : Hilt_CourseSelectDialog<AwareDialogSelectCourseBinding>() {
 
     private val closeHandler = object : CourseSelectDialogHandler {
         override fun onClose() {

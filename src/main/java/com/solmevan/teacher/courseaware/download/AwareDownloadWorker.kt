@@ -183,7 +183,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             // "a/b/c.pdf" gives "c.pdf". With no slash, lastIndexOf returns -1, so the whole URL
             // is used.
             var name = aware.url.substring(aware.url.lastIndexOf("/") + 1)
-            name = safeFileName(name)
+            name = name.safeFileName()
             val task = Task(
                 aware.url.formatHttpUrl() ?: "",
                 saveName = name,

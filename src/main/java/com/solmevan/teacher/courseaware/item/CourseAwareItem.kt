@@ -45,7 +45,7 @@ class CourseAwareItem(
         )
 
     // 课件大小
-    val size = application.getString(R.string.aware_size) + toStorageSize(aware.fileSize)
+    val size = application.getString(R.string.aware_size) + aware.fileSize.toStorageSize()
 
     // 课件类型
     val type = application.getString(R.string.aware_type) + aware.fileSuffix
@@ -59,15 +59,15 @@ class CourseAwareItem(
     // 操作背景
     val operatorBg = ObservableInt(R.drawable.aware_btn_bg_round_rect_light_blue)
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.aware_item_course_aware
     }
 
-    override fun getDataVariable(): Int {
+    override val dataVariable: Int get() {
         return BR.item
     }
 
-    override fun getHandlerVariable(): Int {
+    override val handlerVariable: Int get() {
         return BR.handler
     }
 

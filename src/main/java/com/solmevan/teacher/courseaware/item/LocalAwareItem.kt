@@ -25,15 +25,15 @@ class LocalAwareItem(
     val showSizeType: ObservableBoolean = ObservableBoolean(true)
 ) : DataBindingRecyclerView.IItem() {
 
-    override val dataVariable: Int= BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
-    override val layout: Int = R.layout.aware_item_local_aware
+    override fun getLayout(): Int = R.layout.aware_item_local_aware
 
     val title = aware.name
 
-    val size: String = application.getString(R.string.aware_size) + toStorageSize(aware.size)
+    val size: String = application.getString(R.string.aware_size) + aware.size.toStorageSize()
 
     val type: String = application.getString(R.string.aware_type) + aware.suffix
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
  *
  * **/
 @AndroidEntryPoint
-class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(){
+class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListBinding>(){
     override fun provideContentView():Int{
         return R.layout.aware_fragment_local_list
     }
@@ -47,7 +47,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                     awareLocalViewModel.startWaitingAll().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                             awareLocalViewModel.updateHasLoadingTask()
                             awareLocalViewModel.refreshList()
-                        }, errorHandler::handleError)
+                        }, errorHandler::handleThrowable)
                 }
                 /** Start downloading right away **/
                 1->{
@@ -57,7 +57,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                             AwareDownloadWorker.createWorker(requireContext())
                             awareLocalViewModel.updateHasLoadingTask()
                             awareLocalViewModel.refreshList()
-                        }, errorHandler::handleError)
+                        }, errorHandler::handleThrowable)
                 }
                 /** Mobile data: ask first unless already alerted **/
                 2->{
@@ -72,12 +72,12 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                                         AwareDownloadWorker.createWorker(requireContext())
                                         awareLocalViewModel.updateHasLoadingTask()
                                         awareLocalViewModel.refreshList()
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             }else{
                                 awareLocalViewModel.startWaitingAll().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                         awareLocalViewModel.updateHasLoadingTask()
                                         awareLocalViewModel.refreshList()
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             }
                         }
                         dialog.showWithCheck(childFragmentManager)
@@ -87,12 +87,12 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                                     AwareDownloadWorker.createWorker(requireContext())
                                     awareLocalViewModel.updateHasLoadingTask()
                                     awareLocalViewModel.refreshList()
-                                }, errorHandler::handleError)
+                                }, errorHandler::handleThrowable)
                         }else{
                             awareLocalViewModel.startWaitingAll().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                     awareLocalViewModel.updateHasLoadingTask()
                                     awareLocalViewModel.refreshList()
-                                }, errorHandler::handleError)
+                                }, errorHandler::handleThrowable)
                         }
                     }
                 }
@@ -105,7 +105,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
             awareLocalViewModel.stopAll().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                     awareLocalViewModel.updateHasLoadingTask()
                     awareLocalViewModel.refreshList()
-                }, errorHandler::handleError)
+                }, errorHandler::handleThrowable)
         }
 
         /** Delete selected tasks **/
@@ -116,7 +116,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                     AwareDownloadWorker.createWorker(requireContext())
                     awareLocalViewModel.finishEdit()
                     loadData()
-                }, errorHandler::handleError)
+                }, errorHandler::handleThrowable)
         }
 
         /** Enable/disable select all **/
@@ -144,7 +144,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                                         item.aware.status = it
                                         item.refresh()
                                         awareLocalViewModel.updateHasLoadingTask()
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             }
                             1->{
                                 awareLocalViewModel.reStartLoadingAware(item.aware,item.aware.progress).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
@@ -152,7 +152,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                                         item.aware.status = it
                                         item.refresh()
                                         awareLocalViewModel.updateHasLoadingTask()
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             }
                             2->{
                                 if (!downloadSetting.downloadAlerted) {
@@ -163,13 +163,13 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                                                     item.aware.status = it
                                                     item.refresh()
                                                     awareLocalViewModel.updateHasLoadingTask()
-                                                }, errorHandler::handleError)
+                                                }, errorHandler::handleThrowable)
                                         }else{
                                             awareLocalViewModel.reStartWaitingAware(item.aware,item.aware.progress).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                                     item.aware.status = it
                                                     item.refresh()
                                                     awareLocalViewModel.updateHasLoadingTask()
-                                                }, errorHandler::handleError)
+                                                }, errorHandler::handleThrowable)
                                         }
                                     }
                                     dialog.showWithCheck(childFragmentManager)
@@ -180,13 +180,13 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                                                 item.aware.status = it
                                                 item.refresh()
                                                 awareLocalViewModel.updateHasLoadingTask()
-                                            }, errorHandler::handleError)
+                                            }, errorHandler::handleThrowable)
                                     }else{
                                         awareLocalViewModel.reStartWaitingAware(item.aware,item.aware.progress).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                                 item.aware.status = it
                                                 item.refresh()
                                                 awareLocalViewModel.updateHasLoadingTask()
-                                            }, errorHandler::handleError)
+                                            }, errorHandler::handleThrowable)
                                     }
                                 }
                             }
@@ -198,7 +198,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                         awareLocalViewModel.loadFilePath(item.aware).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                 // An empty path opens nothing and shows no message.
                                 if (it.isNotEmpty()) ARouter.getInstance().build("/pen/file/share").withString("PARAM_BOOK_PATH",it).navigation()
-                            }, errorHandler::handleError)
+                            }, errorHandler::handleThrowable)
                     }
                     /** Pause the task **/
                     2,4->{
@@ -206,7 +206,7 @@ class AwareLocalListFragment:BaseBindingFragment<AwareFragmentLocalListBinding>(
                                 item.aware.status = it
                                 item.refresh()
                                 awareLocalViewModel.updateHasLoadingTask()
-                            }, errorHandler::handleError)
+                            }, errorHandler::handleThrowable)
                     }
                 }
             }

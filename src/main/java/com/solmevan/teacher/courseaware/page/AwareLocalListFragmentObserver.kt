@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class AwareLocalListFragmentObserver(private val function: (Any?) -> kotlin.Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(param: Any?) {
         function.invoke(param)

@@ -40,9 +40,9 @@ class AwareLocalViewModel @Inject constructor(
     // 是否处于编辑状态
     private val editMode = MutableLiveData(false)
 
-    val showEdit = editMode.safeMap(false, function = { !it })
+    val showEdit = editMode.safeMap(false, transform = { !it })
 
-    val showFinish = editMode.safeMap(false, function = { it })
+    val showFinish = editMode.safeMap(false, transform = { it })
 
     /**
      * Holds only a timestamp. Each new value makes selectedAll recount, because item selection
@@ -93,7 +93,7 @@ class AwareLocalViewModel @Inject constructor(
     init {
         // An empty or missing list leaves selectAll true and the count at 0.
         selectedAll.addSourceList(
-            mRefreshAllIndicator, taskList
+            arrayOf(mRefreshAllIndicator, taskList)
         ) {
             var selectAll = true
             var selectCount = 0

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AwareMainActivity : BaseAwareActivity<AwareActivityMainBinding>() {
+class AwareMainActivity : Hilt_AwareMainActivity<AwareActivityMainBinding>() {
 
     @Inject
     lateinit var networkTool: NetworkTool

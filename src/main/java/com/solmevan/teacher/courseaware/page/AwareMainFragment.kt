@@ -91,7 +91,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                     }
                 }
             }, {
-                errorHandler.operateError(it)
+                errorHandler.handleThrowable(it)
             })
     }
 
@@ -108,7 +108,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
             .subscribe({
                 //加载分类成功
             }, {
-                errorHandler.operateError(it)
+                errorHandler.handleThrowable(it)
             })
         awareMainViewModel.firstFilterList.observe(viewLifecycleOwner) {
         }
@@ -328,7 +328,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                                 // Waiting paths just record the task.
                                                 AwareDownloadWorker.createWorker(requireContext())
                                             }, {
-                                                errorHandler.operateError(it)
+                                                errorHandler.handleThrowable(it)
                                             })
                                     } else {
                                         awareMainViewModel.startWaitingNet(
@@ -343,7 +343,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                                 item.progress.set(0)
                                                 item.refresh()
                                             }, {
-                                                errorHandler.operateError(it)
+                                                errorHandler.handleThrowable(it)
                                             })
                                     }
                                 }.showWithCheck(childFragmentManager)
@@ -364,7 +364,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                             item.refresh()
                                             AwareDownloadWorker.createWorker(requireContext())
                                         }, {
-                                            errorHandler.operateError(it)
+                                            errorHandler.handleThrowable(it)
                                         })
                                 } else {
                                     awareMainViewModel.startWaitingNet(
@@ -379,7 +379,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                             item.progress.set(0)
                                             item.refresh()
                                         }, {
-                                            errorHandler.operateError(it)
+                                            errorHandler.handleThrowable(it)
                                         })
                                 }
                             }
@@ -398,7 +398,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                     item.refresh()
                                     AwareDownloadWorker.createWorker(requireContext())
                                 }, {
-                                    errorHandler.operateError(it)
+                                    errorHandler.handleThrowable(it)
                                 })
                         }
                     }
@@ -414,7 +414,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                             item.status.set(it)
                             item.refresh()
                         }, {
-                            errorHandler.operateError(it)
+                            errorHandler.handleThrowable(it)
                         })
                 }
                 5 -> {
@@ -430,7 +430,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                     .navigation()
                             }
                         }, {
-                            errorHandler.operateError(it)
+                            errorHandler.handleThrowable(it)
                         })
                 }
                 // Restarts keep the row's progress, unlike the start paths above, which set it to
@@ -449,7 +449,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                     item.status.set(it)
                                     item.refresh()
                                 }, {
-                                    errorHandler.operateError(it)
+                                    errorHandler.handleThrowable(it)
                                 })
                         }
                         // Same decision as for a first start: the alert while downloadAlerted is
@@ -470,7 +470,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                                 item.refresh()
                                                 AwareDownloadWorker.createWorker(requireContext())
                                             }, {
-                                                errorHandler.operateError(it)
+                                                errorHandler.handleThrowable(it)
                                             })
                                     } else {
                                         awareMainViewModel.reStartWaitingAware(
@@ -484,7 +484,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                                 item.status.set(it)
                                                 item.refresh()
                                             }, {
-                                                errorHandler.operateError(it)
+                                                errorHandler.handleThrowable(it)
                                             })
                                     }
                                 }.showWithCheck(childFragmentManager)
@@ -502,7 +502,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                             item.refresh()
                                             AwareDownloadWorker.createWorker(requireContext())
                                         }, {
-                                            errorHandler.operateError(it)
+                                            errorHandler.handleThrowable(it)
                                         })
                                 } else {
                                     awareMainViewModel.reStartWaitingAware(
@@ -516,7 +516,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                             item.status.set(it)
                                             item.refresh()
                                         }, {
-                                            errorHandler.operateError(it)
+                                            errorHandler.handleThrowable(it)
                                         })
                                 }
                             }
@@ -536,7 +536,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                     item.refresh()
                                     AwareDownloadWorker.createWorker(requireContext())
                                 }, {
-                                    errorHandler.operateError(it)
+                                    errorHandler.handleThrowable(it)
                                 })
                         }
                     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class AwareMainFragmentObserverAdapter0(
-    @JvmField private val function: Function1<Any?, *>
+    private val function: Function1<Any?, *>
 ) : Observer<Any?>, FunctionAdapter {
     /**
      * Forwards the value unchanged, null included.

@@ -16,7 +16,7 @@ internal class AwareMainFragmentOnViewCreated2(errorHandler: ErrorHandler) :
         "handleThrowable",
         "handleThrowable(Ljava/lang/Throwable;)V",
         0
-    ), Function1<Throwable, Unit> {
+    ), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         (this.receiver as ErrorHandler).handleThrowable(p1)
     }

@@ -52,30 +52,30 @@ class AwareMainViewModel @Inject constructor(
      * 4. A new list at one level resets its selection, which rebuilds every level below.
      */
     val firstFilterList = MediatorLiveData<List<AttributeTreeBean>>().also { mediator ->
-        mediator.addSourceList(mAwareAttributeCategory) {
+        mediator.addSourceList(arrayOf(mAwareAttributeCategory)) {
             // A null category gives an empty list, so every selection below becomes null and every
             // lower list becomes empty.
             mediator.value = mAwareAttributeCategory.value?.categoryAttributeTreeList.orEmpty()
         }
     }
     val firstFilterSelected = MediatorLiveData<AttributeTreeBean>().also { mediator ->
-        mediator.addSourceList(firstFilterList) {
+        mediator.addSourceList(arrayOf(firstFilterList)) {
             mediator.value = firstFilterList.value?.firstOrNull()
         }
     }
 
     val secondFilterList = MediatorLiveData<List<AttributeTreeBean>>().also { mediator ->
-        mediator.addSourceList(firstFilterSelected) {
+        mediator.addSourceList(arrayOf(firstFilterSelected)) {
             mediator.value = firstFilterSelected.value?.categoryAttributeTrees.orEmpty()
         }
     }
     // Prefers the first course the user's school relations teach, else the first entry
     val secondFilterSelected = MediatorLiveData<AttributeTreeBean>().also { mediator ->
-        mediator.addSourceList(secondFilterList) {
+        mediator.addSourceList(arrayOf(secondFilterList)) {
             // Null when the user has no relations or the relation list is empty, which falls back
             // to the first entry.
-            val rgcCourseName = userManager.user?.school?.relation?.takeIf { it.isNotEmpty() }?.let { it ->
-                userManager.user?.school?.relation?.map { n ->
+            val rgcCourseName = userManager.getUser()?.school?.relation?.takeIf { it.isNotEmpty() }?.let { it ->
+                userManager.getUser()?.school?.relation?.map { n ->
                     n.courseName
                 }
             }
@@ -95,23 +95,23 @@ class AwareMainViewModel @Inject constructor(
     }
 
     val thirdFilterList = MediatorLiveData<List<AttributeTreeBean>>().also { mediator ->
-        mediator.addSourceList(secondFilterSelected) {
+        mediator.addSourceList(arrayOf(secondFilterSelected)) {
             mediator.value = secondFilterSelected.value?.categoryAttributeTrees.orEmpty()
         }
     }
     val thirdFilterSelected = MediatorLiveData<AttributeTreeBean>().also { mediator ->
-        mediator.addSourceList(thirdFilterList) {
+        mediator.addSourceList(arrayOf(thirdFilterList)) {
             mediator.value = thirdFilterList.value?.firstOrNull()
         }
     }
 
     val forthFilterList = MediatorLiveData<List<AttributeTreeBean>>().also { mediator ->
-        mediator.addSourceList(thirdFilterSelected) {
+        mediator.addSourceList(arrayOf(thirdFilterSelected)) {
             mediator.value = thirdFilterSelected.value?.categoryAttributeTrees.orEmpty()
         }
     }
     val forthFilterSelected = MediatorLiveData<AttributeTreeBean>().also { mediator ->
-        mediator.addSourceList(forthFilterList) {
+        mediator.addSourceList(arrayOf(forthFilterList)) {
             mediator.value = forthFilterList.value?.firstOrNull()
         }
     }
@@ -120,29 +120,29 @@ class AwareMainViewModel @Inject constructor(
      * Each item's selected flag is computed only when the list is rebuilt; after that, the
      * switchSelect methods keep the flags in step.
      */
-    val secondList = safeMap(secondFilterList, emptyList()) {
+    val secondList = secondFilterList.safeMap(emptyList()) {
         it.map { bean ->
             AwareCourseItem(bean, ObservableField(secondFilterSelected.value == bean))
         }
     }
-    val thirdList = safeMap(thirdFilterList, emptyList()) {
+    val thirdList = thirdFilterList.safeMap(emptyList()) {
         it.map { bean ->
             AwareVersionItem(bean, ObservableField(thirdFilterSelected.value == bean))
         }
     }
-    val forthList = safeMap(forthFilterList, emptyList()) {
+    val forthList = forthFilterList.safeMap(emptyList()) {
         it.map { bean ->
             AwareEditionItem(bean, ObservableField(forthFilterSelected.value == bean))
         }
     }
 
-    val selectedCourse = safeMap(secondFilterSelected, "") {
+    val selectedCourse = secondFilterSelected.safeMap("") {
         it.attributeValue
     }
-    val selectedVersion = safeMap(thirdFilterSelected, "") {
+    val selectedVersion = thirdFilterSelected.safeMap("") {
         it.attributeValue
     }
-    val selectedEdition = safeMap(forthFilterSelected, "") {
+    val selectedEdition = forthFilterSelected.safeMap("") {
         it.attributeValue
     }
 
@@ -150,7 +150,7 @@ class AwareMainViewModel @Inject constructor(
      * cachedIn keeps loaded pages for the life of this view model, so paging parameters take
      * effect only when the paging source is refreshed.
      */
-    val awareList = courseAwarePagingRepository.getPagingData().cachedIn(viewModelScope)
+    val awareList = courseAwarePagingRepository.pagingData.cachedIn(viewModelScope)
 
     /**
      * The category is stored only when the returned Single is subscribed, and it is set after
@@ -204,38 +204,38 @@ class AwareMainViewModel @Inject constructor(
         firstFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList[0] as AttributeNameBean).attributeNameId,
-                    attributeId = it.attributeId
+                    (mAwareAttributeCategory.value!!.categoryAttributeList!![0] as AttributeNameBean).attributeNameId,
+                    attributeValueId = it.attributeId
                 )
             )
         }
         secondFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList[1] as AttributeNameBean).attributeNameId,
-                    attributeId = it.attributeId
+                    (mAwareAttributeCategory.value!!.categoryAttributeList!![1] as AttributeNameBean).attributeNameId,
+                    attributeValueId = it.attributeId
                 )
             )
         }
         thirdFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList[2] as AttributeNameBean).attributeNameId,
-                    attributeId = it.attributeId
+                    (mAwareAttributeCategory.value!!.categoryAttributeList!![2] as AttributeNameBean).attributeNameId,
+                    attributeValueId = it.attributeId
                 )
             )
         }
         forthFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList[3] as AttributeNameBean).attributeNameId,
-                    attributeId = it.attributeId
+                    (mAwareAttributeCategory.value!!.categoryAttributeList!![3] as AttributeNameBean).attributeNameId,
+                    attributeValueId = it.attributeId
                 )
             )
         }
         // The paging parameters are only set here; the paged list loads with them when its source
         // next refreshes.
-        courseAwarePagingParamProvider.schoolId = userManager.getSchoolId()
+        courseAwarePagingParamProvider.schoolId = userManager.schoolId
         //课件
         courseAwarePagingParamProvider.categoryId = "34"
         courseAwarePagingParamProvider.bookCatalogIds = list

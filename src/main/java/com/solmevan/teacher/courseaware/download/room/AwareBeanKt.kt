@@ -30,6 +30,6 @@ const val AWARE_DOWNLOAD_DELETED = -2
  */
 fun Long.toLoadProgress(context: Context, totalSize: Long): String {
     val progress = BigDecimal(this).divide(BigDecimal(totalSize), 2, BigDecimal.ROUND_HALF_UP)
-        .multiply(BigDecimal(100)).intValue().toString() + "%"
+        .multiply(BigDecimal(100)).toInt().toString() + "%"
     return context.getString(R.string.aware_download_progress, progress)
 }

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.courseaware.dialog
+
+interface CourseSelectDialogHandler {
+    fun onClose()
+}
