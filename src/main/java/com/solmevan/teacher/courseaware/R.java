@@ -26,6 +26,8 @@ public final class R {
 
     public static int aware_empty_image = 0x7f080242;
 
+    public static int aware_radio_un_selected = 0x7f080e00;
+
     public static int aware_round_rect_blue = 0x7f080243;
 
     public static int aware_round_rect_light_gray = 0x7f080244;

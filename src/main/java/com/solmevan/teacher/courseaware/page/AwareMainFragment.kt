@@ -198,7 +198,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
         mBinding.rvData.refresh()
 
         // Tells the shared downloading-count model which tab this page counts for.
-        downloadingCountViewModel.setTargetTab("PAGE_AWARE")
+        downloadingCountViewModel.targetTab = "PAGE_AWARE"
     }
 
     override fun onResume() {

@@ -95,7 +95,7 @@ private val mStatusProgressCache: AwareLocalFileStatusManager
             }else currPage + 1
             response.records?.map {
                 // The record is changed in place, so CourseAwareItem receives the decrypted URL.
-                it.resourceUrl = encryptEncoder.decrypt(it.resourceUrl)
+                it.resourceUrl = it.resourceUrl?.let(encryptEncoder::decrypt)
                 CourseAwareItem(
                     application,
                     it,
