@@ -33,7 +33,7 @@ class LimitDownloadAlertDialog(
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Records that the alert was shown as soon as the view exists.
-        downloadSetting.setDownloadAlerted(true)
+        downloadSetting.downloadAlerted = true
         mBinding.handler = handler
         // A missing reason or time still formats, with an empty string.
         mBinding.tvReason.text =  getString(com.solmevan.teacher.base.R.string.base_limit_reason, limitDownloadBean.data?.forbiddenReason ?: "")

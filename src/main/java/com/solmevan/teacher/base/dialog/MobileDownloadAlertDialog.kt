@@ -21,15 +21,15 @@ class MobileDownloadAlertDialog(continueLoad: (Boolean) -> Unit) : Hilt_MobileDo
         // The two flags are always written as opposites, and continueLoad gets true only for
         // mobile data.
         override fun onDownloadWithMobile() {
-            downloadSetting.setDownloadOnlyWifi(false)
-            downloadSetting.setDownloadByTraffic(true)
+            downloadSetting.downloadOnlyWifi = false
+            downloadSetting.downloadByTraffic = true
             continueLoad(true)
             dismissAllowingStateLoss()
         }
 
         override fun onDownloadWithWifi() {
-            downloadSetting.setDownloadOnlyWifi(true)
-            downloadSetting.setDownloadByTraffic(false)
+            downloadSetting.downloadOnlyWifi = true
+            downloadSetting.downloadByTraffic = false
             continueLoad(false)
             dismissAllowingStateLoss()
         }
@@ -45,7 +45,7 @@ class MobileDownloadAlertDialog(continueLoad: (Boolean) -> Unit) : Hilt_MobileDo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        downloadSetting.setDownloadAlerted(true)
+        downloadSetting.downloadAlerted = true
         mBinding.handler = handler
         // Not cancelable and back is consumed, so the user must choose Wi-Fi or mobile data.
         dialog?.setCancelable(false)

@@ -250,7 +250,7 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
         val fragment = this@BaseJsWebFragment
         // Needs both tokens. If either fails, the error goes to errorHandler and no config is
         // sent.
-        Single.zip(userManager.accessToken, userManager.token, { mAccessToken, mToken ->
+        Single.zip(userManager.accessToken, userManager.getToken(), { mAccessToken, mToken ->
             val currentTimeMillis = System.currentTimeMillis()
             val httpHeadParamBean = HttpHeadParamBean(
                 clientSession = clientSessionProvider.getSession(),
@@ -263,8 +263,8 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
                 securityToken = "JBY $mToken",
                 userAgent = userAgent,
                 versionCode = if (isAdded) requireActivity().application.versionCode() else 0,
-                forbidAddToLocalSubject = when (userManager.user?.school?.isRegistered()) {
-                    // Any null in the user, school or isRegistered() chain gives 0.
+                forbidAddToLocalSubject = when (userManager.getUser()?.school?.isRegistered) {
+                    // Any null in the user, school or isRegistered chain gives 0.
                     true -> 1
                     else -> 0
                 },
@@ -282,17 +282,17 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     private fun sendUserInfo() {
         val registrationId = userManager.userId
-        val teacherId = userManager.user?.school?.teacherId ?: ""
+        val teacherId = userManager.getUser()?.school?.teacherId ?: ""
         // Phone is always sent empty. Missing user fields become empty strings.
         val phone = ""
-        val avatar = userManager.user?.avatar ?: ""
-        val userId = userManager.user?.id ?: ""
-        val username = userManager.user?.username ?: ""
-        val userType = userManager.user?.nickName ?: ""
-        val schoolName = userManager.user?.school?.schoolName ?: ""
-        val schoolId = userManager.user?.school?.schoolId ?: ""
-        val mobile = userManager.user?.mobile ?: ""
-        val schoolYearName = userManager.user?.school?.schoolYearName ?: ""
+        val avatar = userManager.getUser()?.avatar ?: ""
+        val userId = userManager.getUser()?.id ?: ""
+        val username = userManager.getUser()?.username ?: ""
+        val userType = userManager.getUser()?.nickName ?: ""
+        val schoolName = userManager.getUser()?.school?.schoolName ?: ""
+        val schoolId = userManager.getUser()?.school?.schoolId ?: ""
+        val mobile = userManager.getUser()?.mobile ?: ""
+        val schoolYearName = userManager.getUser()?.school?.schoolYearName ?: ""
         callJsHandler(
             "configUserInfo",
             BaseJsWebActivity.UserInfoBeanH5(

@@ -71,7 +71,7 @@ abstract class BaseJsWebFullDialogFragment<T : ViewDataBinding> : BaseFullScreen
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // provideBridgeWebView must already resolve here, so the binding has to be inflated by
         // super.onCreateView.
         return super.onCreateView(inflater, container, savedInstanceState).apply {
@@ -246,7 +246,7 @@ abstract class BaseJsWebFullDialogFragment<T : ViewDataBinding> : BaseFullScreen
     private fun sendConfig() {
         val single = Single.zip(
             userManager.accessToken,
-            userManager.token,
+            userManager.getToken(),
             { mAccessToken, mToken ->
                 val currentTimeMillis = System.currentTimeMillis()
                 val clientSession = clientSessionProvider.getSession()
@@ -297,7 +297,7 @@ abstract class BaseJsWebFullDialogFragment<T : ViewDataBinding> : BaseFullScreen
     private fun sendUserInfo() {
         // Missing user or school fields are sent as empty strings, and the third field is always
         // empty.
-        val userId = userManager.getUserId()
+        val userId = userManager.userId
         val teacherId = userManager.getUser()?.school?.teacherId ?: ""
         val avatar = userManager.getUser()?.avatar ?: ""
         val id = userManager.getUser()?.id ?: ""
