@@ -264,7 +264,7 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
                 userAgent = userAgent,
                 versionCode = if (isAdded) requireActivity().application.versionCode() else 0,
                 forbidAddToLocalSubject = when (userManager.getUser()?.school?.isRegistered) {
-                    // Any null in the user, school or isRegistered chain gives 0.
+                    // Any null in the user, school or isRegistered() chain gives 0.
                     true -> 1
                     else -> 0
                 },
