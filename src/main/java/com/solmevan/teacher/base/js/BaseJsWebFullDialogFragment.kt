@@ -71,7 +71,7 @@ abstract class BaseJsWebFullDialogFragment<T : ViewDataBinding> : BaseFullScreen
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // provideBridgeWebView must already resolve here, so the binding has to be inflated by
         // super.onCreateView.
         return super.onCreateView(inflater, container, savedInstanceState).apply {

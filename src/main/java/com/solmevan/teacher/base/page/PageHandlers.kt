@@ -24,3 +24,10 @@ interface ImageViewHandler {
 interface ISingleSpannableStringProvider {
     fun provideSpannableString(): Spannable
 }
+
+/**
+ * 下载中数量角标的点击：打开下载页
+ */
+interface IDownloadingCountHandler {
+    fun onDownloadClicked()
+}

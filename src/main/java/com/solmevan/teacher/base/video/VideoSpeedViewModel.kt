@@ -92,7 +92,7 @@ class VideoSpeedViewModel @Inject constructor(
         // Every non-empty list resets playingSource to its first entry, replacing any manual pick;
         // an empty list keeps the previous source. postValue applies the change on a later
         // main-thread pass.
-        playingSource.addSourceList(mMultiSource) {
+        playingSource.addSourceList(arrayOf(mMultiSource)) {
             if (mMultiSource.value.isNullOrEmpty()) return@addSourceList
             playingSource.postValue(mMultiSource.value!![0])
         }
