@@ -185,8 +185,8 @@ class BangBangPenManager constructor(
 
     val mPenStatus = mutableMapOf<Pen, Int>()
 
-    private val mBlueDelegate: BangBangBlueDelegate by lazy {
-        BangBangBlueDelegate(this)
+    private val mBlueDelegate: BangBangPenManagerBlueDelegate by lazy {
+        BangBangPenManagerBlueDelegate(this)
     }
 
     private val mServerConnection: ServiceConnection = object : ServiceConnection {

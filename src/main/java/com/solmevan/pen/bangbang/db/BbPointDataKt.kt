@@ -24,7 +24,7 @@ fun BbPointData.toUploadPenPoint(
     (timeStamp * 1000).toLong(), sequence,
     lineWidth, x, y,
     if (onLine) 1 else 0,
-    fontColor = fontColor, klassId = klassId,
+    fontColor = fontColor, classId = klassId,
     teacherId = teacherId, studentId = studentId,
     schoolId = schoolId,
     dateTime = timeFormatter.format(

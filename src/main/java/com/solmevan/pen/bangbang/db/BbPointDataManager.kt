@@ -110,7 +110,7 @@ class BbPointDataManager(
         bbMaskTypeDao.updateMaskType(maskType)
         // The ids above are already saved. Group lookup only runs with a class and template, and
         // only for class or personal types.
-        if (classId.isNullOrEmpty() || templateId.isNullOrEmpty() || !(isClass(maskType) || isPersonal(maskType))) return
+        if (classId.isNullOrEmpty() || templateId.isNullOrEmpty() || !(maskType.isClass() || maskType.isPersonal())) return
         val group = bbMaskTypeDao.getMaskTypeGroup(maskType.groupId)
         val remote = bbApiService.suspendGetPageIdGroup(
             GetStudentPenInfoBody(
@@ -207,8 +207,8 @@ class BbPointDataManager(
                val bbPointData = pointData.toBbPointData(
                    id = bbPointIdGenerator.generateId(),
                    sequence = index + i + 1,
-                   online = online,
-                   isWhite = isTeachingResearch(maskType)
+                   onLine = online,
+                   isTeachingData = maskType.isTeachingResearch()
                )
                if (maskType.type == 2) {
                    bbPointData.teacherId = maskType.teacherId
@@ -220,7 +220,7 @@ class BbPointDataManager(
                    bbPointData.teacherId = maskType.teacherId
                    bbPointData.studentId = maskType.studentId
                    bbPointData.ready = if (maskType.classId.isNullOrEmpty()) 0 else 1
-               } else if (isTeachingResearch(maskType)) {
+               } else if (maskType.isTeachingResearch()) {
                    bbPointData.teacherId = maskType.teacherId
                    bbPointData.studentId = maskType.studentId
                    bbPointData.ready = 1
@@ -230,9 +230,7 @@ class BbPointDataManager(
            }
            // Without the matching pen authority, the built points are dropped, and the callback
            // gets the mask type with an empty list.
-           if (!((maskType.type == 2 || maskType.type == 3) && penAuthorityManager.hasHomeworkPenAuthority()) && !(isTeachingResearch(
-                   maskType
-               ) && penAuthorityManager.hasTeachingPenAuthority())
+           if (!((maskType.type == 2 || maskType.type == 3) && penAuthorityManager.hasHomeworkPenAuthority()) && !(maskType.isTeachingResearch() && penAuthorityManager.hasTeachingPenAuthority())
            ) {
                callback(Pair(maskType, emptyList()))
                return@runBlocking
@@ -245,7 +243,7 @@ class BbPointDataManager(
                points.size
            )
            // The mask type's age is refreshed only for a personal type that has timed out.
-           if (isPersonal(maskType) && isTimeOut(maskType)) {
+           if (maskType.isPersonal() && maskType.isTimeOut()) {
                callback(Pair(refreshMaskTypeAge(maskType), submitList))
            } else {
                callback(Pair(maskType, submitList))

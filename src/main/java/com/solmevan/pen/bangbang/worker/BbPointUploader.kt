@@ -107,9 +107,9 @@ class BbPointUploader(
                             list.map {
                                 // 将数据库的数据都上传上去
                                 it.toUploadPenPoint(
-                                    teacherId = userManager.userId,
+                                    userId = userManager.userId,
                                     schoolId = userManager.user?.school?.schoolId ?: "",
-                                    formatter = timeFormatter
+                                    timeFormatter = timeFormatter
                                 )
                             }
                         )

@@ -40,7 +40,6 @@ data class BindSmartPen(
     override val penName: String
         get() = penMac
 
-    override fun isConnected(): Boolean {
-        return false
-    }
+    override val isConnected: Boolean
+        get() = false
 }

@@ -1,0 +1,8 @@
+package com.solmevan.pen.manager;
+
+/**
+ * Something that lies on one paper page (paperType_pageId).
+ */
+public interface IPaperId {
+    String getPaperId();
+}
