@@ -3,7 +3,7 @@ package com.solmevan.teacher.homework.db
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -51,13 +51,13 @@ public class HomeworkAssignmentSettingDataDao_Impl(
 
   public override fun insertSetting(data: HomeworkAssignmentSettingData) {
     // Blocks the calling thread and runs as a write inside a transaction.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfHomeworkAssignmentSettingData.insert(_connection, data)
     }
   }
 
   public override fun updateSetting(data: HomeworkAssignmentSettingData) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __updateAdapterOfHomeworkAssignmentSettingData.handle(_connection, data)
       // The row count from handle is dropped, so callers cannot tell whether any row matched.
       Unit
@@ -70,7 +70,7 @@ public class HomeworkAssignmentSettingDataDao_Impl(
   public override fun getByQuestion(id: String): List<HomeworkAssignmentSettingData> {
     val _sql: String = "SELECT * FROM Homework_Assignment_Setting WHERE questionId = ?"
     // Read-only, with no transaction.
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

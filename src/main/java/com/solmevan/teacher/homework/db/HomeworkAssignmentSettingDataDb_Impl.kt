@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -27,15 +27,15 @@ public class HomeworkAssignmentSettingDataDb_Impl : HomeworkAssignmentSettingDat
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "c06e42a1a4dc28f59fccab3f2347e87b", "4e0c5396544578d1889440c57d092b30") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Homework_Assignment_Setting` (`questionId` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`questionId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Homework_Assignment_Setting` (`questionId` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`questionId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // A single fixed-id row records the identity hash that later opens check.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c06e42a1a4dc28f59fccab3f2347e87b')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c06e42a1a4dc28f59fccab3f2347e87b')")
       }
 
       // Only the entity table is dropped; room_master_table stays.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Homework_Assignment_Setting`")
+        connection.execSQL("DROP TABLE IF EXISTS `Homework_Assignment_Setting`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -47,7 +47,7 @@ public class HomeworkAssignmentSettingDataDb_Impl : HomeworkAssignmentSettingDat
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -61,7 +61,7 @@ class HomeworkCheckTypicalDialog : Hilt_HomeworkCheckTypicalDialog<HomeworkDialo
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // sendTypicalParams calls this same key, with the JsonObject payload.
-        map[NATIVE_CALL_JS_HOMEWORK_LOAD_TYPICAL] = object : NativeCallJsHandler<JsonObject>(gson) {}
+        map[NATIVE_CALL_JS_HOMEWORK_LOAD_TYPICAL] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_LOAD_TYPICAL, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     /**

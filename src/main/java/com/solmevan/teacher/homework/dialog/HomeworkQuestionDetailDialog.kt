@@ -59,7 +59,7 @@ class HomeworkQuestionDetailDialog :
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // The JS page must listen on this same name. The payload is a QuestionAnswerBean.
-        map[NATIVE_CALL_JS_LOAD_QUESTION_ANSWER] = object : NativeCallJsHandler<QuestionAnswerBean>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_QUESTION_ANSWER] = object : NativeCallJsHandler<QuestionAnswerBean>(NATIVE_CALL_JS_LOAD_QUESTION_ANSWER, gson) { override fun handleJsCall(data: QuestionAnswerBean) {} }
     }
 
     /**

@@ -30,7 +30,7 @@ internal class HomeworkStudentFullPaperDialog :
 
     override fun provideWebUrl(): String {
         // The hash route is appended to the web base host.
-        return getWebBaseMHost() + "/#/tHomewrokCard"
+        return webBaseMHost + "/#/tHomewrokCard"
     }
 
 

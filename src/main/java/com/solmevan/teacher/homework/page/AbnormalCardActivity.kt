@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AbnormalCardActivity :
-    TeacherBaseWebActivity<HomeworkActivityAbnormalCardBinding>() {
+    Hilt_AbnormalCardActivity<HomeworkActivityAbnormalCardBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_LOAD_ABNORMAL_DATA = "loadAbnormalData"
@@ -104,11 +104,11 @@ class AbnormalCardActivity :
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_LOAD_STUDENT_CARD] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_STUDENT_CARD, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_STUDENT_CARD, gson) { override fun handleJsCall(data: JsonObject) {} }
         map[NATIVE_CALL_JS_LOAD_ABNORMAL_DATA] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_ABNORMAL_DATA, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_ABNORMAL_DATA, gson) { override fun handleJsCall(data: JsonObject) {} }
         map[NATIVE_CALL_JS_REFRESH_STUDENT_CARD] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_REFRESH_STUDENT_CARD, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_REFRESH_STUDENT_CARD, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     /**

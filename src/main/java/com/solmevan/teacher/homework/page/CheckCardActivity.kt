@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CheckCardActivity :
-    TeacherBaseWebActivity<HomeworkActivityCheckCardBinding>() {
+    Hilt_CheckCardActivity<HomeworkActivityCheckCardBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_LOAD_CHECK_CARD = "loadCheckCard"
@@ -59,7 +59,7 @@ class CheckCardActivity :
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_LOAD_CHECK_CARD] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_CHECK_CARD, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_CHECK_CARD, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {

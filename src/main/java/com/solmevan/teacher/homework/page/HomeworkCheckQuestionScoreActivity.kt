@@ -41,7 +41,7 @@ class HomeworkCheckQuestionScoreActivity :
     }
 
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/tCheckQuestionScore"
+        return "${webBaseMHost}#/tCheckQuestionScore"
     }
 
     override fun provideContentView(): Int {
@@ -59,7 +59,7 @@ class HomeworkCheckQuestionScoreActivity :
             // landscape. onConfigurationChanged updates the flag when the new orientation is
             // reported.
             requestedOrientation =
-                if (homeworkCheckQuestionScoreViewModel.isHorizontal().value == true) {
+                if (homeworkCheckQuestionScoreViewModel.isHorizontal.value == true) {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 } else {
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -79,7 +79,7 @@ class HomeworkCheckQuestionScoreActivity :
 
         // The starting orientation comes from screen size: only wider than tall counts as
         // horizontal, so a square screen starts as portrait.
-        homeworkCheckQuestionScoreViewModel.isHorizontal().value =
+        homeworkCheckQuestionScoreViewModel.isHorizontal.value =
             deviceInfo.screenHeight < deviceInfo.screenWidth
     }
 
@@ -88,10 +88,10 @@ class HomeworkCheckQuestionScoreActivity :
         // Undefined or square orientations keep the previous flag.
         when (newConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
-                homeworkCheckQuestionScoreViewModel.isHorizontal().value = true
+                homeworkCheckQuestionScoreViewModel.isHorizontal.value = true
             }
             Configuration.ORIENTATION_PORTRAIT -> {
-                homeworkCheckQuestionScoreViewModel.isHorizontal().value = false
+                homeworkCheckQuestionScoreViewModel.isHorizontal.value = false
             }
             else -> {}
         }

@@ -34,7 +34,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HomeworkDetailActivity :
-    BaseMJsCallNativeActivity<HomeworkActivityHomeworkDetailBinding>() {
+    Hilt_HomeworkDetailActivity<HomeworkActivityHomeworkDetailBinding>() {
 
     @Inject
     lateinit var deviceInfo: DeviceInfo
@@ -159,7 +159,7 @@ class HomeworkDetailActivity :
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Registers the outgoing handler name used by sendLoadHomeworkDetailsParams, with a
         // JsonObject payload.
-        map[NATIVE_CALL_JS_HOMEWORK_LOAD_DETAILS] = object : NativeCallJsHandler<JsonObject>(gson) {}
+        map[NATIVE_CALL_JS_HOMEWORK_LOAD_DETAILS] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_LOAD_DETAILS, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     /**

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class HomeworkListFragment :
-    BaseWebViewFragment<HomeworkFragmentHomeworkListBinding>() {
+    Hilt_HomeworkListFragment<HomeworkFragmentHomeworkListBinding>() {
     interface OnViewEventHandler {
         fun toConnect()
         fun onFloatActionButton()
@@ -255,11 +255,11 @@ class HomeworkListFragment :
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HANDLER_KEY_LOAD_HOMEWORK_DATA] =
-            object : NativeCallJsHandler<HomeworkDataBean>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_HOMEWORK_DATA, gson) {}
+            object : NativeCallJsHandler<HomeworkDataBean>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_HOMEWORK_DATA, gson) { override fun handleJsCall(data: HomeworkDataBean) {} }
         map[NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_DATA] =
-            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_DATA, gson) {}
+            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_DATA, gson) { override fun handleJsCall(data: Any) {} }
         map[NATIVE_CALL_JS_HANDLER_KEY_SMART_PEN_CONNECT] =
-            object : NativeCallJsHandler<PenConnectStatusBean>(NATIVE_CALL_JS_HANDLER_KEY_SMART_PEN_CONNECT, gson) {}
+            object : NativeCallJsHandler<PenConnectStatusBean>(NATIVE_CALL_JS_HANDLER_KEY_SMART_PEN_CONNECT, gson) { override fun handleJsCall(data: PenConnectStatusBean) {} }
     }
 
     override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {

@@ -10,7 +10,7 @@ import com.solmevan.teacher.homework.page.h5.data.CheckOptionBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeworkOptionalQuestionAnswerActivity : BaseWebViewActivity<HomeworkActivityOptionalQuestionAnswerBinding>() {
+class HomeworkOptionalQuestionAnswerActivity : Hilt_HomeworkOptionalQuestionAnswerActivity<HomeworkActivityOptionalQuestionAnswerBinding>() {
 
     private val handler = object : HomeworkOptionalQuestionAnswerHandler {
         // A rollback from the web page closes this screen.
@@ -64,10 +64,10 @@ class HomeworkOptionalQuestionAnswerActivity : BaseWebViewActivity<HomeworkActiv
             CheckOptionBean(
                 homeworkId = homeworkId ?: "",
                 schoolYearName = schoolYearBean?.schoolYearName ?: "",
-                isHistorySchoolYear = schoolYearBean?.isHistory ?: false,
+                isHistory = schoolYearBean?.isHistory ?: false,
                 templateId = templateId ?: "",
                 templateType = templateType ?: "",
-                isLearningPlan = isLearningPlan
+                isLessonPlan = isLearningPlan
             )
         )
     }

@@ -67,9 +67,9 @@ class HomeworkOriginalVolumeActivity : Hilt_HomeworkOriginalVolumeActivity<Homew
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HOMEWORK_LOAD_PAPER] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_LOAD_PAPER, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_LOAD_PAPER, gson) { override fun handleJsCall(data: JsonObject) {} }
         map[NATIVE_CALL_JS_HOMEWORK_CHANGE_STUDENT] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_CHANGE_STUDENT, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_CHANGE_STUDENT, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     private fun sendLoadPaper() {

@@ -266,10 +266,10 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
      * Each name later used with callJsHandler is registered here with its payload type.
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_LOAD_DATA] = object : NativeCallJsHandler<LoadDataParam>(gson) {}
-        map[NATIVE_CALL_JS_REFRESH_SETTING] = object : NativeCallJsHandler<HomeworkAssignmentSetting>(gson) {}
-        map[NATIVE_CALL_JS_ADD_COMMENT] = object : NativeCallJsHandler<AddComment>(gson) {}
-        map[NATIVE_CALL_JS_REFRESH_STUDENT_OR_QUESTION] = object : NativeCallJsHandler<Any>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_DATA] = object : NativeCallJsHandler<LoadDataParam>(NATIVE_CALL_JS_LOAD_DATA, gson) { override fun handleJsCall(data: LoadDataParam) {} }
+        map[NATIVE_CALL_JS_REFRESH_SETTING] = object : NativeCallJsHandler<HomeworkAssignmentSetting>(NATIVE_CALL_JS_REFRESH_SETTING, gson) { override fun handleJsCall(data: HomeworkAssignmentSetting) {} }
+        map[NATIVE_CALL_JS_ADD_COMMENT] = object : NativeCallJsHandler<AddComment>(NATIVE_CALL_JS_ADD_COMMENT, gson) { override fun handleJsCall(data: AddComment) {} }
+        map[NATIVE_CALL_JS_REFRESH_STUDENT_OR_QUESTION] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_REFRESH_STUDENT_OR_QUESTION, gson) { override fun handleJsCall(data: Any) {} }
 
     }
 

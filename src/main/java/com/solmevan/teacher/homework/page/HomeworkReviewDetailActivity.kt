@@ -31,7 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeworkReviewDetailActivity : BaseH5Activity<HomeworkActivityReviewDetailBinding>() {
+class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkActivityReviewDetailBinding>() {
 
     /**
      * One filter is shared by every handler in this activity. Rollback uses id 1, and both the
@@ -124,8 +124,8 @@ class HomeworkReviewDetailActivity : BaseH5Activity<HomeworkActivityReviewDetail
      * carry a JsonObject.
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<out Any>>) {
-        map[NATIVE_CALL_JS_HOMEWORK_LOAD_HOMEWORK_QUESTION] = object : NativeCallJsHandler<JsonObject>(gson) {}
-        map[NATIVE_CALL_JS_CHANGE_STUDENT] = object : NativeCallJsHandler<JsonObject>(gson) {}
+        map[NATIVE_CALL_JS_HOMEWORK_LOAD_HOMEWORK_QUESTION] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_LOAD_HOMEWORK_QUESTION, gson) { override fun handleJsCall(data: JsonObject) {} }
+        map[NATIVE_CALL_JS_CHANGE_STUDENT] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_CHANGE_STUDENT, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     private val mMainScope = MainScope()

@@ -54,7 +54,7 @@ class HomeworkSimilarQuestionActivity :
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Only the load handler is registered here. Its key must match the name passed to
         // callJsHandler.
-        map[NATIVE_CALL_JS_LOAD_SAME_QUESTION] = LoadSameQuestionHandler(getGson())
+        map[NATIVE_CALL_JS_LOAD_SAME_QUESTION] = LoadSameQuestionHandler(gson)
     }
 
     private fun sendLoadSimilarQuestionParams() {
@@ -68,7 +68,7 @@ class HomeworkSimilarQuestionActivity :
     }
 
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/tSimilarQuestion"
+        return "${webBaseMHost}#/tSimilarQuestion"
     }
 
 }

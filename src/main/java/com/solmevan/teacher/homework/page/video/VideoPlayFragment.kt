@@ -18,7 +18,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoPlayFragment : BaseDataBindingFragment<HomeworkFragmentVideoPlayingBinding>() {
+class VideoPlayFragment : Hilt_VideoPlayFragment<HomeworkFragmentVideoPlayingBinding>() {
 
     private var isPlaying = false
 
@@ -301,7 +301,7 @@ class VideoPlayFragment : BaseDataBindingFragment<HomeworkFragmentVideoPlayingBi
         // watchProgress.
         mBinding.root.postDelayed({
             mBinding.detailPlayer.currentPlayer.startPlayLogic()
-            if (!playVideo.isWatchFinished()) {
+            if (!playVideo.isWatchFinished) {
                 mBinding.detailPlayer.currentPlayer.setSeekOnStart(playVideo.watchProgress)
             }
         }, 500)

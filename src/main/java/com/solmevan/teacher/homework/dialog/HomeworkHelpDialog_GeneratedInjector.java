@@ -1,0 +1,8 @@
+package com.solmevan.teacher.homework.dialog;
+
+/**
+ * Entry point the component uses to fill this fragment's injected fields.
+ */
+public interface HomeworkHelpDialog_GeneratedInjector {
+    void injectHomeworkHelpDialog(HomeworkHelpDialog homeworkHelpDialog);
+}

@@ -1,0 +1,8 @@
+package com.solmevan.teacher.homework.page;
+
+/**
+ * Entry point the component uses to fill this activity's injected fields.
+ */
+public interface QrScanUploadWordActivity_GeneratedInjector {
+    void injectQrScanUploadWordActivity(QrScanUploadWordActivity qrScanUploadWordActivity);
+}

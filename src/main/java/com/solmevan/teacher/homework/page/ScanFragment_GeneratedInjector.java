@@ -1,0 +1,8 @@
+package com.solmevan.teacher.homework.page;
+
+/**
+ * Entry point the component uses to fill this fragment's injected fields.
+ */
+public interface ScanFragment_GeneratedInjector {
+    void injectScanFragment(ScanFragment scanFragment);
+}
