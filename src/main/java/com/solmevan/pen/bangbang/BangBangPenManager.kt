@@ -60,8 +60,8 @@ import timber.log.Timber
 class BangBangPenManager constructor(
     private val application: Application,
     private val userManager: IUserManager,
-    private val bbPointDataManager: BbPointDataManager,
-    private val penTrackApiService: PenTrackApiService,
+    internal val bbPointDataManager: BbPointDataManager,
+    internal val penTrackApiService: PenTrackApiService,
     private val autoConnectPenManager: AutoConnectPenManager,
     private val bbApiService: BangBangApiService,
     private val penAuthorityManager: PenAuthorityManager
@@ -246,7 +246,7 @@ class BangBangPenManager constructor(
             } else {
                 hasStartScan = true
                 try {
-                    userManager.user?.school?.teacherId.orEmpty().let {
+                    userManager.getUser()?.school?.teacherId.orEmpty().let {
                         bbApiService.suspendGetBindSmartPenInfo(it)
                     }?.let { pen ->
                         if (pen.isBangBangPen()) {
@@ -381,7 +381,7 @@ class BangBangPenManager constructor(
 
                 // The pen is bound on the server before connecting. If binding throws, no
                 // connection is attempted and the Single gets a failure or a BindByOther result.
-                userManager.user?.school?.teacherId.orEmpty().let {
+                userManager.getUser()?.school?.teacherId.orEmpty().let {
                     bbApiService.suspendBindSmartPen(
                         BbBindPenPostBody(
                             it,
@@ -860,7 +860,7 @@ class BangBangPenManager constructor(
         val cached = SingleSubject.create<Boolean>()
 
         CoroutineScope(Dispatchers.IO).launch {
-            bbPointDataManager.updateMaskType(paperType, pageId, classId, userManager.user?.school?.teacherId, studentId, templateId, gradeId)
+            bbPointDataManager.updateMaskType(paperType, pageId, classId, userManager.getUser()?.school?.teacherId, studentId, templateId, gradeId)
             bbPointDataManager.updateAllReady(pageId, paperType)
             // Drops every pending drain and virtual point on the point thread before the new mask
             // applies. The lock is cleared and an empty sendPoints posts one fresh drain for

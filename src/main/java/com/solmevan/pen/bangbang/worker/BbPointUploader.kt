@@ -108,7 +108,7 @@ class BbPointUploader(
                                 // 将数据库的数据都上传上去
                                 it.toUploadPenPoint(
                                     userId = userManager.userId,
-                                    schoolId = userManager.user?.school?.schoolId ?: "",
+                                    schoolId = userManager.getUser()?.school?.schoolId ?: "",
                                     timeFormatter = timeFormatter
                                 )
                             }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BangBangStatusFragment : MVVMFragment<PenFragmentStatusBinding>() {
+class BangBangStatusFragment : Hilt_BangBangStatusFragment<PenFragmentStatusBinding>() {
 
     private val fastDoubleClickFilter = FastDoubleClickFilter()
 

@@ -77,7 +77,7 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
             return }
 
             showLoading(true)
-            penMainViewModel.bindSmartPenInfo.subscribeOnIO().observeOnMain()
+            penMainViewModel.getBindSmartPenInfo().subscribeOnIO().observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PenMainActivity))).subscribe(
                 { pen ->
                     showLoading(false)
@@ -112,7 +112,7 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
 
         override fun onUnConnectedItemConnect( item: UnConnectedItem) {
             if (penMainViewModel.hasBindPen()) {
-                val bindPenMac = penMainViewModel.bindPenMac
+                val bindPenMac = penMainViewModel.getBindPenMac()
                 // The dialog shows the last four characters of the bound MAC, e.g.
                 // "AA:BB:CC:DD:EE:FF" gives "E:FF". A MAC shorter than four characters would throw
                 // here.
@@ -151,7 +151,7 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
 
         // Only the failure path matters here: without bind info, no stale MAC may be left for
         // auto-connect.
-        penMainViewModel.bindSmartPenInfo.subscribeOnIO()
+        penMainViewModel.getBindSmartPenInfo().subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ pen ->

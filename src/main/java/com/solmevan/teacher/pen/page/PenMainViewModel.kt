@@ -46,7 +46,7 @@ class PenMainViewModel @Inject constructor(
      * recomputed whenever either source changes.
      */
     val haveConnectedAndBind = MediatorLiveData<Boolean>().apply {
-        addSourceList(mConnectPen, mBindPen) {
+        addSourceList(arrayOf(mConnectPen, mBindPen)) {
             haveConnectedAndBind.value = mConnectPen.value != null && mBindPen.value != null
                     && mBindPen.value!!.penName == mConnectPen.value!!.penName
         }
@@ -59,7 +59,7 @@ class PenMainViewModel @Inject constructor(
      * first refreshPenList posts a set.
      */
     private val mDisconnectPenList = MediatorLiveData<List<IPen>>().apply {
-        addSourceList(mPenListCache, mBindPen) {
+        addSourceList(arrayOf(mPenListCache, mBindPen)) {
             this@PenMainViewModel.mDisconnectPenList.value =
                 mPenListCache.value?.filter { it.penName != mBindPen.value?.penName } ?: emptyList()
         }
@@ -129,13 +129,13 @@ class PenMainViewModel @Inject constructor(
      */
     fun tryBindHalfMac(halfMac: String): Single<BindSmartPen> {
         val find = mPenListCache.value?.firstOrNull {
-            (it as BangBangPen).macAddress().replace(":", "").endsWith(halfMac)
+            (it as BangBangPen).macAddress.replace(":", "").endsWith(halfMac)
         }
         if (find != null) {
             return penApiService.bindSmartPen(
                 BindPenPostBody(
-                    teacherId = userManager.user?.school?.teacherId ?: "",
-                    penName = (find as BangBangPen).macAddress(),
+                    teacherId = userManager.getUser()?.school?.teacherId ?: "",
+                    penName = (find as BangBangPen).macAddress,
                     bindType = "1"
                 )
             ).map {
@@ -154,7 +154,7 @@ class PenMainViewModel @Inject constructor(
     fun unbindSmartPen(): Single<String> {
         return penApiService.unbindSmartPen(
             UnbindPenPostBody(
-                teacherId = userManager.user?.school?.teacherId ?: "",
+                teacherId = userManager.getUser()?.school?.teacherId ?: "",
                 bindPenName = mBindPen.value!!.penName
             )
         ).subscribeOnIO().observeOnMain().map {
@@ -165,7 +165,7 @@ class PenMainViewModel @Inject constructor(
 
     fun getBindSmartPenInfo(): Single<BindSmartPen> {
         return penApiService.getBindSmartPenInfo(
-            teacherId = userManager.user?.school?.teacherId ?: ""
+            userId = userManager.getUser()?.school?.teacherId ?: ""
         ).subscribeOnIO().observeOnMain().map {
             mBindPen.postValue(it)
             it

@@ -1,0 +1,6 @@
+package com.solmevan.teacher.pen.api.request
+
+data class UnbindPenPostBody(
+    val teacherId: String,
+    val bindPenName: String,
+)

@@ -1,0 +1,8 @@
+package com.solmevan.teacher.pen.dialog;
+
+/**
+ * Entry point the component uses to fill this fragment's injected fields.
+ */
+public interface CorrectionPromptDialog_GeneratedInjector {
+    void injectCorrectionPromptDialog(CorrectionPromptDialog correctionPromptDialog);
+}

@@ -1,0 +1,7 @@
+package com.solmevan.teacher.pen.dialog
+
+interface ICannotConnectDialogHandler {
+    fun onClose()
+    fun onButtonLeft()
+    fun onButtonRight()
+}

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.pen.dialog
+
+interface IClassItemHandler {
+    fun onClassItemClick(item: ClassItem)
+}

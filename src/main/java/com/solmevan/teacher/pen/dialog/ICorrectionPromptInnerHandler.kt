@@ -1,0 +1,7 @@
+package com.solmevan.teacher.pen.dialog
+
+interface ICorrectionPromptInnerHandler {
+    fun onClose()
+    fun onContinueCorrect()
+    fun onModifyClass()
+}

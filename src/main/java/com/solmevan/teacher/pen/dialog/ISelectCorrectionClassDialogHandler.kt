@@ -1,0 +1,6 @@
+package com.solmevan.teacher.pen.dialog
+
+interface ISelectCorrectionClassDialogHandler {
+    fun onCancel()
+    fun onSure()
+}
