@@ -16,7 +16,7 @@ fun PenPointFromServer.toBangBangPenPoint(): BangBangPenPoint {
             width,
             strokeStart == 1,
             strokeEnd == 1,
-            dataTimestamp / 1000,
+            dataTimestamp / 1000.0,
             sequence,
             paperType,
             1f,

@@ -119,6 +119,7 @@ class BangBangStatusFragment : Hilt_BangBangStatusFragment<PenFragmentStatusBind
                     PenConnectStatus.ConnectedBatteryCharging -> {
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -139,34 +140,34 @@ class BangBangStatusFragment : Hilt_BangBangStatusFragment<PenFragmentStatusBind
 
     private fun requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            (requireActivity() as ComponentActivity).jbyRequestPermissions(
+            requireActivity().jbyRequestPermissions(
                 getString(R.string.pen_explain_bluetooth_title),
                 getString(R.string.pen_explain_bluetooth_content),
                 arrayOf(
                     Manifest.permission.BLUETOOTH_CONNECT,
                     Manifest.permission.BLUETOOTH_SCAN
                 ),
-                onGranted = {
+                action = {
                     penManager.justStartScan(requireContext())
                     showPairingCodeDialog()
                 },
-                onDenied = {
+                denied = {
 
                 }
             )
         } else {
-            (requireActivity() as ComponentActivity).jbyRequestPermissions(
+            requireActivity().jbyRequestPermissions(
                 getString(R.string.pen_explain_bluetooth_title),
                 getString(R.string.pen_explain_bluetooth_content),
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ),
-                onGranted = {
+                action = {
                     penManager.justStartScan(requireContext())
                     showPairingCodeDialog()
                 },
-                onDenied = {
+                denied = {
 
                 }
             )

@@ -322,13 +322,13 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
                     Manifest.permission.BLUETOOTH_CONNECT,
                     Manifest.permission.BLUETOOTH_SCAN,
                 ),
-                onAllGranted = {
+                action = {
                     penManager.justStartScan(applicationContext)//开始搜索
                     scanPen()
 
                     penMainViewModel.switchScanState(penManager.isScanning)
                 },
-                onAnyDenied = {
+                denied = {
                 }
             )
         } else {
@@ -340,12 +340,12 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ),
-                onAllGranted = {
+                action = {
                     penManager.justStartScan(applicationContext)//开始搜索
                     scanPen()
 
                     penMainViewModel.switchScanState(penManager.isScanning)
-                }, onAnyDenied = {
+                }, denied = {
                 }
             )
         }

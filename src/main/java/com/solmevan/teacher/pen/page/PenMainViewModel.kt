@@ -45,7 +45,7 @@ class PenMainViewModel @Inject constructor(
      * True only when a pen is connected, a pen is bound, and both have the same penName. It is
      * recomputed whenever either source changes.
      */
-    val haveConnectedAndBind = MediatorLiveData<Boolean>().apply {
+    val haveConnectedAndBind: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSourceList(arrayOf(mConnectPen, mBindPen)) {
             haveConnectedAndBind.value = mConnectPen.value != null && mBindPen.value != null
                     && mBindPen.value!!.penName == mConnectPen.value!!.penName
@@ -58,7 +58,7 @@ class PenMainViewModel @Inject constructor(
      * Lists the cached pens except the bound one, matched by penName. It stays empty until the
      * first refreshPenList posts a set.
      */
-    private val mDisconnectPenList = MediatorLiveData<List<IPen>>().apply {
+    private val mDisconnectPenList: MediatorLiveData<List<IPen>> = MediatorLiveData<List<IPen>>().apply {
         addSourceList(arrayOf(mPenListCache, mBindPen)) {
             this@PenMainViewModel.mDisconnectPenList.value =
                 mPenListCache.value?.filter { it.penName != mBindPen.value?.penName } ?: emptyList()

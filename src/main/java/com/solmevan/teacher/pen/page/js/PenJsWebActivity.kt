@@ -294,7 +294,7 @@ abstract class PenJsWebActivity<T : ViewDataBinding> : BasePenActivity<T>() {
     }
 
     private fun sendUserInfo() {
-        val userId = userManager.getUserId()
+        val userId = userManager.userId
         val user = userManager.getUser()
         callJsHandler(
                 "configUserInfo",
@@ -321,14 +321,14 @@ abstract class PenJsWebActivity<T : ViewDataBinding> : BasePenActivity<T>() {
         val headInfoSingle = Single
                 .zip(
                         userManager.accessToken,
-                        userManager.token
+                        userManager.getToken()
                 ) { mAccessToken, mToken ->
                     val timestamp = System.currentTimeMillis()
-                    val clientSession = clientSessionProvider.session
+                    val clientSession = clientSessionProvider.getSession()
                     // The signature is md5 over timestamp, session and client concatenated. For
                     // example, 123, "s" and "c" give md5("123sc"). The same session and timestamp
                     // are sent as t_random and t_timestamp.
-                    val sign = encoder.md5("$timestamp" + clientSessionProvider.session + client)
+                    val sign = encoder.md5("$timestamp" + clientSessionProvider.getSession() + client)
                     // The page receives the token with a "JBY " prefix, ready to use as an
                     // authorization value.
                     val authorization = "JBY $mToken"

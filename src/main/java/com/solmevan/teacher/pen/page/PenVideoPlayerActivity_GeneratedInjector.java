@@ -1,0 +1,8 @@
+package com.solmevan.teacher.pen.page;
+
+/**
+ * Entry point the component uses to fill this activity's injected fields.
+ */
+public interface PenVideoPlayerActivity_GeneratedInjector {
+    void injectPenVideoPlayerActivity(PenVideoPlayerActivity penVideoPlayerActivity);
+}
