@@ -103,7 +103,7 @@ class AchievementDeriveExcelActivity : Hilt_AchievementDeriveExcelActivity<Homew
         val jsonData = JsonObject().also {
             it.add("scoreData", scoreData)
             it.add("homework", gson.toJsonTree(initEntity))
-            val currentSchoolName = userManager?.user?.school?.schoolName
+            val currentSchoolName = userManager?.getUser()?.school?.schoolName
             // With no user or school, schoolName is sent as an empty string.
             it.addProperty("schoolName", currentSchoolName ?: "")
         }
@@ -123,7 +123,7 @@ class AchievementDeriveExcelActivity : Hilt_AchievementDeriveExcelActivity<Homew
 
                 // Falls back to a name built from initEntity when the page sends no fileName.
                 val fileName1 = data.getStringProperty("fileName")
-                val sanitizedFileName = fileNameSanitize(fileName1 ?: formFileName())
+                val sanitizedFileName = (fileName1 ?: formFileName()).fileNameSanitize()
                 // Writes into the app's external files directory and overwrites any file with the
                 // same name.
                 val file = File(getExternalFilesDir("/"), sanitizedFileName)
@@ -156,7 +156,7 @@ class AchievementDeriveExcelActivity : Hilt_AchievementDeriveExcelActivity<Homew
                     outputStream.flush()
                     // Loading is hidden before the viewer opens.
                     showLoading(false)
-                    OpenPdf(file, this@AchievementDeriveExcelActivity, toastMaker)
+                    file.OpenPdf(this@AchievementDeriveExcelActivity, toastMaker)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     showLoading(false)

@@ -210,7 +210,7 @@ class HomeworkDetailActivity :
                     override fun handleJsCall(data: JsonObject) {
                         // Assigned before the dialog is shown, so the answer is in place when the
                         // dialog opens.
-                        homeworkCheckTypicalViewModel.answer = data
+                        homeworkCheckTypicalViewModel.setAnswer(data)
                         homeworkCheckTypicalDialog.showWithCheck(supportFragmentManager)
                     }
 
@@ -265,7 +265,7 @@ class HomeworkDetailActivity :
                 add(object : JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_KEY_TO_QUESTION_ANSWER, gson) {
                     override fun handleJsCall(data: JsonObject) {
                         // A missing questionId becomes an empty string.
-                        questionAnswerDetailViewModel.question = data.getStringProperty("questionId") ?: ""
+                        questionAnswerDetailViewModel.setQuestion(data.getStringProperty("questionId") ?: "")
                         questionAnswerDetailDialog.showWithCheck(supportFragmentManager)
                     }
                 })

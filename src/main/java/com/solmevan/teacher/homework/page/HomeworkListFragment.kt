@@ -64,7 +64,7 @@ class HomeworkListFragment :
             // below connects without this check.
             if (!mIsConnected) {
                 val bangBangStatusFragment =
-                    (mBinding.statusContainer.fragment as BangBangStatusFragment)
+                    mBinding.statusContainer.getFragment<BangBangStatusFragment>()
                 bangBangStatusFragment.toConnect()
             }
         }
@@ -135,7 +135,7 @@ class HomeworkListFragment :
         EventBus.getDefault().register(this)
         mBinding.handler = handler
         mBinding.vm = viewModel
-        (mBinding.statusContainer.fragment as BangBangStatusFragment).setStatusCallback {
+        mBinding.statusContainer.getFragment<BangBangStatusFragment>().setStatusCallback {
             // Pen status is pushed to the page only after onConfigured. Before that, only
             // mIsConnected is recorded, and onConfigured sends it once the page is ready.
             if (mConfigured) smartPenConnect(if (it) 1 else 0)
@@ -339,7 +339,7 @@ class HomeworkListFragment :
          */
         override fun handleJsCall(data: Objects) {
             val bangBangStatusFragment =
-                (mBinding.statusContainer.fragment as BangBangStatusFragment)
+                mBinding.statusContainer.getFragment<BangBangStatusFragment>()
             bangBangStatusFragment.toConnect()
         }
     }

@@ -45,7 +45,7 @@ class HomeworkListViewModel @Inject constructor(
     /**
      * With no user or school, an empty id is sent.
      */
-    private fun hasCourseAware(): Single<Boolean> = userManager.user?.school?.schoolId.orEmpty()
+    private fun hasCourseAware(): Single<Boolean> = userManager.getUser()?.school?.schoolId.orEmpty()
         .let(resourceApiService::getCourseAwareBookIdBySchool)
         .map {
             // Stays null until this request succeeds.

@@ -339,8 +339,8 @@ class HomeworkPenOriginalVolumeActivity :
             penManager.loadPaperTrack(
                 this, QueryStrokeKey(
                     userId = userManager.userId, pageId = pageId, paperType = paperType,
-                    currentPage = it + 1, classId = this@HomeworkPenOriginalVolumeActivity.viewModel.classId.value,
-                    schoolId = userManager.user?.school?.teacherId,
+                    pageIndex = it + 1, classId = this@HomeworkPenOriginalVolumeActivity.viewModel.classId.value,
+                    teacherId = userManager.getUser()?.school?.teacherId,
                     templateId = templateId,
                     studentId = viewModel.selectStudentPen.value?.studentId,
                     gradeId = gradeId
@@ -518,7 +518,7 @@ class HomeworkPenOriginalVolumeActivity :
                 className,
                 selectedClassBean.classId ?: "",
                 templateId = homeworkInfo?.templateId ?: "",
-                maskTitleName = homeworkInfo?.templateName ?: "",
+                templateName = homeworkInfo?.templateName ?: "",
                 pageId = pageId,
                 paperType = paperType
             )

@@ -19,7 +19,7 @@ class HomeworkQrScanViewModel @Inject constructor(
      */
     fun loadHomeworkByTemplate(templateId: String, schoolYearName: String, isHistory: Boolean): Single<List<HomeworkShortInfoEntity>> {
         // A user without a school teacherId sends an empty string.
-        return homeworkApiService.getHomeworkScanListAll(iUserManager.user?.school?.teacherId ?: "", templateId, schoolYearName , isHistory)
+        return homeworkApiService.getHomeworkScanListAll(iUserManager.getUser()?.school?.teacherId ?: "", templateId, schoolYearName , isHistory)
                 .map { it.records }
     }
 

@@ -325,7 +325,7 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
                     schoolYearBean.schoolYear ?: "",
                     schoolYearBean.schoolYearName ?: "",
                     if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) 1 else 0,
-                    userManager.user?.school?.teacherId ?: "",
+                    userManager.getUser()?.school?.teacherId ?: "",
                     isSetScoreOver
                 )
             )
@@ -343,7 +343,7 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
         if (dataKey != "") {
             // If the view model already holds assignmentParam, that object is reused instead of
             // reading the holder again.
-            if (homeworkReviewViewModel.assignmentParam == null) {
+            if (homeworkReviewViewModel.getAssignmentParam() == null) {
                 val data = IntentBigDataHolder.getData(dataKey) as JsonObject?
                 if (data == null) {
                     // finish() does not end onCreate, so the line below still runs. It stores an
@@ -352,9 +352,9 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
                 } else {
                     paramData = data
                 }
-                homeworkReviewViewModel.questionParam = paramData ?: JsonObject()
+                homeworkReviewViewModel.setQuestionParam(paramData ?: JsonObject())
             } else {
-                paramData = homeworkReviewViewModel.assignmentParam
+                paramData = homeworkReviewViewModel.getAssignmentParam()
             }
         }
         homeworkReviewViewModel.isProtrait.observe(this) {

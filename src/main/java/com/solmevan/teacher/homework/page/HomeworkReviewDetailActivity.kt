@@ -123,7 +123,7 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
      * These names must be registered here before callJsHandler can send payloads under them. Both
      * carry a JsonObject.
      */
-    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<out Any>>) {
+    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HOMEWORK_LOAD_HOMEWORK_QUESTION] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_LOAD_HOMEWORK_QUESTION, gson) { override fun handleJsCall(data: JsonObject) {} }
         map[NATIVE_CALL_JS_CHANGE_STUDENT] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_CHANGE_STUDENT, gson) { override fun handleJsCall(data: JsonObject) {} }
     }

@@ -92,7 +92,7 @@ class PenOriginalViewModel @Inject constructor(
     }
 
     //页码list
-    val pageCodeList = safeMap(selectStudentPen, listOf()) {
+    val pageCodeList = selectStudentPen.safeMap(listOf()) {
         // The first page code starts selected. The selectedPageIndex logic may move the mark
         // afterwards.
         it.maskInfoList.mapIndexed { index, maskInfoBean ->
@@ -100,13 +100,13 @@ class PenOriginalViewModel @Inject constructor(
         }
     }
 
-    val thisPageAllNumber = safeMap(selectPageNumber, "") { "/${it.pageQuestionNumber}" }
-    val thisPageReviewNumber = safeMap(progressInfo, "") { it.pageReviewedNumber }
-    val allNumber = safeMap(selectPageNumber, "") { "/${it.allQuestionNumber}" }
-    val allReviewNumber = safeMap(progressInfo, "") { it.reviewedNumber }
-    val studentName = safeMap(selectStudentPen, "") { it.studentName.orEmpty() }
+    val thisPageAllNumber = selectPageNumber.safeMap("") { "/${it.pageQuestionNumber}" }
+    val thisPageReviewNumber = progressInfo.safeMap("") { it.pageReviewedNumber }
+    val allNumber = selectPageNumber.safeMap("") { "/${it.allQuestionNumber}" }
+    val allReviewNumber = progressInfo.safeMap("") { it.reviewedNumber }
+    val studentName = selectStudentPen.safeMap("") { it.studentName.orEmpty() }
 
-    val studentListItem = safeMap(studentPenInfoList, arrayListOf()) {
+    val studentListItem = studentPenInfoList.safeMap(arrayListOf()) {
         // safeMap is given the list itself, and the !! throws if studentPenInfoList is ever set to
         // null.
         it!!.mapTo(arrayListOf()) { info ->
@@ -117,18 +117,18 @@ class PenOriginalViewModel @Inject constructor(
         }
     }
 
-    val isGoneLeft = safeMap(mSelectStudentIndex, false) {
+    val isGoneLeft = mSelectStudentIndex.safeMap(false) {
         // A null index counts as not at the start, so the left arrow stays visible.
         it != null && it == 0
     }
 
-    val isGoneRight = safeMap(mSelectStudentIndex, false) {
+    val isGoneRight = mSelectStudentIndex.safeMap(false) {
         // For a null list the last index falls back to 0. For an empty list it is -1, so index 0
         // then keeps the right arrow visible. With 5 students, index 4 hides it.
         it == (studentPenInfoList.value?.size?.minus(1) ?: 0)
     }
 
-    val leftStudentName = safeMap(mSelectStudentIndex, "") {
+    val leftStudentName = mSelectStudentIndex.safeMap("") {
         // A name is shown only when both the current index and the one before it lie within the
         // list, so index 0 gives "".
         if (it in 0..(studentPenInfoList.value?.size?.minus(1) ?: 0) && it - 1 in 0..(studentPenInfoList.value?.size?.minus(
@@ -139,7 +139,7 @@ class PenOriginalViewModel @Inject constructor(
         } else ""
     }
 
-    val rightStudentName = safeMap(mSelectStudentIndex, "") {
+    val rightStudentName = mSelectStudentIndex.safeMap("") {
         // Same rule for the next student: with 3 students, index 2 gives "".
         if (it in 0..(studentPenInfoList.value?.size?.minus(1) ?: 0) && it + 1 in 0..(studentPenInfoList.value?.size?.minus(
                 1

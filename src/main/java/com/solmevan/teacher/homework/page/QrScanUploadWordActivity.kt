@@ -149,15 +149,15 @@ class QrScanUploadWordActivity : Hilt_QrScanUploadWordActivity<HomeworkActivityU
                     getString(com.solmevan.teacher.base.R.string.base_explain_external_storage_camera_title),
                     getString(com.solmevan.teacher.base.R.string.base_explain_external_storage_camera_content),
                     storageAndCameraPermission,
-                    onGranted = { fileChooserWindow.showPopupWindow() }
-                ) {
+                    action = { fileChooserWindow.showPopupWindow() },
+                    denied = {
                     // Refused permission always answers the page with null. The toast shows only
                     // when the flag passed in is true.
                     uploadMessage(null)
-                    if (it) {
+                    if (it.isNotEmpty()) {
                         toastMaker.make(com.solmevan.teacher.base.R.string.base_request_permission_denied)
                     }
-                }
+                })
                 return true
             }
 

@@ -29,7 +29,7 @@ class ScanFragment : Hilt_ScanFragment<HomeworkFragmentScanBinding>() {
                 requireContext().getString(R.string.base_explain_scan_title),
                 requireContext().getString(R.string.base_explain_scan_content),
                 arrayOf( Manifest.permission.CAMERA),
-                onGranted = {
+                action = {
                     ARouter.getInstance()
                         .build("/homework/qrScan")
                         .withParcelable("schoolYearInfo", homeworkViewModel.schoolYearInfo.value)
