@@ -123,7 +123,7 @@ public class HomeworkActivityMicroLectureBindingImpl extends HomeworkActivityMic
         if ((dirtyFlags & 0x6L) != 0) {
             java.util.List<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> value = null;
             if (vm != null) {
-                value = vm.getLectureItems().getValue();
+                value = (java.util.List) vm.getLectureItems().getValue();
             }
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, value, handler, null, null, null, null, null, null, null);
         }

@@ -117,7 +117,7 @@ public class HomeworkViewSpeedSelectBindingImpl extends HomeworkViewSpeedSelectB
         if ((dirtyFlags & 0x6L) != 0) {
             java.util.List<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> value = null;
             if (speedModel != null) {
-                value = speedModel.getPlayerSpeedItems().getValue();
+                value = (java.util.List) speedModel.getPlayerSpeedItems().getValue();
             }
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, value, handler, null, null, null, null, null, null, null);
         }

@@ -1,8 +1,8 @@
 package com.solmevan.teacher.homework.page
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.solmevan.teacher.homework.api.response.HomeworkQuestionMicroLecture
 import com.solmevan.teacher.homework.page.video.MicroLectureItem
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class MicroLectureViewModel @Inject constructor(
     val application: Application
-) : AndroidViewModel(application) {
+) : ViewModel() {
 
     val lectureItems = MutableLiveData<List<MicroLectureItem>>(emptyList())
 

@@ -106,7 +106,7 @@ class PenOriginalViewModel @Inject constructor(
     val allReviewNumber = progressInfo.safeMap("") { it.reviewedNumber }
     val studentName = selectStudentPen.safeMap("") { it.studentName.orEmpty() }
 
-    val studentListItem = studentPenInfoList.safeMap(arrayListOf()) {
+    val studentListItem = studentPenInfoList.safeMap(listOf()) {
         // safeMap is given the list itself, and the !! throws if studentPenInfoList is ever set to
         // null.
         it!!.mapTo(arrayListOf()) { info ->
