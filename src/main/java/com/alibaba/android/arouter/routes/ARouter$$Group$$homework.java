@@ -27,20 +27,20 @@ import java.util.Map;
 public class ARouter$$Group$$homework implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/homework/OriginalVolume", RouteMeta.build(RouteType.ACTIVITY, HomeworkOriginalVolumeActivity.class, "/homework/originalvolume", "homework", null, -1, -2147483648));
-    atlas.put("/homework/PenOriginalVolume", RouteMeta.build(RouteType.ACTIVITY, HomeworkPenOriginalVolumeActivity.class, "/homework/penoriginalvolume", "homework", null, -1, -2147483648));
-    atlas.put("/homework/abnormal/card", RouteMeta.build(RouteType.ACTIVITY, AbnormalCardActivity.class, "/homework/abnormal/card", "homework", new java.util.HashMap<String, Integer>(){{put("dataKey", 8); }}, -1, -2147483648));
-    atlas.put("/homework/achievement/derive", RouteMeta.build(RouteType.ACTIVITY, AchievementDeriveExcelActivity.class, "/homework/achievement/derive", "homework", null, -1, -2147483648));
-    atlas.put("/homework/achievement/show", RouteMeta.build(RouteType.ACTIVITY, HomeworkAchievementActivity.class, "/homework/achievement/show", "homework", null, -1, -2147483648));
-    atlas.put("/homework/check/card", RouteMeta.build(RouteType.ACTIVITY, CheckCardActivity.class, "/homework/check/card", "homework", new java.util.HashMap<String, Integer>(){{put("dataKey", 8); }}, -1, -2147483648));
-    atlas.put("/homework/checkQuestionScore", RouteMeta.build(RouteType.ACTIVITY, HomeworkCheckQuestionScoreActivity.class, "/homework/checkquestionscore", "homework", null, -1, -2147483648));
-    atlas.put("/homework/detail", RouteMeta.build(RouteType.ACTIVITY, HomeworkDetailActivity.class, "/homework/detail", "homework", null, -1, -2147483648));
-    atlas.put("/homework/lecture", RouteMeta.build(RouteType.ACTIVITY, MicroLectureActivity.class, "/homework/lecture", "homework", null, -1, -2147483648));
-    atlas.put("/homework/optionalQuestion/answerTable", RouteMeta.build(RouteType.ACTIVITY, HomeworkOptionalQuestionAnswerActivity.class, "/homework/optionalquestion/answertable", "homework", null, -1, -2147483648));
-    atlas.put("/homework/qrScan", RouteMeta.build(RouteType.ACTIVITY, HomeworkQrScanActivity.class, "/homework/qrscan", "homework", null, -1, -2147483648));
+    atlas.put("/homework/OriginalVolume", RouteMeta.build(RouteType.ACTIVITY, HomeworkOriginalVolumeActivity.class, "/homework/originalvolume", "homework", new java.util.HashMap<String, Integer>(){{put("homework", 8); }}, -1, -2147483648));
+    atlas.put("/homework/PenOriginalVolume", RouteMeta.build(RouteType.ACTIVITY, HomeworkPenOriginalVolumeActivity.class, "/homework/penoriginalvolume", "homework", new java.util.HashMap<String, Integer>(){{put("papeId", 4); put("paperType", 3); put("courseId", 8); put("courseName", 8); put("className", 8); put("classId", 8); put("gradeId", 8); put("templateId", 8); put("templateName", 8); put("maskType", 3); put("classList", 11); }}, -1, -2147483648));
+    atlas.put("/homework/abnormal/card", RouteMeta.build(RouteType.ACTIVITY, AbnormalCardActivity.class, "/homework/abnormal/card", "homework", new java.util.HashMap<String, Integer>(){{put("PARAM_DATA_KEY", 8); }}, -1, -2147483648));
+    atlas.put("/homework/achievement/derive", RouteMeta.build(RouteType.ACTIVITY, AchievementDeriveExcelActivity.class, "/homework/achievement/derive", "homework", new java.util.HashMap<String, Integer>(){{put("initEntityKey", 8); put("tableDataKey", 8); }}, -1, -2147483648));
+    atlas.put("/homework/achievement/show", RouteMeta.build(RouteType.ACTIVITY, HomeworkAchievementActivity.class, "/homework/achievement/show", "homework", new java.util.HashMap<String, Integer>(){{put("homeworkId", 8); put("homework", 8); put("schoolYearInfo", 10); put("isLearningPlan", 0); }}, -1, -2147483648));
+    atlas.put("/homework/check/card", RouteMeta.build(RouteType.ACTIVITY, CheckCardActivity.class, "/homework/check/card", "homework", new java.util.HashMap<String, Integer>(){{put("PARAM_DATA_KEY", 8); }}, -1, -2147483648));
+    atlas.put("/homework/checkQuestionScore", RouteMeta.build(RouteType.ACTIVITY, HomeworkCheckQuestionScoreActivity.class, "/homework/checkquestionscore", "homework", new java.util.HashMap<String, Integer>(){{put("homework", 8); }}, -1, -2147483648));
+    atlas.put("/homework/detail", RouteMeta.build(RouteType.ACTIVITY, HomeworkDetailActivity.class, "/homework/detail", "homework", new java.util.HashMap<String, Integer>(){{put("homework", 8); put("schoolYearInfo", 10); }}, -1, -2147483648));
+    atlas.put("/homework/lecture", RouteMeta.build(RouteType.ACTIVITY, MicroLectureActivity.class, "/homework/lecture", "homework", new java.util.HashMap<String, Integer>(){{put("microLectures", 10); }}, -1, -2147483648));
+    atlas.put("/homework/optionalQuestion/answerTable", RouteMeta.build(RouteType.ACTIVITY, HomeworkOptionalQuestionAnswerActivity.class, "/homework/optionalquestion/answertable", "homework", new java.util.HashMap<String, Integer>(){{put("homeworkId", 8); put("schoolYearInfo", 10); put("templateId", 8); put("templateType", 8); put("isLearningPlan", 0); }}, -1, -2147483648));
+    atlas.put("/homework/qrScan", RouteMeta.build(RouteType.ACTIVITY, HomeworkQrScanActivity.class, "/homework/qrscan", "homework", new java.util.HashMap<String, Integer>(){{put("schoolYearInfo", 10); }}, -1, -2147483648));
     atlas.put("/homework/review", RouteMeta.build(RouteType.ACTIVITY, HomeworkReviewActivity.class, "/homework/review", "homework", new java.util.HashMap<String, Integer>(){{put("PARAM_DATA_KEY", 8); put("schoolYearInfo", 10); }}, -1, -2147483648));
-    atlas.put("/homework/review/detail", RouteMeta.build(RouteType.ACTIVITY, HomeworkReviewDetailActivity.class, "/homework/review/detail", "homework", null, -1, -2147483648));
-    atlas.put("/homework/similar", RouteMeta.build(RouteType.ACTIVITY, HomeworkSimilarQuestionActivity.class, "/homework/similar", "homework", null, -1, -2147483648));
-    atlas.put("/homework/upload/file", RouteMeta.build(RouteType.ACTIVITY, QrScanUploadWordActivity.class, "/homework/upload/file", "homework", null, -1, -2147483648));
+    atlas.put("/homework/review/detail", RouteMeta.build(RouteType.ACTIVITY, HomeworkReviewDetailActivity.class, "/homework/review/detail", "homework", new java.util.HashMap<String, Integer>(){{put("homework", 8); put("schoolYearInfo", 10); }}, -1, -2147483648));
+    atlas.put("/homework/similar", RouteMeta.build(RouteType.ACTIVITY, HomeworkSimilarQuestionActivity.class, "/homework/similar", "homework", new java.util.HashMap<String, Integer>(){{put("questionId", 8); }}, -1, -2147483648));
+    atlas.put("/homework/upload/file", RouteMeta.build(RouteType.ACTIVITY, QrScanUploadWordActivity.class, "/homework/upload/file", "homework", new java.util.HashMap<String, Integer>(){{put("webUrl", 8); }}, -1, -2147483648));
   }
 }

@@ -21,8 +21,7 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -48,6 +47,7 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
         this.mboundView1.setTag(null);
         this.tvCode.setTag(null);
         this.tvName.setTag(null);
+        this.tvStatus.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.solmevan.teacher.homework.generated.callback.OnClickListener(this, 1);
@@ -133,6 +133,13 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
                 value = item.getName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, value);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.CharSequence value = null;
+            if (item != null) {
+                value = (item.getStatus().get() == null || item.getStatus().get() == 0) ? "" : getRoot().getContext().getString(item.getStatus().get());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, value);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
