@@ -40,7 +40,7 @@ class PenFileShareActivity : Hilt_PenFileShareActivity<BaseActivityFileShareBind
         }
 
         override fun toOpenZip() {
-            val list = getCanOpenThisFileApp(filePath, this@PenFileShareActivity)
+            val list = filePath.getCanOpenThisFileApp(this@PenFileShareActivity)
             if (list.isNullOrEmpty()) {
                 noApplicationPopupWindow.showPopupWindow()
             }
