@@ -38,7 +38,7 @@ public class HomeworkActivityCheckQuestionScoreBindingImpl extends HomeworkActiv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeworkActivityCheckQuestionScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -58,7 +58,7 @@ public class HomeworkActivityCheckQuestionScoreBindingImpl extends HomeworkActiv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -108,6 +108,14 @@ public class HomeworkActivityCheckQuestionScoreBindingImpl extends HomeworkActiv
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -121,7 +129,21 @@ public class HomeworkActivityCheckQuestionScoreBindingImpl extends HomeworkActiv
         }
         com.solmevan.teacher.homework.page.HomeworkCheckQuestionScoreHandler handler = mHandler;
         com.solmevan.teacher.homework.page.HomeworkCheckQuestionScoreViewModel vm = mVm;
-        if ((dirtyFlags & 0x4L) != 0) {
+        androidx.lifecycle.LiveData<?> live0 = null;
+        java.lang.Object live0Value = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (vm != null) {
+                live0 = vm.getDirection();
+            }
+            updateLiveDataRegistration(0, live0);
+            if (live0 != null) {
+                live0Value = live0.getValue();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSwitchDirection, live0Value == null ? null : java.lang.String.valueOf(live0Value));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             this.ivRollback.setOnClickListener(mCallback1);
             this.tvSwitchDirection.setOnClickListener(mCallback2);
         }
@@ -149,7 +171,8 @@ public class HomeworkActivityCheckQuestionScoreBindingImpl extends HomeworkActiv
     /* flag mapping
         flag 0 (0x1L): handler
         flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 2 (0x4L): vm.getDirection
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

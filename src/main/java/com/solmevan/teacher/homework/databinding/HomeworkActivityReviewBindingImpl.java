@@ -22,12 +22,14 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_head, 3);
-        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.rl_head, 4);
+        sViewsWithIds.put(R.id.webView, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -35,18 +37,20 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
     private final android.view.View.OnClickListener mCallback2;
 
     public HomeworkActivityReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HomeworkActivityReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivRollback.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.tvSwitchDirection.setTag(null);
         setRootTag(root);
         // listeners
@@ -58,7 +62,7 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -108,6 +112,14 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -121,7 +133,21 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
         }
         com.solmevan.teacher.homework.page.IHomeworkReviewHandler handler = mHandler;
         com.solmevan.teacher.homework.page.HomeworkReviewViewModel vm = mVm;
-        if ((dirtyFlags & 0x4L) != 0) {
+        androidx.lifecycle.LiveData<?> live0 = null;
+        java.lang.Object live0Value = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (vm != null) {
+                live0 = vm.getTitle();
+            }
+            updateLiveDataRegistration(0, live0);
+            if (live0 != null) {
+                live0Value = live0.getValue();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, live0Value == null ? null : java.lang.String.valueOf(live0Value));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             this.ivRollback.setOnClickListener(mCallback1);
             this.tvSwitchDirection.setOnClickListener(mCallback2);
         }
@@ -149,7 +175,8 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
     /* flag mapping
         flag 0 (0x1L): handler
         flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 2 (0x4L): vm.getTitle
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

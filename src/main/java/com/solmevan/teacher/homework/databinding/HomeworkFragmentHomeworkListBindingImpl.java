@@ -37,7 +37,7 @@ public class HomeworkFragmentHomeworkListBindingImpl extends HomeworkFragmentHom
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeworkFragmentHomeworkListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.solmevan.teacher.base.widget.DragFloatActionRelativeLayout) bindings[2]
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[3]
@@ -56,7 +56,7 @@ public class HomeworkFragmentHomeworkListBindingImpl extends HomeworkFragmentHom
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -106,6 +106,14 @@ public class HomeworkFragmentHomeworkListBindingImpl extends HomeworkFragmentHom
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -119,7 +127,21 @@ public class HomeworkFragmentHomeworkListBindingImpl extends HomeworkFragmentHom
         }
         com.solmevan.teacher.homework.page.HomeworkListFragment.OnViewEventHandler handler = mHandler;
         com.solmevan.teacher.homework.page.HomeworkListViewModel vm = mVm;
-        if ((dirtyFlags & 0x4L) != 0) {
+        androidx.lifecycle.LiveData<?> live0 = null;
+        java.lang.Object live0Value = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (vm != null) {
+                live0 = vm.getGoneFloatActionButton();
+            }
+            updateLiveDataRegistration(0, live0);
+            if (live0 != null) {
+                live0Value = live0.getValue();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.floatActionButton.setVisibility(java.lang.Boolean.TRUE.equals(live0Value) ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             this.statusContainer.setOnClickListener(mCallback1);
             this.floatActionButton.setOnClickListener(mCallback2);
         }
@@ -147,7 +169,8 @@ public class HomeworkFragmentHomeworkListBindingImpl extends HomeworkFragmentHom
     /* flag mapping
         flag 0 (0x1L): handler
         flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 2 (0x4L): vm.getGoneFloatActionButton
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
