@@ -37,7 +37,7 @@ public class HomeworkItemMicroLectureBindingImpl extends HomeworkItemMicroLectur
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeworkItemMicroLectureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -57,7 +57,7 @@ public class HomeworkItemMicroLectureBindingImpl extends HomeworkItemMicroLectur
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -107,6 +107,14 @@ public class HomeworkItemMicroLectureBindingImpl extends HomeworkItemMicroLectur
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -120,21 +128,35 @@ public class HomeworkItemMicroLectureBindingImpl extends HomeworkItemMicroLectur
         }
         com.solmevan.teacher.homework.page.video.MicroLectureItemHandler handler = mHandler;
         com.solmevan.teacher.homework.page.video.MicroLectureItem item = mItem;
-        if ((dirtyFlags & 0x6L) != 0) {
+        androidx.databinding.ObservableBoolean live0 = null;
+        java.lang.Object live0Value = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (item != null) {
+                live0 = item.getSelect();
+            }
+            updateRegistration(0, live0);
+            if (live0 != null) {
+                live0Value = live0.get();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.mboundView1.setBackgroundResource(java.lang.Boolean.TRUE.equals(live0Value) ? R.color.homework_bg_color_white_blue : R.color.homework_text_color_white);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
             java.lang.CharSequence value = null;
             if (item != null) {
                 value = item.getTitle();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, value);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             java.lang.CharSequence value = null;
             if (item != null) {
                 value = item.getDes();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, value);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
         }
     }
@@ -156,7 +178,8 @@ public class HomeworkItemMicroLectureBindingImpl extends HomeworkItemMicroLectur
     /* flag mapping
         flag 0 (0x1L): handler
         flag 1 (0x2L): item
-        flag 2 (0x4L): null
+        flag 2 (0x4L): item.getSelect
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

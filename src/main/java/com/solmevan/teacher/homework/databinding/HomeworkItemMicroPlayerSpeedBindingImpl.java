@@ -34,7 +34,7 @@ public class HomeworkItemMicroPlayerSpeedBindingImpl extends HomeworkItemMicroPl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private HomeworkItemMicroPlayerSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -49,7 +49,7 @@ public class HomeworkItemMicroPlayerSpeedBindingImpl extends HomeworkItemMicroPl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -99,6 +99,14 @@ public class HomeworkItemMicroPlayerSpeedBindingImpl extends HomeworkItemMicroPl
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -112,14 +120,28 @@ public class HomeworkItemMicroPlayerSpeedBindingImpl extends HomeworkItemMicroPl
         }
         com.solmevan.teacher.homework.page.video.VideoSpeedViewHandler handler = mHandler;
         com.solmevan.teacher.homework.page.video.PlayerSpeedItem item = mItem;
-        if ((dirtyFlags & 0x6L) != 0) {
+        androidx.databinding.ObservableBoolean live0 = null;
+        java.lang.Object live0Value = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (item != null) {
+                live0 = item.getSelected();
+            }
+            updateRegistration(0, live0);
+            if (live0 != null) {
+                live0Value = live0.get();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.tvName.setTextColor(java.lang.Boolean.TRUE.equals(live0Value) ? 0xFFF19F10 : 0xFFFFFFFF);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
             java.lang.CharSequence value = null;
             if (item != null) {
                 value = item.getSpeedName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, value);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.tvName.setOnClickListener(mCallback1);
         }
     }
@@ -141,7 +163,8 @@ public class HomeworkItemMicroPlayerSpeedBindingImpl extends HomeworkItemMicroPl
     /* flag mapping
         flag 0 (0x1L): handler
         flag 1 (0x2L): item
-        flag 2 (0x4L): null
+        flag 2 (0x4L): item.getSelected
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
