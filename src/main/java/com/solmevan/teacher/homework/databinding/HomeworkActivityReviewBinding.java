@@ -21,7 +21,7 @@ public abstract class HomeworkActivityReviewBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlHead;
 
   @NonNull
-  public final android.widget.TextView tvSwitchDirection;
+  public final android.widget.TextView tvSwitchStudent;
 
   @NonNull
   public final com.github.lzyzsd.jsbridge.BridgeWebView webView;
@@ -35,13 +35,13 @@ public abstract class HomeworkActivityReviewBinding extends ViewDataBinding {
   protected HomeworkActivityReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.ImageView ivRollback
       , android.widget.RelativeLayout rlHead
-      , android.widget.TextView tvSwitchDirection
+      , android.widget.TextView tvSwitchStudent
       , com.github.lzyzsd.jsbridge.BridgeWebView webView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRollback = ivRollback;
     this.rlHead = rlHead;
-    this.tvSwitchDirection = tvSwitchDirection;
+    this.tvSwitchStudent = tvSwitchStudent;
     this.webView = webView;
   }
 

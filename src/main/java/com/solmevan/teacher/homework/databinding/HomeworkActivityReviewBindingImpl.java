@@ -40,7 +40,7 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HomeworkActivityReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -51,7 +51,7 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
         this.ivRollback.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvSwitchDirection.setTag(null);
+        this.tvSwitchStudent.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.solmevan.teacher.homework.generated.callback.OnClickListener(this, 1);
@@ -62,7 +62,7 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -120,6 +120,14 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
                     return true;
                 }
                 return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -135,7 +143,7 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
         com.solmevan.teacher.homework.page.HomeworkReviewViewModel vm = mVm;
         androidx.lifecycle.LiveData<?> live0 = null;
         java.lang.Object live0Value = null;
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x16L) != 0) {
             if (vm != null) {
                 live0 = vm.getTitle();
             }
@@ -144,12 +152,26 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
                 live0Value = live0.getValue();
             }
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        androidx.lifecycle.LiveData<?> live1 = null;
+        java.lang.Object live1Value = null;
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (vm != null) {
+                live1 = vm.getCurrentSelect();
+            }
+            updateLiveDataRegistration(1, live1);
+            if (live1 != null) {
+                live1Value = live1.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, live0Value == null ? null : java.lang.String.valueOf(live0Value));
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSwitchStudent, live1Value == null ? null : java.lang.String.valueOf(live1Value));
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
             this.ivRollback.setOnClickListener(mCallback1);
-            this.tvSwitchDirection.setOnClickListener(mCallback2);
+            this.tvSwitchStudent.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -176,7 +198,8 @@ public class HomeworkActivityReviewBindingImpl extends HomeworkActivityReviewBin
         flag 0 (0x1L): handler
         flag 1 (0x2L): vm
         flag 2 (0x4L): vm.getTitle
-        flag 3 (0x8L): null
+        flag 3 (0x8L): vm.getCurrentSelect
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }
