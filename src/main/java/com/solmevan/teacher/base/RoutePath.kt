@@ -14,6 +14,7 @@ fun getLoginRoutePath(): String {
 /**
  * 登录页面路径（同getLoginRoutePath()）
  */
+@get:JvmName("loginRoutePathValue")
 val loginRoutePath: String
     get() = getLoginRoutePath()
 /**

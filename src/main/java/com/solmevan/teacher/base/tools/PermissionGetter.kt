@@ -19,6 +19,7 @@ class PermissionGetter @Inject constructor(
     @Volatile
     private var cache: List<PermissionBean>? = null
 
+    @get:JvmName("permissionsSingle")
     val permissions: Single<List<PermissionBean>>
         get() = getPermissions()
 

@@ -69,6 +69,7 @@ fun String.sameTypeWith(suffix: String): Boolean {
 
 
 /** The file's MIME type, as getMIMEType() gives it. */
+@get:JvmName("mimeTypeOf")
 val File.MIMEType: String
     get() = getMIMEType()
 
