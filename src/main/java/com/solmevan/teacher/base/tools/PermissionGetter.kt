@@ -19,7 +19,7 @@ class PermissionGetter @Inject constructor(
     @Volatile
     private var cache: List<PermissionBean>? = null
 
-    @get:JvmName("permissionsValue")
+    @get:JvmName("permissionsSingle")
     val permissions: Single<List<PermissionBean>>
         get() = getPermissions()
 
