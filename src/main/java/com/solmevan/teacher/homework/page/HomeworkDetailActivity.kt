@@ -34,7 +34,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HomeworkDetailActivity :
-    BaseMJsCallNativeActivity<HomeworkActivityHomeworkDetailBinding>() {
+    Hilt_HomeworkDetailActivity<HomeworkActivityHomeworkDetailBinding>() {
 
     @Inject
     lateinit var deviceInfo: DeviceInfo
@@ -159,7 +159,7 @@ class HomeworkDetailActivity :
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Registers the outgoing handler name used by sendLoadHomeworkDetailsParams, with a
         // JsonObject payload.
-        map[NATIVE_CALL_JS_HOMEWORK_LOAD_DETAILS] = object : NativeCallJsHandler<JsonObject>(gson) {}
+        map[NATIVE_CALL_JS_HOMEWORK_LOAD_DETAILS] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_HOMEWORK_LOAD_DETAILS, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     /**
@@ -210,7 +210,7 @@ class HomeworkDetailActivity :
                     override fun handleJsCall(data: JsonObject) {
                         // Assigned before the dialog is shown, so the answer is in place when the
                         // dialog opens.
-                        homeworkCheckTypicalViewModel.answer = data
+                        homeworkCheckTypicalViewModel.setAnswer(data)
                         homeworkCheckTypicalDialog.showWithCheck(supportFragmentManager)
                     }
 
@@ -265,7 +265,7 @@ class HomeworkDetailActivity :
                 add(object : JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_KEY_TO_QUESTION_ANSWER, gson) {
                     override fun handleJsCall(data: JsonObject) {
                         // A missing questionId becomes an empty string.
-                        questionAnswerDetailViewModel.question = data.getStringProperty("questionId") ?: ""
+                        questionAnswerDetailViewModel.setQuestion(data.getStringProperty("questionId") ?: "")
                         questionAnswerDetailDialog.showWithCheck(supportFragmentManager)
                     }
                 })

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class HomeworkListFragment :
-    BaseWebViewFragment<HomeworkFragmentHomeworkListBinding>() {
+    Hilt_HomeworkListFragment<HomeworkFragmentHomeworkListBinding>() {
     interface OnViewEventHandler {
         fun toConnect()
         fun onFloatActionButton()
@@ -64,7 +64,7 @@ class HomeworkListFragment :
             // below connects without this check.
             if (!mIsConnected) {
                 val bangBangStatusFragment =
-                    (mBinding.statusContainer.fragment as BangBangStatusFragment)
+                    mBinding.statusContainer.getFragment<BangBangStatusFragment>()
                 bangBangStatusFragment.toConnect()
             }
         }
@@ -135,7 +135,7 @@ class HomeworkListFragment :
         EventBus.getDefault().register(this)
         mBinding.handler = handler
         mBinding.vm = viewModel
-        (mBinding.statusContainer.fragment as BangBangStatusFragment).setStatusCallback {
+        mBinding.statusContainer.getFragment<BangBangStatusFragment>().setStatusCallback {
             // Pen status is pushed to the page only after onConfigured. Before that, only
             // mIsConnected is recorded, and onConfigured sends it once the page is ready.
             if (mConfigured) smartPenConnect(if (it) 1 else 0)
@@ -255,11 +255,11 @@ class HomeworkListFragment :
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HANDLER_KEY_LOAD_HOMEWORK_DATA] =
-            object : NativeCallJsHandler<HomeworkDataBean>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_HOMEWORK_DATA, gson) {}
+            object : NativeCallJsHandler<HomeworkDataBean>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_HOMEWORK_DATA, gson) { override fun handleJsCall(data: HomeworkDataBean) {} }
         map[NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_DATA] =
-            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_DATA, gson) {}
+            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_DATA, gson) { override fun handleJsCall(data: Any) {} }
         map[NATIVE_CALL_JS_HANDLER_KEY_SMART_PEN_CONNECT] =
-            object : NativeCallJsHandler<PenConnectStatusBean>(NATIVE_CALL_JS_HANDLER_KEY_SMART_PEN_CONNECT, gson) {}
+            object : NativeCallJsHandler<PenConnectStatusBean>(NATIVE_CALL_JS_HANDLER_KEY_SMART_PEN_CONNECT, gson) { override fun handleJsCall(data: PenConnectStatusBean) {} }
     }
 
     override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {
@@ -339,7 +339,7 @@ class HomeworkListFragment :
          */
         override fun handleJsCall(data: Objects) {
             val bangBangStatusFragment =
-                (mBinding.statusContainer.fragment as BangBangStatusFragment)
+                mBinding.statusContainer.getFragment<BangBangStatusFragment>()
             bangBangStatusFragment.toConnect()
         }
     }

@@ -266,10 +266,10 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
      * Each name later used with callJsHandler is registered here with its payload type.
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_LOAD_DATA] = object : NativeCallJsHandler<LoadDataParam>(gson) {}
-        map[NATIVE_CALL_JS_REFRESH_SETTING] = object : NativeCallJsHandler<HomeworkAssignmentSetting>(gson) {}
-        map[NATIVE_CALL_JS_ADD_COMMENT] = object : NativeCallJsHandler<AddComment>(gson) {}
-        map[NATIVE_CALL_JS_REFRESH_STUDENT_OR_QUESTION] = object : NativeCallJsHandler<Any>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_DATA] = object : NativeCallJsHandler<LoadDataParam>(NATIVE_CALL_JS_LOAD_DATA, gson) { override fun handleJsCall(data: LoadDataParam) {} }
+        map[NATIVE_CALL_JS_REFRESH_SETTING] = object : NativeCallJsHandler<HomeworkAssignmentSetting>(NATIVE_CALL_JS_REFRESH_SETTING, gson) { override fun handleJsCall(data: HomeworkAssignmentSetting) {} }
+        map[NATIVE_CALL_JS_ADD_COMMENT] = object : NativeCallJsHandler<AddComment>(NATIVE_CALL_JS_ADD_COMMENT, gson) { override fun handleJsCall(data: AddComment) {} }
+        map[NATIVE_CALL_JS_REFRESH_STUDENT_OR_QUESTION] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_REFRESH_STUDENT_OR_QUESTION, gson) { override fun handleJsCall(data: Any) {} }
 
     }
 
@@ -325,7 +325,7 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
                     schoolYearBean.schoolYear ?: "",
                     schoolYearBean.schoolYearName ?: "",
                     if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) 1 else 0,
-                    userManager.user?.school?.teacherId ?: "",
+                    userManager.getUser()?.school?.teacherId ?: "",
                     isSetScoreOver
                 )
             )
@@ -343,7 +343,7 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
         if (dataKey != "") {
             // If the view model already holds assignmentParam, that object is reused instead of
             // reading the holder again.
-            if (homeworkReviewViewModel.assignmentParam == null) {
+            if (homeworkReviewViewModel.getAssignmentParam() == null) {
                 val data = IntentBigDataHolder.getData(dataKey) as JsonObject?
                 if (data == null) {
                     // finish() does not end onCreate, so the line below still runs. It stores an
@@ -352,9 +352,9 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
                 } else {
                     paramData = data
                 }
-                homeworkReviewViewModel.questionParam = paramData ?: JsonObject()
+                homeworkReviewViewModel.setQuestionParam(paramData ?: JsonObject())
             } else {
-                paramData = homeworkReviewViewModel.assignmentParam
+                paramData = homeworkReviewViewModel.getAssignmentParam()
             }
         }
         homeworkReviewViewModel.isProtrait.observe(this) {
