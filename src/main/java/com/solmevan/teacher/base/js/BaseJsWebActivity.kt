@@ -368,16 +368,24 @@ abstract class BaseJsWebActivity<T : ViewDataBinding> : BaseActivity<T>() {
      * 发给 h5 的用户信息（configUserInfo）
      */
     data class UserInfoBeanH5(
-        val registrationId: String,
-        val teacherId: String,
-        val phone: String,
-        val avatar: String,
-        val userId: String,
-        val username: String,
-        val userType: String,
-        val schoolName: String,
-        val schoolId: String,
-        val mobile: String,
-        val schoolYearName: String,
+        val registrationId: String = "",
+        val teacherId: String = "",
+        val phone: String = "",
+        val avatar: String = "",
+        val userId: String = "",
+        val username: String = "",
+        val userType: String = "",
+        val schoolName: String = "",
+        val schoolId: String = "",
+        val mobile: String = "",
+        val schoolYearName: String = "",
+        // The fields the pen pages' own web page reads.
+        val studentUid: String = "",
+        val practiceTeacherInfoId: String = "",
+        val accessToken: String = "",
+        val userID: String = "",
+        val userName: String = "",
+        val nickName: String = "",
+        val schoolID: String = "",
     )
 }
