@@ -79,7 +79,7 @@ class ZhxbLoginActivity : Hilt_ZhxbLoginActivity<UserActivityZhxbLoginBinding>()
 
             // Session and safe code are stored before the refresh below is subscribed.
             clientSessionProvider.setSession(data.clientSession)
-            commonParamsInterceptor.setClientSession(data.clientSession)
+            commonParamsInterceptor.clientSession = data.clientSession
             userManager.updateSystemCode(data.safeCode)
             userManager.refreshLoginInfo(loginResult)
             // Home opens whether the refresh succeeds or fails, and the result stored just above

@@ -43,19 +43,19 @@ class UserWhiteLoginDialogViewModel @Inject constructor(
     private val mCountDownTimer = savedStateHandle.getLiveData(KEY_COUNTER, -1)
 
     private val mSendEnable = MediatorLiveData<Boolean>().apply {
-        addSourceList(this, phone, mCountDownTimer) {
+        addSourceList(arrayOf(phone, mCountDownTimer)) {
             value = phone.value?.length == 11 && mCountDownTimer.value!! <= 0
         }
     }
 
     private val mLoginEnable = MediatorLiveData<Boolean>().apply {
-        addSourceList(this, account, phone, code) {
+        addSourceList(arrayOf(account, phone, code)) {
             value = !account.value.isNullOrEmpty() && !phone.value.isNullOrEmpty() && !code.value.isNullOrEmpty()
         }
     }
 
     val sendButtonText = MediatorLiveData<String>().apply {
-        addSourceList(this, mCountDownTimer) {
+        addSourceList(arrayOf(mCountDownTimer)) {
             val tick = mCountDownTimer.value!!
             value = when {
                 tick > 0 -> application.getString(R.string.user_white_login_count_down_timer, tick)

@@ -38,7 +38,7 @@ class CooperateLoginActivity :
         override fun handleJsCall(data: CooperateLoginData) {
 
             // 标记为第三方登录
-            spManager.setThird(true)
+            spManager.isThird = true
 
             // 设置sessionId
             clientSessionProvider.setCommonParamsInterceptor(commonParamsInterceptor)

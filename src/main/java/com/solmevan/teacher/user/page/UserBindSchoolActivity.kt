@@ -66,7 +66,7 @@ class UserBindSchoolActivity :
         // 初始化注册用户信息
         userBindSchoolViewModel.setRegisteredUser(
             RegisterResponse(
-                userManager.getUserId(),
+                userManager.userId,
                 userManager.getUser()?.nickName ?: "",
                 userManager.getUser()?.realName ?: "",
                 userManager.getUser()?.mobile ?: "",

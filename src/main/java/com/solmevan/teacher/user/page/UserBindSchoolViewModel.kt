@@ -112,7 +112,7 @@ class UserBindSchoolViewModel @Inject constructor(
     init {
         // Shown only once province and city are both set. With no area the text ends in a trailing
         // space, e.g. "P C ".
-        mSelectedPlace.addSourceList(mSelectedProvince, mSelectedCity, mSelectedArea) {
+        mSelectedPlace.addSourceList(arrayOf(mSelectedProvince, mSelectedCity, mSelectedArea)) {
             if (mSelectedProvince.value != null && mSelectedCity.value != null) {
                 val province = mSelectedProvince.value?.regionName
                 val city = mSelectedCity.value?.regionName
@@ -127,11 +127,11 @@ class UserBindSchoolViewModel @Inject constructor(
             mShowSelectedSchoolName.value = it
         }
 
-        mNextEnable.addSourceList(mSelectedPhase, mSelectedSubject) {
+        mNextEnable.addSourceList(arrayOf(mSelectedPhase, mSelectedSubject)) {
             mNextEnable.value = mSelectedPhase.value != null && mSelectedSubject.value != null
         }
 
-        mEnableSelectSchool.addSourceList(mSelectedProvince, mSelectedCity) {
+        mEnableSelectSchool.addSourceList(arrayOf(mSelectedProvince, mSelectedCity)) {
             mEnableSelectSchool.value = mSelectedProvince.value != null && mSelectedCity.value != null
         }
 

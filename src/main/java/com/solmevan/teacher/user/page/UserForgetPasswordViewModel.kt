@@ -47,14 +47,14 @@ class UserForgetPasswordViewModel @Inject constructor(
      * passwordValid.
      */
     private val mNextEnable = MediatorLiveData<Boolean>().apply {
-        addSourceList(this, phone, code, password) {
+        addSourceList(arrayOf(phone, code, password)) {
             value = if (phone.value.isNullOrEmpty() || code.value.isNullOrEmpty()) false
             else passwordValid(password.value)
         }
     }
 
     private val mSendEnable = MediatorLiveData<Boolean>().apply {
-        addSourceList(this, phone, mCountDownTimer) {
+        addSourceList(arrayOf(phone, mCountDownTimer)) {
             // Sending is allowed only for an 11-digit phone while no countdown is running
             value = if (phone.value?.length == 11) mCountDownTimer.value!! <= 0
             else false
@@ -62,7 +62,7 @@ class UserForgetPasswordViewModel @Inject constructor(
     }
 
     val sendButtonText = MediatorLiveData<String>().apply {
-        addSourceList(this, mCountDownTimer) {
+        addSourceList(arrayOf(mCountDownTimer)) {
             // While the tick is above 0 the button shows the remaining count; otherwise it shows
             // the send label.
             if (mCountDownTimer.value!! > 0)

@@ -84,7 +84,7 @@ class UserLoginByPasswordFragment :
                                 // For typeInfo 2, the session is logged out and the input is
                                 // cleared, but the activity stays open.
                                 toastMaker.make(R.string.user_not_belong_teacher)
-                                userLoginByPasswordViewModel.logout().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
+                                userLoginByPasswordViewModel.logout().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(
                                     this@UserLoginByPasswordFragment,
                                     Lifecycle.Event.ON_DESTROY
                                 )))
@@ -96,7 +96,7 @@ class UserLoginByPasswordFragment :
                                 // For typeInfo 13, the input is cleared whether logout succeeds or
                                 // fails. The dialog is shown at once, without waiting for logout
                                 // to finish.
-                                userLoginByPasswordViewModel.logout().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
+                                userLoginByPasswordViewModel.logout().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(
                                     this@UserLoginByPasswordFragment,
                                     Lifecycle.Event.ON_DESTROY
                                 )))

@@ -55,7 +55,7 @@ class UserLoginByPasswordViewModel @Inject constructor(
      * unset agreement counts as not agreed.
      */
     private val mLoginEnable = MediatorLiveData<Boolean>().apply {
-        addSourceList(this, phoneOrName, password, agreeAgreementAndPrivacy) {
+        addSourceList(arrayOf(phoneOrName, password, agreeAgreementAndPrivacy)) {
             value = if (phoneOrName.value.isNullOrEmpty() || password.value.isNullOrEmpty()) false
             else agreeAgreementAndPrivacy.value.orFalse()
         }

@@ -54,7 +54,7 @@ class UserLoginByVerifyCodeViewModel @Inject constructor(
     init {
         // A change to any of the three re-evaluates this, and a missing agreement value counts as
         // not agreed.
-        mLoginEnable.addSourceList(phone, code, agreeAgreementAndPrivacy) {
+        mLoginEnable.addSourceList(arrayOf(phone, code, agreeAgreementAndPrivacy)) {
             if (phone.value.isNullOrEmpty() || code.value.isNullOrEmpty()) {
                 mLoginEnable.value = false
             } else {
@@ -62,7 +62,7 @@ class UserLoginByVerifyCodeViewModel @Inject constructor(
             }
         }
 
-        sendButtonText.addSourceList(mCountDownTimer) {
+        sendButtonText.addSourceList(arrayOf(mCountDownTimer)) {
             if (mCountDownTimer.value!! > 0) {
                 sendButtonText.value =
                     application.getString(R.string.user_count_down_timer, mCountDownTimer.value)
@@ -71,7 +71,7 @@ class UserLoginByVerifyCodeViewModel @Inject constructor(
             }
         }
 
-        mSendEnable.addSourceList(phone, mCountDownTimer) {
+        mSendEnable.addSourceList(arrayOf(phone, mCountDownTimer)) {
             // Sending needs exactly 11 characters and no running countdown. Any counter value of 0
             // or below counts as finished.
             if (phone.value?.length != 11 || mCountDownTimer.value!! > 0) {

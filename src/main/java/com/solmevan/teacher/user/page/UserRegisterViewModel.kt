@@ -101,13 +101,13 @@ class UserRegisterViewModel @Inject constructor(
         this.mCountDownTimer = savedStateHandle.getLiveData<Int>(KEY_COUNTER, -1)
         this.sendButtonText = MediatorLiveData<String>()
         this.mPasswordAlert = MediatorLiveData<String>()
-        mRegisterEnable.addSourceList(
+        mRegisterEnable.addSourceList(arrayOf(
             phone,
             code,
             password,
             realName,
             agreeAgreementAndPrivacy
-        ) {
+        )) {
             // Register is enabled only when every field is filled, the password passes
             // passwordValid and the agreement box is checked. A null agreement counts as
             // unchecked.
@@ -117,7 +117,7 @@ class UserRegisterViewModel @Inject constructor(
             else if (realName.value?.isNotEmpty() != true) false
             else agreeAgreementAndPrivacy.value.orFalse()
         }
-        sendButtonText.addSourceList(mCountDownTimer) {
+        sendButtonText.addSourceList(arrayOf(mCountDownTimer)) {
             // With tick 30 the button shows the countdown text; with 0 or -1 it shows the send
             // text again.
             if ((mCountDownTimer.value!! > 0)) sendButtonText.value =
@@ -126,7 +126,7 @@ class UserRegisterViewModel @Inject constructor(
                 application.getString(R.string.user_send_verify_code)
         }
         // Sending is allowed only for an 11-digit phone number while no countdown is running
-        mSendEnable.addSourceList(phone, mCountDownTimer) {
+        mSendEnable.addSourceList(arrayOf(phone, mCountDownTimer)) {
             mSendEnable.value =
                 if (phone.value == null || phone.value?.length != 11) false
                 else if ((mCountDownTimer.value!! > 0)) false

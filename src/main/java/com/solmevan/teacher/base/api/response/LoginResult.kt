@@ -7,5 +7,5 @@ data class LoginResult(
     val accessToken: String,
     val token: String,
     val tokenEffectDuration: Long,
-    val info: User?,
+    val info: User,
 )

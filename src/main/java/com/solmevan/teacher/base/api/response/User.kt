@@ -13,4 +13,6 @@ data class User(
     val roleId: String?,
     val roleTypeId: String?,
     val school: School?,
+    /** Account kind: 2 is not a teacher; 13 may not log in from the mobile app. */
+    val typeInfo: Int?,
 )

@@ -19,12 +19,14 @@ import com.solmevan.teacher.base.qualifier.NormalCommonParam
 import com.solmevan.teacher.base.qualifier.NormalHttpClient
 import com.solmevan.teacher.base.qualifier.PagingHttpClient
 import com.solmevan.teacher.base.qualifier.RefreshTokenCommonParam
+import com.solmevan.teacher.base.qualifier.RefreshTokenHttpClient
 import com.solmevan.teacher.base.qualifier.ServerDownloadQuestion
 import com.solmevan.teacher.base.qualifier.ServerSystem
 import com.solmevan.teacher.base.qualifier.ServerWeb
 import com.solmevan.teacher.base.qualifier.ServerWebMH5
 import com.solmevan.teacher.base.qualifier.TestSpeedHttpClient
 import com.solmevan.teacher.base.qualifier.TryLoginCommonParam
+import com.solmevan.teacher.base.qualifier.TryLoginHttpClient
 import com.solmevan.teacher.base.qualifier.UserAgent
 import com.solmevan.teacher.base.tools.EnvironmentSetting
 import dagger.Module
@@ -167,6 +169,32 @@ object ApiModule {
         .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .addInterceptor(commonParamsInterceptor)
         .addInterceptor(autoRefreshTokenInterceptor)
+        .build()
+
+    /** Login calls: their own common parameters, no automatic token refresh. */
+    @Provides
+    @Singleton
+    @TryLoginHttpClient
+    fun provideTryLoginHttpClient(
+        @TryLoginCommonParam commonParamsInterceptor: CommonParamsInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .addInterceptor(commonParamsInterceptor)
+        .build()
+
+    /** Token refresh: without the automatic refresh of the normal client, which would call itself. */
+    @Provides
+    @Singleton
+    @RefreshTokenHttpClient
+    fun provideRefreshTokenHttpClient(
+        @RefreshTokenCommonParam commonParamsInterceptor: CommonParamsInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .addInterceptor(commonParamsInterceptor)
         .build()
 
     @Provides
