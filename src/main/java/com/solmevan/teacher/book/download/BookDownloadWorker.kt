@@ -122,19 +122,19 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         book.status = 4
                         bookStorageManager.updateBean(book)
                     }
-                    enable(book.url)
+                    book.url.enable()
                     mProgressCache[book.id] = 0
                     val safeName =
                         book.url.substring(book.url.lastIndexOf("/") + 1).safeFileName()
                     // A url that formatHttpUrl cannot handle becomes an empty string.
                     val task = Task(
                         book.url.formatHttpUrl() ?: "",
-                        fileName = safeName,
-                        filePath = "${ExternalStorage.savePath()}/${System.currentTimeMillis()}/$safeName"
+                        saveName = safeName,
+                        savePath = "${ExternalStorage.savePath()}/${System.currentTimeMillis()}/$safeName"
                     )
 
                     mDisposableCache[book.id] =
-                        download(task, desStorage = ExternalStorage).subscribeOn(Schedulers.io())
+                        task.download(storage = ExternalStorage).subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation()).subscribeBy(onComplete = {
                                 bookStorageManager.refreshBean(book)
                                 Timber.tag("Book_DownloadWorker")
@@ -144,7 +144,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                     book.progress = book.size
                                     // Falls back to a Task built from the url alone when no task
                                     // is cached for this id.
-                                    book.path = file(mTaskCache[book.id] ?: Task(book.url), ExternalStorage).absolutePath
+                                    book.path = (mTaskCache[book.id] ?: Task(book.url)).file(ExternalStorage).absolutePath
                                     bookStorageManager.updateBean(book)
                                     bookStorageManager.updateBeanProgress(book)
                                     bookStorageManager.updateBeanStatus(book)
@@ -179,7 +179,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 }
                                 mTaskCache.remove(book.id)
                                 if (book.status < 1) {
-                                    delete(book.url, ExternalStorage)
+                                    book.url.delete(ExternalStorage)
                                 }
                                 mProgressCache.remove(book.id)
                             }, onNext = {
@@ -240,7 +240,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                     try {
                                         // Disposing stops this subscription, so no further
                                         // progress, completion or error callbacks arrive for it.
-                                        safeDispose(mDisposableCache[book.id])
+                                        mDisposableCache[book.id].safeDispose()
                                         mDisposableCache.remove(book.id)
                                     } catch (e: Exception) {
                                     }
@@ -249,7 +249,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                         Timber.tag("Book_DownloadWorker").v("${book.url}-Cancel")
                                         // With no cached task, this leaves the onNext handler
                                         // without deleting anything.
-                                        delete(mTaskCache[book.id] ?: return@subscribeBy, ExternalStorage)
+                                        (mTaskCache[book.id] ?: return@subscribeBy).delete(ExternalStorage)
                                         mTaskCache.remove(book.id)
                                     }
                                 }

@@ -12,15 +12,15 @@ class BookListItem(
     val data: BookListResponse
 ) : DataBindingPagingRecyclerView.IItem() {
 
-    override fun getHandlerVariable(): Int {
+    override val handlerVariable: Int get() {
         return BR.handler
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.book_item_list
     }
 
-    override fun getDataVariable(): Int {
+    override val dataVariable: Int get() {
         return BR.item
     }
 

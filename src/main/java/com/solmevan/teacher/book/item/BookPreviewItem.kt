@@ -10,9 +10,9 @@ import com.solmevan.teacher.book.api.response.BookPreviewResponse
  */
 class BookPreviewItem(val data: BookPreviewResponse) : DataBindingRecyclerView.IItem() {
 
-    override val dataVariable = BR.item
-    override val handlerVariable = BR.handler
-    override val layout = R.layout.book_item_preview
+    override fun getDataVariable() = BR.item
+    override fun getHandlerVariable() = BR.handler
+    override fun getLayout() = R.layout.book_item_preview
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean = other is BookPreviewItem
 

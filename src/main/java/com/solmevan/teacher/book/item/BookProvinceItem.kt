@@ -6,7 +6,7 @@ import com.solmevan.teacher.book.api.response.BookProvinceResponse
 class BookProvinceItem(province: BookProvinceResponse) :
     BaseAttributeItem<BookProvinceResponse>(province) {
 
-    override val name = data.shortName
+    override fun getName() = data.shortName
 
     /**
      * Selection counts as content, so a selection change alone makes the list rebind this row.

@@ -19,9 +19,9 @@ class BookResourceItem(
     val progress: ObservableField<Long>
 ) : DataBindingRecyclerView.IItem() {
 
-    override val dataVariable = BR.item
-    override val handlerVariable = BR.handler
-    override val layout = R.layout.book_item_resource
+    override fun getDataVariable() = BR.item
+    override fun getHandlerVariable() = BR.handler
+    override fun getLayout() = R.layout.book_item_resource
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem) = other is BookResourceItem
 

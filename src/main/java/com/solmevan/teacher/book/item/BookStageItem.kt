@@ -11,9 +11,9 @@ class BookStageItem(
     var selected: ObservableField<Boolean> = ObservableField(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    override val dataVariable = BR.item
-    override val handlerVariable = BR.handler
-    override val layout = R.layout.book_item_stage
+    override fun getDataVariable() = BR.item
+    override fun getHandlerVariable() = BR.handler
+    override fun getLayout() = R.layout.book_item_stage
 
     /**
      * Every stage row counts as the same item, and data decides whether it is rebound.

@@ -11,9 +11,9 @@ class BookTimeItem(
     var selected: ObservableField<Boolean> = ObservableField(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    override val dataVariable = BR.item
-    override val handlerVariable = BR.handler
-    override val layout = R.layout.book_item_time
+    override fun getDataVariable() = BR.item
+    override fun getHandlerVariable() = BR.handler
+    override fun getLayout() = R.layout.book_item_time
 
     /**
      * Every time row counts as the same item, so the list rebinds a row only when its data

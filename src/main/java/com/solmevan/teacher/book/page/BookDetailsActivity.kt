@@ -102,7 +102,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
-            }, errorHandler::handleError)
+            }, errorHandler::handleThrowable)
         viewModel.bookResourceItemList.observe(this) {
             // The bottom view is hidden again on every list emission until the new layout has been
             // measured.
@@ -122,7 +122,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
         // allTask. Items with no task whose id matches keep their previous status and progress but
         // are still refreshed.
         viewModel.bookResourceItemList.observe(this) { commonBooks ->
-            viewModel.allTask
+            viewModel.getAllTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -138,7 +138,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                         }
                         data.refresh()
                     }
-                }, errorHandler::handleError)
+                }, errorHandler::handleThrowable)
         }
         // The map value pairs progress (first) with status (second). A BookResourceItem missing
         // from the map is reset to status 0, but its progress is left as it was.
@@ -160,7 +160,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
         }
 
         viewModel.statusEmitter.observe(this) {
-            viewModel.countOfLoadingTask
+            viewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -189,7 +189,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                                         .subscribe({ count ->
                                             BookDownloadWorker.cancelAllWorker(this@BookDetailsActivity)
-                                        }, errorHandler::handleError)
+                                        }, errorHandler::handleThrowable)
                                 } else {
                                     BookDownloadWorker.createWorker(this)
                                 }
@@ -205,14 +205,14 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                                 .subscribe({ count ->
                                     BookDownloadWorker.cancelAllWorker(this@BookDetailsActivity)
-                                }, errorHandler::handleError)
+                                }, errorHandler::handleThrowable)
                         }
                     }
-                }, errorHandler::handleError)
+                }, errorHandler::handleThrowable)
         }
 
         viewModel.singleEmitter.observe(this) {
-            viewModel.countOfLoadingTask
+            viewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -235,11 +235,11 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                                     .subscribe({
                                         BookDownloadWorker.cancelAllWorker(this@BookDetailsActivity)
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             }
                         }.showWithCheck(supportFragmentManager)
                     }
-                }, errorHandler::handleError)
+                }, errorHandler::handleThrowable)
         }
 
         // This registration is paired with the unregister call in onDestroy.
@@ -315,7 +315,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 // do nothing
-            }, errorHandler::handleError)
+            }, errorHandler::handleThrowable)
     }
 
     private val handler = object : BookDetailsHandler {
@@ -393,7 +393,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
      * currently holds.
      */
     private fun refreshLoadStatus() {
-        viewModel.allTask
+        viewModel.getAllTask()
             .subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -412,7 +412,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                         }
                     }
                 }
-            }, errorHandler::handleError)
+            }, errorHandler::handleThrowable)
     }
 
     /**
@@ -443,7 +443,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                 item.progress.set(0)
                                 item.refresh()
                                 BookDownloadWorker.createWorker(baseContext)
-                            }, errorHandler::handleError)
+                            }, errorHandler::handleThrowable)
                     }
                     2 -> {
                         // Until downloadAlerted is set, the user is asked each time. Accepting
@@ -463,7 +463,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                             item.progress.set(0)
                                             item.refresh()
                                             BookDownloadWorker.createWorker(baseContext)
-                                        }, errorHandler::handleError)
+                                        }, errorHandler::handleThrowable)
                                 } else {
                                     viewModel.startWaitingNet(
                                         item.data,
@@ -478,7 +478,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                             item.status.set(it)
                                             item.progress.set(0)
                                             item.refresh()
-                                        }, errorHandler::handleError)
+                                        }, errorHandler::handleThrowable)
                                 }
                             }.showWithCheck(supportFragmentManager)
                         } else {
@@ -496,7 +496,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                         item.status.set(it)
                                         item.progress.set(0)
                                         item.refresh()
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             } else {
                                 viewModel.startLoadingBook(
                                     item.data,
@@ -510,7 +510,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                         item.progress.set(0)
                                         item.refresh()
                                         BookDownloadWorker.createWorker(baseContext)
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             }
 
                         }
@@ -536,7 +536,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                     .subscribe({
                         item.status.set(it)
                         item.refresh()
-                    }, errorHandler::handleError)
+                    }, errorHandler::handleThrowable)
             }
             1,
             3 -> {
@@ -555,7 +555,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                 item.status.set(it)
                                 item.refresh()
                                 BookDownloadWorker.createWorker(baseContext)
-                            }, errorHandler::handleError)
+                            }, errorHandler::handleThrowable)
                     }
                     2 -> {
                         if (!downloadSetting.downloadAlerted) {
@@ -572,7 +572,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                             item.status.set(it)
                                             item.refresh()
                                             BookDownloadWorker.createWorker(baseContext)
-                                        }, errorHandler::handleError)
+                                        }, errorHandler::handleThrowable)
                                 } else {
                                     viewModel.reStartWaitingBook(
                                         item.data,
@@ -584,7 +584,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                         .subscribe({
                                             item.status.set(it)
                                             item.refresh()
-                                        }, errorHandler::handleError)
+                                        }, errorHandler::handleThrowable)
                                 }
                             }.showWithCheck(supportFragmentManager)
                         } else {
@@ -599,7 +599,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                     .subscribe({
                                         item.status.set(it)
                                         item.refresh()
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             } else {
                                 viewModel.reStartLoadingBook(
                                     item.data,
@@ -612,7 +612,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                         item.status.set(it)
                                         item.refresh()
                                         BookDownloadWorker.createWorker(baseContext)
-                                    }, errorHandler::handleError)
+                                    }, errorHandler::handleThrowable)
                             }
                         }
                     }
@@ -629,7 +629,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                             .subscribe({
                                 item.status.set(it)
                                 item.refresh()
-                            }, errorHandler::handleError)
+                            }, errorHandler::handleThrowable)
                     }
                 }
             }
@@ -648,7 +648,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                 )
                                 .navigation()
                         }
-                    }, errorHandler::handleError)
+                    }, errorHandler::handleThrowable)
             }
         }
     }

@@ -98,7 +98,7 @@ class BookLocalViewModel @Inject constructor(
     init {
         // Item selection lives in ObservableFields, which never notify LiveData, so every
         // selection change must bump mRefreshAllIndicator to rerun this recount.
-        selectedAll.addSourceList(mRefreshAllIndicator, taskList) {
+        selectedAll.addSourceList(arrayOf(mRefreshAllIndicator, taskList)) {
             var cnt = 0
             var isAll = true
             taskList.value?.forEach {
@@ -128,7 +128,7 @@ class BookLocalViewModel @Inject constructor(
         val subject = MaybeSubject.create<List<BookBean>>()
         viewModelScope.launch(Dispatchers.IO) {
             // Books with status 0 or -1 are never listed.
-            val allTask = bookStorageManager.allBeanTask.filter { it.status != 0 && it.status != -1 }
+            val allTask = bookStorageManager.getAllBeanTask().filter { it.status != 0 && it.status != -1 }
             subject.onSuccess(allTask)
         }
         // Results are posted only when a subscriber arrives, and again for each subscriber. The
@@ -255,7 +255,7 @@ class BookLocalViewModel @Inject constructor(
 
     fun refreshUsedStorage() {
         // Errors are dropped, leaving the previous size text in place.
-        storageUsedManager.used.subscribeOnIO().observeOnMain().subscribe({
+        storageUsedManager.getUsed().subscribeOnIO().observeOnMain().subscribe({
             usedStorage.postValue(getApplication<Application>().getString(R.string.book_download_size, it.toStorageSize()))
         }, {
 

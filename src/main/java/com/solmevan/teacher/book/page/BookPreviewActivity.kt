@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.teacher.base.dialog.MobileDownloadAlertDialog
-import com.solmevan.teacher.base.page.JBYTBaseDatabindingActivity
 import com.solmevan.teacher.base.page.showWithCheck
 import com.solmevan.teacher.base.tools.DownloadSetting
 import com.solmevan.teacher.base.tools.LimitDownloadGetter
@@ -35,7 +34,7 @@ import javax.inject.Inject
  * progress drive the page.
  */
 @AndroidEntryPoint
-class BookPreviewActivity : JBYTBaseDatabindingActivity<BookActivityPreviewBinding>() {
+class BookPreviewActivity : Hilt_BookPreviewActivity<BookActivityPreviewBinding>() {
 
     /**
      * These names are the route extras this page reads. The defaults stay when an extra is not
@@ -119,7 +118,7 @@ class BookPreviewActivity : JBYTBaseDatabindingActivity<BookActivityPreviewBindi
     private fun onDownloadPermitted() {
         // 0 and 3 start a new download, 1 resumes one, and 5 opens the finished file. Any other
         // status code does nothing on click.
-        when (viewModel.currentStatus) {
+        when (viewModel.getCurrentStatus()) {
             0, 3 -> {
                 // 开始新的下载
                 startNewDownload()

@@ -157,16 +157,16 @@ class BookPreviewViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.startLoading(
                 BookBean(
-                    resourceId = res.resourceEbookBookResourceId,
-                    resourceName = res.ebookResourceName,
+                    id = res.resourceEbookBookResourceId,
+                    name = res.ebookResourceName,
                     url = res.linkAddress,
-                    resourceSize = res.fileSize.toLong(),
-                    fileSuffix = getFileSuffix(res.linkAddress),
+                    size = res.fileSize.toLong(),
+                    suffix = getFileSuffix(res.linkAddress),
                     path = null,
                     status = 4,
                     progress = 0,
-                    userId = userManager.getUserId(),
-                    timeStamp = System.currentTimeMillis()
+                    userId = userManager.userId,
+                    createTime = System.currentTimeMillis()
                 ),
                 4
             )
@@ -210,16 +210,16 @@ class BookPreviewViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.startLoading(
                 BookBean(
-                    resourceId = res.resourceEbookBookResourceId,
-                    resourceName = res.ebookResourceName,
+                    id = res.resourceEbookBookResourceId,
+                    name = res.ebookResourceName,
                     url = res.linkAddress,
-                    resourceSize = res.fileSize.toLong(),
-                    fileSuffix = getFileSuffix(res.linkAddress),
+                    size = res.fileSize.toLong(),
+                    suffix = getFileSuffix(res.linkAddress),
                     path = null,
                     status = 2,
                     progress = 0,
-                    userId = userManager.getUserId(),
-                    timeStamp = System.currentTimeMillis()
+                    userId = userManager.userId,
+                    createTime = System.currentTimeMillis()
                 ),
                 2
             )

@@ -1,0 +1,8 @@
+com.solmevan.teacher.book.page;
+
+/**
+ * Entry point the component uses to fill this activity's injected fields.
+ */
+public interface BookPreviewActivity_GeneratedInjector {
+    void injectBookPreviewActivity(BookPreviewActivity bookPreviewActivity);
+}
