@@ -1,4 +1,4 @@
-com.solmevan.teacher.book.page;
+package com.solmevan.teacher.book.page;
 
 /**
  * Entry point the component uses to fill this fragment's injected fields.

@@ -1,4 +1,4 @@
-com.solmevan.teacher.book.page;
+package com.solmevan.teacher.book.page;
 
 import android.content.Context;
 import android.os.Bundle;
