@@ -205,7 +205,7 @@ class BookStorageManager @Inject constructor(
      * Posts every stored task as id to (progress, status) to the view model's mDataStatus.
      */
     fun progressStatusUpdate(viewModel: ProgressViewModel) {
-        val map = mutableMapOf<String, Pair<Long, Int>?>()
+        val map = mutableMapOf<String, Pair<Long, Int>>()
         getAllBeanTask().forEach {
             map[it.id] = it.progress to it.status
         }

@@ -247,7 +247,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
             viewModel.postNetStatusChanged(it)
         }
         // The downloading count is scoped to this tab key.
-        downloadingCountViewModel.setTargetTab("PAGE_DIGITAL_BOOK")
+        downloadingCountViewModel.targetTab = "PAGE_DIGITAL_BOOK"
     }
 
     override fun onResume() {

@@ -2,6 +2,7 @@ package com.solmevan.teacher.book.page
 
 import androidx.databinding.ObservableField
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.book.download.room.BookBean
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -55,6 +56,14 @@ class BookLocalFileStatusManager @Inject constructor(
      */
     fun updateStatus(key: String, status: Int) {
         mStatusCache[key]?.set(status)
+    }
+    /**
+     * Copies a stored task's status and progress into its holders (creating them when absent).
+     */
+    fun updateLocalFileStatus(bean: BookBean): Boolean {
+        getFileStatus(bean.id).set(bean.status)
+        getFileProgress(bean.id).set(bean.progress)
+        return true
     }
     fun clearCache(){
         mStatusCache.clear()

@@ -20,7 +20,7 @@ import com.solmevan.teacher.book.databinding.BookFragmentLocalListBinding
 import com.solmevan.teacher.book.download.BookDownloadWorker
 import com.solmevan.teacher.book.item.LocalBookItem
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -312,7 +312,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
         // that is dropped.
         bookLocalViewModel.loadAllTask()
             .subscribeOnIO().observeOnMain()
-            .autoDisposable(
+            .autoDispose(
                 AndroidLifecycleScopeProvider
                     .from(
                         this,

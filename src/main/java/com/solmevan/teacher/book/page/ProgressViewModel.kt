@@ -29,7 +29,7 @@ class ProgressViewModel @Inject constructor(
 
     private var mRunning = false
 
-    val mDataStatus: MutableLiveData<MutableMap<String, Pair<Long, Int>?>> =
+    val mDataStatus: MutableLiveData<MutableMap<String, Pair<Long, Int>>> =
         MutableLiveData()//订阅的数据
 
     private val mRunningLock: Object = Object()
