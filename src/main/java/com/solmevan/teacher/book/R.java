@@ -234,6 +234,8 @@ public final class R {
 
     public static int webview = 0x7f0a075a;
 
+    public static int tv_resource_title = 0x7f0a0f80;
+
     private id() {
     }
   }
