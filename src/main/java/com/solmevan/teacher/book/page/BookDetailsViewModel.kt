@@ -320,7 +320,7 @@ class BookDetailsViewModel @Inject internal constructor(
             list.forEach {
                 bookStorageManager.reStartWaitingNet(it)
             }
-
+            singleSubject.onSuccess(list.size)
         }
         return singleSubject
     }
