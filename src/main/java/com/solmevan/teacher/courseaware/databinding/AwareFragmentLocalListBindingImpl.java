@@ -347,8 +347,8 @@ public class AwareFragmentLocalListBindingImpl extends AwareFragmentLocalListBin
                     vmHasLoadingTaskValue = vmHasLoadingTask.getValue();
                 }
                 if (hardwareVm != null) {
-                    // read hardwareVm.getAvailableSize()
-                    hardwareVmAvailableSize = hardwareVm.getAvailableSize();
+                    // read hardwareVm.getAvailableStorage()
+                    hardwareVmAvailableSize = hardwareVm.getAvailableStorage();
                 }
                 updateLiveDataRegistration(7, hardwareVmAvailableSize);
                 if (hardwareVmAvailableSize != null) {
