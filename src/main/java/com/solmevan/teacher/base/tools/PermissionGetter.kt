@@ -17,16 +17,23 @@ class PermissionGetter @Inject constructor(
 ) {
 
     @Volatile
-    private var cache: List<PermissionBean>? = null
+    private var cache: List<String>? = null
 
     @get:JvmName("permissionsSingle")
-    val permissions: Single<List<PermissionBean>>
+    val permissions: Single<List<String>>
         get() = getPermissions()
 
-    fun getPermissions(): Single<List<PermissionBean>> =
+    /**
+     * The codes of the role's menus and of all their sub-menus, e.g. "remark_center", "homework".
+     */
+    fun getPermissions(): Single<List<String>> =
         cache?.let { Single.just(it) }
             ?: systemApiService.getPermissions(userManager.getUser()?.roleId.orEmpty())
+                .map { menus -> codes(menus) }
                 .doOnSuccess { cache = it }
+
+    private fun codes(menus: List<PermissionBean>?): List<String> =
+        menus.orEmpty().flatMap { listOfNotNull(it.code) + codes(it.children) }
 
     fun clearCache() {
         cache = null

@@ -10,4 +10,5 @@ data class HomeworkInfo(
     val classId: String?,
     val templateId: String?,
     val templateName: String?,
+    val courseName: String? = null,
 )

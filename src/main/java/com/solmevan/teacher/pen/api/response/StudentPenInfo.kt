@@ -9,4 +9,6 @@ data class StudentPenInfo(
     val studentCode: String?,
     val classId: String?,
     val maskInfoList: List<MaskInfoBean>,
+    /** Whether the teacher has reviewed this student's pages. */
+    val isReviewed: Boolean = false,
 )
