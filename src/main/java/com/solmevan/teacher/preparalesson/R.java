@@ -2,6 +2,14 @@ package com.solmevan.teacher.preparalesson;
 
 public final class R {
 
+    public static final class color {
+        public static int base_text_color_black = 2131099736;
+        public static int base_text_color_blue = 2131099739;
+
+        private color() {
+        }
+    }
+
     public static final class drawable {
         public static int preparelesson_bg_image_item = 2131232268;
         public static int preparelesson_icon_answer_data = 2131232269;

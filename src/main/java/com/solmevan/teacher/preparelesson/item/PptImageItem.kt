@@ -8,11 +8,11 @@ class PptImageItem(
     val imageUrl: String
 ) : DataBindingRecyclerView.IItem() {
 
-    override val layout: Int = R.layout.preparelesson_item_ppt_image
+    override fun getLayout(): Int = R.layout.preparelesson_item_ppt_image
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
     /**
      * Any two image items count as the same item. Only areContentsTheSame tells them apart, by

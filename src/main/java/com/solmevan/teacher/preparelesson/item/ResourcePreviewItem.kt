@@ -13,18 +13,18 @@ class ResourcePreviewItem(
     val last: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    override val layout: Int = R.layout.preparelesson_item_preview
+    override fun getLayout(): Int = R.layout.preparelesson_item_preview
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
     /**
      * Name and icon are computed once, at construction, from the file's name and suffix.
      */
     val name: String = data.relateFile.fileName
 
-    val icon: Int = getIconResId(data.relateFile.fileSuffix)
+    val icon: Int = data.relateFile.fileSuffix.getIconResId()
 
     val type: String = ""
 

@@ -42,12 +42,12 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
         return R.layout.preparelesson_activity_answer_comparison
     }
 
-    override fun provideBridgeWebView(): BridgeWebView? {
+    override fun provideBridgeWebView(): BridgeWebView {
         return binding.webView
     }
 
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/tPreparationTeachingAnswerComparison"
+        return "${webBaseMHost}#/tPreparationTeachingAnswerComparison"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_COMPARISON] =
-            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_COMPARISON, getGson()) {
+            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_COMPARISON, gson) {
                 // The page's reply to the load call is ignored.
                 override fun handleJsCall(data: Any) {
                     // Nothing to handle
@@ -80,7 +80,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
         callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_COMPARISON, jsonObject)
     }
 
-    override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>>? {
+    override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
         val list = mutableListOf<JsCallNativeHandler<*>>()
         list.add(DownloadUrlJsCallNativeHandler())
         return list
@@ -98,7 +98,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
 
     private inner class DownloadUrlJsCallNativeHandler : JsCallNativeHandler<JsonObject>(
         JS_CALL_NATIVE_KEY_DOWNLOAD_URL,
-        getGson()
+        gson
     ) {
         override fun handleJsCall(data: JsonObject) {
             download(data.getStringProperty("url").toString())
@@ -138,7 +138,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
 
     private fun openFile(path: String) {
         try {
-            openLocalFile(this, path, toastMaker)
+            openLocalFile(path, toastMaker)
         } catch (e: Exception) {
             e.printStackTrace()
         }

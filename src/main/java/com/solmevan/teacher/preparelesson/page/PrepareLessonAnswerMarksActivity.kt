@@ -23,12 +23,12 @@ class PrepareLessonAnswerMarksActivity : Hilt_PrepareLessonAnswerMarksActivity<P
         return R.layout.preparelesson_activity_answer_marks
     }
 
-    override fun provideBridgeWebView(): BridgeWebView? {
+    override fun provideBridgeWebView(): BridgeWebView {
         return binding.webView
     }
 
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/tPreparationTeachingAnswerMarks"
+        return "${webBaseMHost}#/tPreparationTeachingAnswerMarks"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class PrepareLessonAnswerMarksActivity : Hilt_PrepareLessonAnswerMarksActivity<P
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_MARKS] =
-            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_MARKS, getGson()) {
+            object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_MARKS, gson) {
                override fun handleJsCall(data: Any) {
                     // Nothing to handle
                 }
@@ -59,7 +59,7 @@ class PrepareLessonAnswerMarksActivity : Hilt_PrepareLessonAnswerMarksActivity<P
         callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LOAD_ANSWER_MARKS, jsonObject)
     }
 
-    override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>>? {
+    override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
         val list = mutableListOf<JsCallNativeHandler<*>>()
         list.add(OnBackJsCallNativeHandler())
         return list
@@ -73,7 +73,7 @@ class PrepareLessonAnswerMarksActivity : Hilt_PrepareLessonAnswerMarksActivity<P
 
     private inner class OnBackJsCallNativeHandler : JsCallNativeHandler<JsonObject>(
         JS_CALL_NATIVE_KEY_ON_BACK,
-        getGson()
+        gson
     ) {
         /**
          * A call from the page to onBack closes the activity. Its data is ignored.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrepareLessonHomeworkAnswerDetailActivity :
-    BaseJsWebActivity<PreparelessonActivityHomeworkAnswerDetailBinding>() {
+    Hilt_PrepareLessonHomeworkAnswerDetailActivity<PreparelessonActivityHomeworkAnswerDetailBinding>() {
 
     private val handler = object : OnViewEventHandler {
         override fun onBack() {
@@ -50,14 +50,14 @@ class PrepareLessonHomeworkAnswerDetailActivity :
         binding.handler = handler
         // dataKey must already hold the holder key here. A missing entry or a value that isn't a
         // JsonObject makes this cast throw and ends onCreate.
-        jsonObject = IntentBigDataHolder.getData(dataKey) as JsonObject
+        jsonObject = IntentBigDataHolder.getData<Any>(dataKey) as JsonObject
 
         //补全 schoolId teacherId
-        val schoolId = userManager.user?.school?.schoolId ?: ""
+        val schoolId = userManager.getUser()?.school?.schoolId ?: ""
         // Both ids are added before the page asks for data. They become empty strings when there
         // is no user or school, so the keys are always present.
         jsonObject.addProperty("schoolId", schoolId)
-        val teacherId = userManager.user?.school?.teacherId ?: ""
+        val teacherId = userManager.getUser()?.school?.teacherId ?: ""
         jsonObject.addProperty("teacherId", teacherId)
 
         // Throws if "homework" is absent or has no string "homeworkTemplateName".

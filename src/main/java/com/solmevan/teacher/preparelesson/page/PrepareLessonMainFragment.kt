@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PrepareLessonMainFragment: BaseJsWebFragment<PreparelessonFragmentMainBinding>() {
+class PrepareLessonMainFragment: Hilt_PrepareLessonMainFragment<PreparelessonFragmentMainBinding>() {
 
     override fun provideContentView(): Int {
         return R.layout.preparelesson_fragment_main
@@ -52,7 +52,7 @@ class PrepareLessonMainFragment: BaseJsWebFragment<PreparelessonFragmentMainBind
     private fun loadData() {
         // An empty string is sent when there is no user or school. The page is still asked to
         // load.
-        val schoolId = userManager.user?.school?.schoolId ?: ""
+        val schoolId = userManager.getUser()?.school?.schoolId ?: ""
         callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LOAD_PREPARE_LESSON_DATA, schoolId)
     }
 

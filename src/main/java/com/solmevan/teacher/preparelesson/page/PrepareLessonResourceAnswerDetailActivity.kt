@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrepareLessonResourceAnswerDetailActivity :
-    BaseJsWebActivity<PreparelessonActivityResourceAnswerDetailBinding>() {
+    Hilt_PrepareLessonResourceAnswerDetailActivity<PreparelessonActivityResourceAnswerDetailBinding>() {
 
     private val handler = object : OnViewEventHandler {
         override fun onBack() {

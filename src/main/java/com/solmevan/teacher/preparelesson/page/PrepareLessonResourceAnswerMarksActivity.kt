@@ -15,7 +15,7 @@ import org.json.JSONException
  */
 @AndroidEntryPoint
 class PrepareLessonResourceAnswerMarksActivity :
-    BaseJsBridgeWebActicity<PreparelessonActivityResourceAnswerMarksBinding>() {
+    Hilt_PrepareLessonResourceAnswerMarksActivity<PreparelessonActivityResourceAnswerMarksBinding>() {
 
     companion object {
 
@@ -40,7 +40,7 @@ class PrepareLessonResourceAnswerMarksActivity :
 
     override fun provideBridgeWebView() = binding.webView
 
-    override fun provideWebUrl() = getWebBaseMHost() + "#/tPreparationTeachingResourceAnswerMarks"
+    override fun provideWebUrl() = webBaseMHost + "#/tPreparationTeachingResourceAnswerMarks"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

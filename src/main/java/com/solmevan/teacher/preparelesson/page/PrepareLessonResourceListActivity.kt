@@ -2,7 +2,7 @@ package com.solmevan.teacher.preparelesson.page
 
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonObject
 import com.solmevan.teacher.base.js.handler.JsCallNativeHandler
 import com.solmevan.teacher.base.js.handler.NativeCallJsHandler
@@ -18,7 +18,7 @@ import org.json.JSONException
  */
 @AndroidEntryPoint
 class PrepareLessonResourceListActivity :
-    BaseJsBridgeWebActicity<PreparelessonActivityResourceBinding>() {
+    Hilt_PrepareLessonResourceListActivity<PreparelessonActivityResourceBinding>() {
 
     companion object {
 
@@ -49,7 +49,7 @@ class PrepareLessonResourceListActivity :
 
     override fun provideBridgeWebView() = binding.webView
 
-    override fun provideWebUrl() = getWebBaseMHost() + "#/tPreparationTeachingResource"
+    override fun provideWebUrl() = webBaseMHost + "#/tPreparationTeachingResource"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

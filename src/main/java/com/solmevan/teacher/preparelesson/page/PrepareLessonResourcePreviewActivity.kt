@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PrepareLessonResourcePreviewActivity :
-    BaseActivity<PreparelessonActivityResourcePreviewBinding>() {
+    Hilt_PrepareLessonResourcePreviewActivity<PreparelessonActivityResourcePreviewBinding>() {
 
     /**
      * These fields are lateinit and are set only when the intent carries the matching extra. If
@@ -69,6 +69,7 @@ class PrepareLessonResourcePreviewActivity :
         viewModel.initData(resourceId, resourceList.orEmpty(), entryInfoJsonObject)
 
         viewModel.selectedItem.observe(this) {
+            if (it == null) return@observe
             Timber.e("fileSuffix ${it.relateFile.fileSuffix}")
 
             // Lowercasing lets "PDF" or "Docx" match the lists below. Any suffix not listed,
@@ -184,7 +185,7 @@ class PrepareLessonResourcePreviewActivity :
             jsonObject.add("checkAnswerInfo", viewModel.selectedItem.value?.checkAnswerInfo)
             jsonObject.addProperty("checkAnswerOfficeId", viewModel.selectedItem.value?.checkAnswerOfficeId.orEmpty())
             jsonObject.addProperty("isHomework", false)
-            val user = userManager.user
+            val user = userManager.getUser()
             val relation = user?.school?.relation
             if (relation != null) {
                 // asJsonArray throws unless relation serializes to a JSON array.

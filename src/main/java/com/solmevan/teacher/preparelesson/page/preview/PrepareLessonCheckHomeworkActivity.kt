@@ -41,7 +41,7 @@ class PrepareLessonCheckHomeworkActivity : Hilt_PrepareLessonCheckHomeworkActivi
         }
 
         override fun toCheckAnswer() {
-            val user = userManager.user
+            val user = userManager.getUser()
             user?.school?.relation?.let {
                 // This writes into paramData itself, so "relation" also goes along on any later
                 // toAnswerData call. A repeat call replaces the earlier value.

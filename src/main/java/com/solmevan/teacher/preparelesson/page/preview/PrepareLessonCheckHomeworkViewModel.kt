@@ -50,11 +50,11 @@ class PrepareLessonCheckHomeworkViewModel @Inject constructor(
             val catalogId = idInfo?.get("catalogId")?.asString.orEmpty()
             val categoryId = idInfo?.get("categoryId")?.asString.orEmpty()
             val body = RecordCommitInboRequestBody(
-                bookCutId = bookCatalogId,
+                bookCatalogId = bookCatalogId,
                 catalogId = catalogId,
                 categoryId = categoryId,
-                markType = 1,
-                payloadId = homeworkTemplateId
+                resourceType = 1,
+                templateId = homeworkTemplateId
             )
             fetchRecordingCommitInfo(body).subscribeOnIO().observeOnMain()
         }.subscribe({

@@ -44,7 +44,7 @@ class PrepareLessonPreviewOnlineDocumentsFragment : Hilt_PrepareLessonPreviewOnl
         previewVm.selectedItem.observe(viewLifecycleOwner) {
             // Changes before onConfigured are ignored, because onConfigured loads the current
             // selection itself. Selections of other file types never push data to this page.
-            if (isConfigured && it.relateFile.fileSuffix == "online_documents")
+            if (isConfigured && it?.relateFile?.fileSuffix == "online_documents")
                 loadData()
         }
     }
@@ -90,10 +90,10 @@ class PrepareLessonPreviewOnlineDocumentsFragment : Hilt_PrepareLessonPreviewOnl
             user.addProperty("courseName", "")
             // Missing user or school values go out as empty strings, so these keys are always
             // present in the payload.
-            user.addProperty("phaseId", userManager.user?.school?.phaseId ?: "")
+            user.addProperty("phaseId", userManager.getUser()?.school?.phaseId ?: "")
             user.addProperty("phaseName", "")
-            user.addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
-            user.addProperty("userAccount", userManager.user?.username ?: "")
+            user.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
+            user.addProperty("userAccount", userManager.getUser()?.username ?: "")
             user.addProperty("userId", userManager.userId)
 
 

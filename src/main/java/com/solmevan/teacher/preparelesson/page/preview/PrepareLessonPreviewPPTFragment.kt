@@ -54,6 +54,7 @@ class PrepareLessonPreviewPPTFragment :
         initWebView(mBinding.wvFullscreen)
 
         previewViewModel.selectedItem.observe(viewLifecycleOwner) { item ->
+            if (item == null) return@observe
             val relateFile = item.relateFile
             // Only lowercase "ppt" and "pptx" match exactly. Any other selection leaves the page
             // that is already loaded in place.

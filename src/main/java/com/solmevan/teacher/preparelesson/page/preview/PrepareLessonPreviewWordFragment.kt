@@ -45,12 +45,13 @@ class PrepareLessonPreviewWordFragment :
             val webView = wvContent
             initWebView(webView)
             previewViewModel.selectedItem.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 // Only exact, case-sensitive suffix matches load, so other resources leave the
                 // previous page showing.
                 if (mSuffixList.contains(it.relateFile.fileSuffix)) {
                     // A null fileUrl loads an empty string instead of a preview URL.
                     this@PrepareLessonPreviewWordFragment.mBinding.wvContent.loadUrl(
-                        it.relateFile.fileUrl?.let { item -> urlTo365PreviewUrl(item) }
+                        it.relateFile.fileUrl?.let { item -> item.urlTo365PreviewUrl() }
                             ?: "")
 
                 }
