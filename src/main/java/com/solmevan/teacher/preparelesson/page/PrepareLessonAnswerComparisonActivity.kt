@@ -55,7 +55,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
         binding.handler = handler
         // Throws if nothing is held under dataKey or it is not a JsonObject. It must be set before
         // onConfigured calls loadData.
-        jsonObject = IntentBigDataHolder.getData(dataKey)!! as JsonObject
+        jsonObject = IntentBigDataHolder.getData<Any>(dataKey)!! as JsonObject
     }
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {

@@ -111,7 +111,7 @@ class PrepareLessonPreviewWordFragment :
         settings.databaseEnabled = true
         settings.useWideViewPort = true // 使用宽视口
         settings.loadWithOverviewMode = true // 设置是否以概括模式浏览页面
-        settings.supportZoom = true // 设置是否使用 WebView 支持缩放
+        settings.setSupportZoom(true) // 设置是否使用 WebView 支持缩放
         settings.builtInZoomControls = true // 设置是否使用内置的缩放机制
         settings.displayZoomControls = false // 设置隐藏缩放控件
         settings.allowFileAccess = false // 是否允许 js 加载 file 协议的链接
