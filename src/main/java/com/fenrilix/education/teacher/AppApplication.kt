@@ -4,4 +4,4 @@ import com.solmevan.teacher.base.BaseApplication
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class AppApplication : BaseApplication()
+class AppApplication : Hilt_AppApplication()

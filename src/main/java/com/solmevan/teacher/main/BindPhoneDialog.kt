@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class BindPhoneDialog : BaseDialog<MainDialogBindPhoneBinding>() {
+class BindPhoneDialog : Hilt_BindPhoneDialog<MainDialogBindPhoneBinding>() {
 
 
     @Inject

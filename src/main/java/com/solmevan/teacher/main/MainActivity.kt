@@ -38,7 +38,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
     override fun provideContentView(): Int = R.layout.main_activity_main
 
     override fun isPageHeadLight(): Boolean = false

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoNetWorkActivity : BaseBindActivity<MainActivityNoNetworkBinding>() {
+class NoNetWorkActivity : Hilt_NoNetWorkActivity<MainActivityNoNetworkBinding>() {
 
     @Inject
     lateinit var refreshTokenApi: RefreshTokenApi

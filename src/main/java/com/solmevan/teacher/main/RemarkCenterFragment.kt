@@ -15,7 +15,7 @@ import com.solmevan.teacher.statistics.page.StatisticsMainFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemarkCenterFragment : BaseBindFragment<MainFragmentRemarkCenterBinding>(), IRefreshDataHandler {
+class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterBinding>(), IRefreshDataHandler {
 
     /**
      * These page codes must match the observer in onViewCreated: 1 homework, 2 exam, 3 notebook, 4
