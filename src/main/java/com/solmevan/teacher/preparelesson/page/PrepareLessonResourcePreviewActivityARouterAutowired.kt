@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 
-class PrepareLessonResourcePreviewActivityARouterAutowired : ISyringe {
+class `PrepareLessonResourcePreviewActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         // The service is looked up again on every inject call.

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Copies the "PARAM_DATA_KEY" extra into paramsKey. With no extras, or no such extra, the field
  * keeps its current value.
  */
-class ExamQuestionProgressActivityARouterAutowired : ISyringe {
+class `ExamQuestionProgressActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Reads "PARAM_DATA_KEY" into paramsKey. Missing extras leave the field unchanged.
  */
-class ExamTeacherProgressActivityARouterAutowired : ISyringe {
+class `ExamTeacherProgressActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {

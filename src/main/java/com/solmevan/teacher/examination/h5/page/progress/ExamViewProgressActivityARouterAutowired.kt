@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Copies the "PARAM_DATA_KEY" extra into paramsKey. If there are no extras, or no such extra, the
  * field keeps its existing value.
  */
-class ExamViewProgressActivityARouterAutowired : ISyringe {
+class `ExamViewProgressActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
