@@ -59,7 +59,7 @@ class UserManager(
         loginAccount: String,
         mobile: String,
         code: String
-    ): Single<LoginResult?> {
+    ): Single<LoginResult> {
         val loginTimestamp = System.currentTimeMillis()
         // The same timestamp goes into the md5 input and into the body, so the signature matches
         // the sent value.
@@ -72,7 +72,7 @@ class UserManager(
         )
         // Bridges the suspend call into Rx. Exactly one of onSuccess or onError is called on each
         // path.
-        val subject = SingleSubject.create<LoginResult?>()
+        val subject = SingleSubject.create<LoginResult>()
         MainScope().launch(Dispatchers.IO) {
             try {
                 val data = tryLoginService.loginByWhite(body)
@@ -117,23 +117,23 @@ class UserManager(
         return false
     }
 
-    private var mUser: User? = userSharePreferencesManager.user
+    private var mUser: User? = userSharePreferencesManager.getUser()
 
     override fun getUser() = mUser
 
-    override fun getUserId() = mUser?.id ?: ""
+    override val userId: String get() = mUser?.id ?: ""
 
-    override fun getSchoolId() = mUser?.school?.schoolId ?: ""
+    override val schoolId: String get() = mUser?.school?.schoolId ?: ""
 
     /**
      * Needs a user id, a non-empty token and an expiry still in the future.
      */
-    override fun isLoggedIn(): Boolean =
-        getUserId().isNotEmpty() && getHasToken() && System.currentTimeMillis() < userSharePreferencesManager.accessTokenExpiredTime
+    override val isLoggedIn: Boolean get() =
+        userId.isNotEmpty() && hasToken && System.currentTimeMillis() < userSharePreferencesManager.accessTokenExpiredTime
 
     private var mCachedLoginResult: LoginResult? = null
 
-    override fun getHasToken(): Boolean {
+    override val hasToken: Boolean get() {
         return !TextUtils.isEmpty(userSharePreferencesManager.accessToken) && (userSharePreferencesManager.accessTokenExpiredTime > System.currentTimeMillis())
     }
 
@@ -141,32 +141,37 @@ class UserManager(
      * The branch is chosen when this is called, not when the Single is subscribed. When logged
      * out, or without a stored system factor, it yields an empty string.
      */
-    override fun getAccessToken(): Single<String> = when {
-        !isLoggedIn() -> Single.just("")
+    override val accessToken: Single<String?>
+        get() = accessTokenSingle().map<String?> { it }
+
+    private fun accessTokenSingle(): Single<String> = when {
+        !isLoggedIn -> Single.just("")
         !isSystemFactorGot() -> Single.just("")
-        userSharePreferencesManager.accessToken.isNotEmpty() &&
+        userSharePreferencesManager.accessToken.orEmpty().isNotEmpty() &&
                 System.currentTimeMillis() < userSharePreferencesManager.accessTokenExpiredTime -> {
-            Single.just(userSharePreferencesManager.accessToken)
+            Single.just(userSharePreferencesManager.accessToken.orEmpty())
         }
 
         else -> refreshAccessToken().map { it.accessToken }
     }
 
-    override fun getToken(): Single<String> =
-        Single.just(userSharePreferencesManager.token)
+    override fun getToken(): Single<String?> = token().map<String?> { it }
+
+    private fun token(): Single<String> =
+        Single.just(userSharePreferencesManager.token.orEmpty())
 
 
     override fun resetEncryptEncoderFactor() {
-        encryptEncoder.systemFactor = getSystemFactor()
+        encryptEncoder.setSystemFactor(systemFactor)
     }
 
     private fun isSystemFactorGot(): Boolean =
-        userSharePreferencesManager.systemFactor.isNotEmpty()
+        userSharePreferencesManager.systemFactor.orEmpty().isNotEmpty()
 
 
-    override fun getSystemFactor(): Single<String> {
-        return if (userSharePreferencesManager.systemFactor.isNotEmpty()) {
-            Single.just(userSharePreferencesManager.systemFactor)
+    override val systemFactor: Single<String> get() {
+        return if (userSharePreferencesManager.systemFactor.orEmpty().isNotEmpty()) {
+            Single.just(userSharePreferencesManager.systemFactor.orEmpty())
         } else {
             retrieveSystemFactor().map { it }
         }
@@ -215,8 +220,8 @@ class UserManager(
     }
 
     override fun systemFactor(): Single<String> {
-        if (userSharePreferencesManager.systemFactor.isNotEmpty()) {
-            return Single.just(userSharePreferencesManager.systemFactor);
+        if (userSharePreferencesManager.systemFactor.orEmpty().isNotEmpty()) {
+            return Single.just(userSharePreferencesManager.systemFactor.orEmpty());
         }
         return retrieveSystemFactor()
     }
@@ -250,8 +255,8 @@ class UserManager(
             loginResponse.tokenEffectDuration
         )
         commonParamsInterceptor.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
     }
@@ -276,8 +281,8 @@ class UserManager(
                             )
                             updateUser(it.info)
                             commonParamsInterceptor.setAuth(
-                                getAccessToken(),
-                                getToken(),
+                                accessTokenSingle(),
+                                token(),
                                 localLogoutCompletable
                             )
 
@@ -324,18 +329,18 @@ class UserManager(
                             )
                             updateUser(it.info)
                             commonParamsInterceptor.setAuth(
-                                getAccessToken(),
-                                getToken(),
+                                accessTokenSingle(),
+                                token(),
                                 localLogoutCompletable
                             )
                             tryLoginCommonParam.setAuth(
-                                getAccessToken(),
-                                getToken(),
+                                accessTokenSingle(),
+                                token(),
                                 localLogoutCompletable
                             )
                             refreshTokenCommonParamsInterceptor.setAuth(
                                 refreshTokenAccessToken,
-                                getToken(),
+                                token(),
                                 localLogoutCompletable
                             )
                             // Cleared after success or error so the next call builds a new
@@ -360,13 +365,13 @@ class UserManager(
         )
         updateUser(res.info)
         commonParamsInterceptor.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
         refreshTokenCommonParamsInterceptor.setAuth(
             refreshTokenAccessToken,
-            getToken(),
+            token(),
             localLogoutCompletable
         )
     }
@@ -387,11 +392,11 @@ class UserManager(
         return subject
     }
 
-    override fun loginByCachedUserName(password: String): Single<LoginResult?> {
+    override fun loginByCachedUserName(password: String): Single<LoginResult> {
         return login(mCachedLoginResult?.info?.username ?: "", password)
     }
 
-    override fun login(userName: String, password: String): Single<LoginResult?> {
+    override fun login(userName: String, password: String): Single<LoginResult> {
         // Registered logout handlers run before every password login.
         onLogoutToDo()
         val body = LoginBody(
@@ -399,7 +404,7 @@ class UserManager(
             encryptEncoder.encrypt(password),
             System.currentTimeMillis()
         )
-        val subject = SingleSubject.create<LoginResult?>()
+        val subject = SingleSubject.create<LoginResult>()
         MainScope().launch(Dispatchers.IO) {
             try {
                 val data = tryLoginService.login(body)
@@ -443,7 +448,7 @@ class UserManager(
         return subject
     }
 
-    override fun loginByVerifyCode(mobile: String, code: String): Single<LoginResult?> {
+    override fun loginByVerifyCode(mobile: String, code: String): Single<LoginResult> {
         val loginTimestamp = System.currentTimeMillis()
         val body = LoginByVerifyCodeBody(
             encryptEncoder.encrypt(mobile),
@@ -451,7 +456,7 @@ class UserManager(
             encryptEncoder.md5(mobile + code + loginTimestamp),
             loginTimestamp
         )
-        val subject = SingleSubject.create<LoginResult?>()
+        val subject = SingleSubject.create<LoginResult>()
         MainScope().launch(Dispatchers.IO) {
             try {
                 val data = tryLoginService.loginByVerifyCode(body)
@@ -502,7 +507,7 @@ class UserManager(
      */
     override fun logout(): Completable {
         onLogoutToDo()
-        return if (userSharePreferencesManager.accessToken.isNotEmpty()) {
+        return if (userSharePreferencesManager.accessToken.orEmpty().isNotEmpty()) {
             userApiService.logout().subscribeOnIO()
                 .andThen(zhxbLogout())
         } else {
@@ -543,18 +548,18 @@ class UserManager(
         userSharePreferencesManager.deleteUser()
         deleteToken()
         commonParamsInterceptor.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
         refreshTokenCommonParamsInterceptor.setAuth(
             refreshTokenAccessToken,
-            getToken(),
+            token(),
             localLogoutCompletable
         )
         tryLoginCommonParam.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
         autoRefreshTokenInterceptor.tokenSingle = null
@@ -567,7 +572,7 @@ class UserManager(
      * this field hands over that same Single, not a fresh read of the stored token.
      */
     private val refreshTokenAccessToken: Single<String> =
-        Single.just(if (getHasToken()) userSharePreferencesManager.accessToken else "")
+        Single.just(if (hasToken) userSharePreferencesManager.accessToken.orEmpty() else "")
 
     /**
      * Declared before the init block because Kotlin runs property initializers and init blocks in
@@ -580,23 +585,23 @@ class UserManager(
     // Hands the stored session to the interceptors and keeps the token refreshed while logged in
     init {
         commonParamsInterceptor.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
         tryLoginCommonParam.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
         refreshTokenCommonParamsInterceptor.setAuth(
             refreshTokenAccessToken,
-            getToken(),
+            token(),
             localLogoutCompletable
         )
         // Auto refresh and the encoder factor are set up only for a session that is still valid.
         // The logout handler is installed either way.
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             autoRefreshTokenInterceptor.tokenSingle =
                 refreshAccessToken().map { it.accessToken }
             resetEncryptEncoderFactor()
@@ -616,18 +621,18 @@ class UserManager(
         // getAccessToken() picks its value here, so these calls must come after saveToken. Called
         // earlier, they would wrap the old or empty token.
         commonParamsInterceptor.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
         tryLoginCommonParam.setAuth(
-            getAccessToken(),
-            getToken(),
+            accessTokenSingle(),
+            token(),
             localLogoutCompletable
         )
         refreshTokenCommonParamsInterceptor.setAuth(
             refreshTokenAccessToken,
-            getToken(),
+            token(),
             localLogoutCompletable
         )
         autoRefreshTokenInterceptor.tokenSingle =
@@ -640,7 +645,7 @@ class UserManager(
     private fun updateUser(user: User?) {
         if (user == null) return
         mUser = user
-        userSharePreferencesManager.user = user
+        userSharePreferencesManager.setUser(user)
     }
 
     /**
@@ -662,7 +667,7 @@ class UserManager(
         userSharePreferencesManager.deleteAccessToken()
         userSharePreferencesManager.deleteRefreshToken()
         userSharePreferencesManager.deleteAccessTokenExpiredTime()
-        userSharePreferencesManager.third = false
+        userSharePreferencesManager.isThird = false
     }
 
     override fun register(loginResult: LoginResult) {

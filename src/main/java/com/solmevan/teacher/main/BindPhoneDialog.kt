@@ -35,7 +35,7 @@ class BindPhoneDialog : Hilt_BindPhoneDialog<MainDialogBindPhoneBinding>() {
             fastDoubleClickFilter.filterFastDoubleClick(1) {
                 this@BindPhoneDialog.toastMaker.make(getString(com.solmevan.teacher.main.R.string.main_bind_phone_cancel), 1)
                 this@BindPhoneDialog.viewModel.clearInput()
-                dismissDialog(this@BindPhoneDialog, parentFragmentManager)
+                this@BindPhoneDialog.dismissDialog(parentFragmentManager)
             }
         }
 
@@ -43,7 +43,7 @@ class BindPhoneDialog : Hilt_BindPhoneDialog<MainDialogBindPhoneBinding>() {
             fastDoubleClickFilter.filterFastDoubleClick(3) {
                 // While a countdown runs, taps are ignored, so a second code cannot be requested
                 // before the timer ends.
-                if (viewModel.isCounting) {
+                if (viewModel.isCounting()) {
                     return@filterFastDoubleClick
                 }
                 // Disposed on ON_DESTROY, so the callbacks never reach a destroyed dialog.
@@ -74,11 +74,11 @@ class BindPhoneDialog : Hilt_BindPhoneDialog<MainDialogBindPhoneBinding>() {
                             .autoDisposable(this@BindPhoneDialog.scope(Lifecycle.Event.ON_DESTROY))
                             .subscribe({
                                 viewModel.clearInput()
-                                dismissDialog(this@BindPhoneDialog, parentFragmentManager)
+                                this@BindPhoneDialog.dismissDialog(parentFragmentManager)
                             }, {
                                 // The bind has already succeeded here, so the dialog closes even
                                 // if the user refresh fails, but the input is left uncleared.
-                                dismissDialog(this@BindPhoneDialog, parentFragmentManager)
+                                this@BindPhoneDialog.dismissDialog(parentFragmentManager)
                             })
 
                     }, errorHandler::handleThrowable)

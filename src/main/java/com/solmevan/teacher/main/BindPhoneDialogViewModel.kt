@@ -93,7 +93,7 @@ class BindPhoneDialogViewModel @Inject constructor(
         // Confirm stays disabled until a code has been requested (isFirstCountDown false), the
         // phone is non-empty and the code is exactly 6 characters. The phone format itself is not
         // checked here.
-        mConfirmEnable.addSourceList(phone, smsCode, isFirstCountDown) {
+        mConfirmEnable.addSourceList(arrayOf(phone, smsCode, isFirstCountDown)) {
             when {
                 phone.value.isNullOrEmpty() -> mConfirmEnable.value = false
                 smsCode.value.isNullOrEmpty() -> mConfirmEnable.value = false
@@ -105,7 +105,7 @@ class BindPhoneDialogViewModel @Inject constructor(
 
         // The !! relies on the counter's saved-state default of -1, so it is never null. A running
         // countdown returns true before the phone is examined.
-        mSendEnable.addSourceList(phone, mCountDownTimer) {
+        mSendEnable.addSourceList(arrayOf(phone, mCountDownTimer)) {
             when {
                 mCountDownTimer.value!! > 0 -> mSendEnable.value = true
                 phone.value.isNullOrEmpty() || phone.value?.length != 11 -> mSendEnable.value = false
@@ -118,7 +118,7 @@ class BindPhoneDialogViewModel @Inject constructor(
 
         // Priority is countdown, then first request, then resend. A tick of 30 formats the
         // countdown string with 30.
-        sendButtonText.addSourceList(mCountDownTimer, isFirstCountDown) {
+        sendButtonText.addSourceList(arrayOf(mCountDownTimer, isFirstCountDown)) {
             sendButtonText.value =
                 when {
                     mCountDownTimer.value!! > 0 -> {
@@ -138,7 +138,7 @@ class BindPhoneDialogViewModel @Inject constructor(
 
         // The warning appears only once exactly 11 characters are entered and they fail
         // isMobileNumber. Shorter input shows an empty string, so nothing is flagged while typing.
-        alertText.addSourceList(phone) {
+        alertText.addSourceList(arrayOf(phone)) {
             alertText.value =
                 if (phone.value?.length == 11 &&
                     !phone.value!!.isMobileNumber()

@@ -22,7 +22,7 @@ class LocalSelectYearSwitchViewModel @Inject constructor(
     /**
      * Read once at construction. Later changes only appear after refresh.
      */
-    val selectHistory = MutableLiveData(localSchoolYearManager.getSelectHistory())
+    val selectHistory = MutableLiveData(localSchoolYearManager.selectHistory)
 
     private val mHistorySchoolYears = MutableLiveData<List<List<SchoolYear>>>()
     /**
@@ -36,14 +36,14 @@ class LocalSelectYearSwitchViewModel @Inject constructor(
     }
 
     fun selectNewYear(){
-        localSchoolYearManager.setSelectHistory(false)
+        localSchoolYearManager.selectHistory = false
         refresh()
     }
 
     fun refresh() {
         // postValue lets refresh be called off the main thread. The value is re-read from the
         // manager each time.
-        selectHistory.postValue(localSchoolYearManager.getSelectHistory())
+        selectHistory.postValue(localSchoolYearManager.selectHistory)
     }
 
     /**
@@ -53,8 +53,8 @@ class LocalSelectYearSwitchViewModel @Inject constructor(
     private fun getHistorySchoolYear(): Single<Unit> {
         // With no user or school, the request is still sent with empty ids.
         return schoolApiService.getSchoolYearsOfTeacher(
-            userManager.user?.school?.teacherId ?: "",
-            userManager.user?.school?.schoolId ?: ""
+            userManager.getUser()?.school?.teacherId ?: "",
+            userManager.getUser()?.school?.schoolId ?: ""
         )
             .map {
                 // postValue is used because map runs on the IO scheduler.

@@ -207,7 +207,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
         loadingTaskViewModel.singleEmitter.observe(this) {
             // Runs on IO and delivers on the main thread. The subscription is disposed at
             // ON_DESTROY, so no dialog is shown on a destroyed activity.
-            loadingTaskViewModel.countOfLoadingTask
+            loadingTaskViewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
@@ -256,7 +256,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
 
         //在网络状态发生变化的时候，根据当前网络状态和下载设置启动或取消下载
         loadingTaskViewModel.statusEmitter.observe(this) {
-            loadingTaskViewModel.countOfLoadingTask
+            loadingTaskViewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))

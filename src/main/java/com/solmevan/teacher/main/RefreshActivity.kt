@@ -117,7 +117,7 @@ class RefreshActivity : Hilt_RefreshActivity<MainActivityRefreshBinding>() {
         // ApiResponseException means the server answered, so start-up goes on; only other errors
         // lead to the no-network page.
         if (!NetworkUtils.isNetworkConnected(this)) {
-            refreshTokenApi.systemFactor
+            refreshTokenApi.getSystemFactor()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -162,7 +162,7 @@ class RefreshActivity : Hilt_RefreshActivity<MainActivityRefreshBinding>() {
     }
 
     private fun startRefreshInfo() {
-        mineApiService.getVersion(application.versionCode)
+        mineApiService.getVersion(application.versionCode())
             .subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -170,7 +170,7 @@ class RefreshActivity : Hilt_RefreshActivity<MainActivityRefreshBinding>() {
                 // A forced update applies only when the server build is newer and marked compel;
                 // otherwise the stored protocol version decides whether the agreement is shown
                 // again.
-                if (application.versionCode < it.versionCode && it.compel) {
+                if (application.versionCode() < it.versionCode && it.compel) {
                     // Storage permission is asked for the update only while this first-time flag
                     // is set; once cleared, a forced update skips straight to the agreement check.
                     if (firstTimeChecker.firstStoragePermission) {

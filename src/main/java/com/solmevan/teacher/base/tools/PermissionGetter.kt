@@ -17,16 +17,24 @@ class PermissionGetter @Inject constructor(
 ) {
 
     @Volatile
-    private var cache: List<PermissionBean>? = null
+    private var cache: List<String>? = null
 
     @get:JvmName("permissionsSingle")
-    val permissions: Single<List<PermissionBean>>
+    val permissions: Single<List<String>>
         get() = getPermissions()
 
-    fun getPermissions(): Single<List<PermissionBean>> =
+    /**
+     * The codes of the role's menus (e.g. "remark_center", "homework"), the nested menus included;
+     * menus without a code are left out.
+     */
+    fun getPermissions(): Single<List<String>> =
         cache?.let { Single.just(it) }
             ?: systemApiService.getPermissions(userManager.getUser()?.roleId.orEmpty())
+                .map { menus -> codesOf(menus) }
                 .doOnSuccess { cache = it }
+
+    private fun codesOf(menus: List<PermissionBean>?): List<String> =
+        menus.orEmpty().flatMap { listOfNotNull(it.code) + codesOf(it.children) }
 
     fun clearCache() {
         cache = null
