@@ -42,7 +42,7 @@ class NoNetWorkActivity : Hilt_NoNetWorkActivity<MainActivityNoNetworkBinding>()
         // refresh, and the request is disposed on ON_DESTROY.
         showLoading(true)
         refreshTokenApi
-            .systemFactor
+            .getSystemFactor()
             .subscribeOnIO()
             .observeOnMain()
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))

@@ -83,7 +83,7 @@ class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterB
         val layoutParams = view.layoutParams
         // Makes the header spacer as tall as the status bar. Reassigning layoutParams requests a
         // new layout.
-        layoutParams.height = getStatusBarHeight(requireContext())
+        layoutParams.height = requireContext().getStatusBarHeight()
         view.layoutParams = layoutParams
     }
 

@@ -46,19 +46,19 @@ class RemarkCenterViewModel @Inject constructor(
      * The permission strings checked here must match the when block in loadPermissions, or a tab
      * could be selected while hidden.
      */
-    val showHomework = safeMap(mPermissions, false) {
+    val showHomework = mPermissions.safeMap(false) {
         it.contains("homework") || it.contains("lesson_plan")
     }
 
-    val showExam = safeMap(mPermissions, false) {
+    val showExam = mPermissions.safeMap(false) {
         it.contains("exam")
     }
 
-    val showNotebook = safeMap(mPermissions, false) {
+    val showNotebook = mPermissions.safeMap(false) {
         it.contains("errorBook")
     }
 
-    val showStatistic = safeMap(mPermissions, false) {
+    val showStatistic = mPermissions.safeMap(false) {
         it.contains("statistics")
     }
 
@@ -67,19 +67,19 @@ class RemarkCenterViewModel @Inject constructor(
      */
     val mPageSelected: MutableLiveData<Int> = savedStateHandle.getLiveData(KEY_PAGE, TAB_NONE)
 
-    val selectNotebook = safeMap(mPageSelected, false) {
+    val selectNotebook = mPageSelected.safeMap(false) {
         it == TAB_NOTEBOOK
     }
 
-    val selectExam = safeMap(mPageSelected, false) {
+    val selectExam = mPageSelected.safeMap(false) {
         it == TAB_EXAM
     }
 
-    val selectHomework = safeMap(mPageSelected, false) {
+    val selectHomework = mPageSelected.safeMap(false) {
         it == TAB_HOMEWORK
     }
 
-    val selectStatistic = safeMap(mPageSelected, false) {
+    val selectStatistic = mPageSelected.safeMap(false) {
         it == TAB_STATISTICS
     }
 

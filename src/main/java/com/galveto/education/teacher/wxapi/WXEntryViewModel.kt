@@ -38,7 +38,7 @@ class WXEntryViewModel @Inject constructor(
     fun bindWechatAccount(code: String, token: String, openid: String, unionId: String) : Single<BindWxInfo?> {
         // Both tokens must arrive before the bind request is built. If either source fails, no
         // request is sent and the error reaches the subscriber.
-        return Single.zip(userManager.accessToken, userManager.token, BiFunction<String, String, Pair<String, String>> { mAccessToken, mToken ->
+        return Single.zip(userManager.accessToken, userManager.getToken(), BiFunction<String, String, Pair<String, String>> { mAccessToken, mToken ->
             mAccessToken to mToken
         }).flatMap {
             mineApiService.bindWeChatAccount(

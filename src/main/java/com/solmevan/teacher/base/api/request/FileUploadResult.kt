@@ -4,6 +4,6 @@ package com.solmevan.teacher.base.api.request
  * 上传附件结果
  */
 data class FileUploadResult(
-    val url: String,
+    val accessUrl: String,
     val name: String?,
 )
