@@ -2,11 +2,13 @@ package com.solmevan.teacher.courseaware.download
 
 import com.solmevan.teacher.base.ext.getFileSuffix
 import com.solmevan.teacher.base.interfaces.IUserManager
+import com.solmevan.teacher.base.tools.LocalTaskReset
 import com.solmevan.teacher.base.tools.LoginHandlerManager
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.courseaware.api.response.CourseAwareBean
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import com.solmevan.teacher.courseaware.download.room.AwareBeanDao
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -114,6 +116,18 @@ class AwareStorageManager(
     fun startAwareList(list: List<AwareBean>) = updateStatusList(list, 4)
 
     fun startWaitingAwareList(list: List<AwareBean>) = updateStatusList(list, 2)
+
+    /**
+     * Sets each task to waiting for network (2) as it is emitted, and emits it as now stored.
+     */
+    fun resetAwareTaskWaitingNet(list: List<AwareBean>): Observable<LocalTaskReset<AwareBean>> =
+        Observable.fromIterable(list).map {
+            synchronized(this) {
+                awareBeanDao.updateStatus(it.id, 2, userManager.userId)
+            }
+            it.status = 2
+            LocalTaskReset(it)
+        }
 
     /**
      * Writes the row for this resource with the given status, created now with no progress; an

@@ -2,6 +2,7 @@ package com.solmevan.teacher.courseaware.page
 
 import androidx.databinding.ObservableField
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.courseaware.download.room.AwareBean
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -49,6 +50,14 @@ class AwareLocalFileStatusManager @Inject constructor(private val logoutHandlerM
      */
     fun updateStatus(key: String, status: Int) {
         mStatusCache[key]?.set(status)
+    }
+
+    /**
+     * Shows the stored status of this task; true once done.
+     */
+    fun updateLocalFileStatus(local: AwareBean): Boolean {
+        updateStatus(local.id, local.status)
+        return true
     }
 
     fun updateProgress(key: String, progress: Long = 0) {
