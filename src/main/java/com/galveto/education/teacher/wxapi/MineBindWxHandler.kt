@@ -1,11 +1,9 @@
 package com.galveto.education.teacher.wxapi
 
 /**
- * Clicks of the WeChat binding page (mine_activity_mine_bind_wx): leave the page, or ask to leave
- * it. Both do nothing unless overridden.
+ * Clicks of mine_activity_mine_bind_wx (data-binding "handler" variable).
  */
-open class MineBindWxHandler {
-    open fun onRollback() {}
-
-    open fun onTryRollback() {}
+abstract class MineBindWxHandler {
+    abstract fun onRollback()
+    abstract fun onTryRollback()
 }
