@@ -2,7 +2,6 @@ package com.solmevan.teacher.courseaware.download
 
 import com.solmevan.teacher.base.ext.getFileSuffix
 import com.solmevan.teacher.base.interfaces.IUserManager
-import com.solmevan.teacher.base.tools.LocalTaskReset
 import com.solmevan.teacher.base.tools.LoginHandlerManager
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.courseaware.api.response.CourseAwareBean
@@ -12,6 +11,11 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+
+/**
+ * One task that resetAwareTaskWaitingNet has put back to waiting, as now stored.
+ */
+class AwareTaskReset(val local: AwareBean)
 
 /**
  * The current user's courseware download rows (local_aware). Status codes: -1 cancelled,
@@ -120,13 +124,13 @@ class AwareStorageManager(
     /**
      * Sets each task to waiting for network (2) as it is emitted, and emits it as now stored.
      */
-    fun resetAwareTaskWaitingNet(list: List<AwareBean>): Observable<LocalTaskReset<AwareBean>> =
+    fun resetAwareTaskWaitingNet(list: List<AwareBean>): Observable<AwareTaskReset> =
         Observable.fromIterable(list).map {
             synchronized(this) {
                 awareBeanDao.updateStatus(it.id, 2, userManager.userId)
             }
             it.status = 2
-            LocalTaskReset(it)
+            AwareTaskReset(it)
         }
 
     /**

@@ -53,10 +53,11 @@ class AwareLocalFileStatusManager @Inject constructor(private val logoutHandlerM
     }
 
     /**
-     * Shows the stored status of this task; true once done.
+     * Copies a stored task's status and progress into its holders (creating them when absent).
      */
     fun updateLocalFileStatus(local: AwareBean): Boolean {
-        updateStatus(local.id, local.status)
+        getFileStatus(local.id).set(local.status)
+        getFileProgress(local.id).set(local.progress)
         return true
     }
 
