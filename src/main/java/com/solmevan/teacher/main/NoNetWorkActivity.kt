@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoNetWorkActivity : BaseBindActivity<MainActivityNoNetworkBinding>() {
+class NoNetWorkActivity : Hilt_NoNetWorkActivity<MainActivityNoNetworkBinding>() {
 
     @Inject
     lateinit var refreshTokenApi: RefreshTokenApi
@@ -42,7 +42,7 @@ class NoNetWorkActivity : BaseBindActivity<MainActivityNoNetworkBinding>() {
         // refresh, and the request is disposed on ON_DESTROY.
         showLoading(true)
         refreshTokenApi
-            .systemFactor
+            .getSystemFactor()
             .subscribeOnIO()
             .observeOnMain()
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))

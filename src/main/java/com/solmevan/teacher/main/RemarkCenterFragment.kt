@@ -15,7 +15,7 @@ import com.solmevan.teacher.statistics.page.StatisticsMainFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemarkCenterFragment : BaseBindFragment<MainFragmentRemarkCenterBinding>(), IRefreshDataHandler {
+class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterBinding>(), IRefreshDataHandler {
 
     /**
      * These page codes must match the observer in onViewCreated: 1 homework, 2 exam, 3 notebook, 4
@@ -83,7 +83,7 @@ class RemarkCenterFragment : BaseBindFragment<MainFragmentRemarkCenterBinding>()
         val layoutParams = view.layoutParams
         // Makes the header spacer as tall as the status bar. Reassigning layoutParams requests a
         // new layout.
-        layoutParams.height = getStatusBarHeight(requireContext())
+        layoutParams.height = requireContext().getStatusBarHeight()
         view.layoutParams = layoutParams
     }
 

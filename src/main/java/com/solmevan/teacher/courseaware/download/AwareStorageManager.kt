@@ -7,9 +7,15 @@ import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.courseaware.api.response.CourseAwareBean
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import com.solmevan.teacher.courseaware.download.room.AwareBeanDao
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+
+/**
+ * One task that resetAwareTaskWaitingNet has put back to waiting, as now stored.
+ */
+class AwareTaskReset(val local: AwareBean)
 
 /**
  * The current user's courseware download rows (local_aware). Status codes: -1 cancelled,
@@ -114,6 +120,18 @@ class AwareStorageManager(
     fun startAwareList(list: List<AwareBean>) = updateStatusList(list, 4)
 
     fun startWaitingAwareList(list: List<AwareBean>) = updateStatusList(list, 2)
+
+    /**
+     * Sets each task to waiting for network (2) as it is emitted, and emits it as now stored.
+     */
+    fun resetAwareTaskWaitingNet(list: List<AwareBean>): Observable<AwareTaskReset> =
+        Observable.fromIterable(list).map {
+            synchronized(this) {
+                awareBeanDao.updateStatus(it.id, 2, userManager.userId)
+            }
+            it.status = 2
+            AwareTaskReset(it)
+        }
 
     /**
      * Writes the row for this resource with the given status, created now with no progress; an

@@ -2,6 +2,7 @@ package com.solmevan.teacher.courseaware.page
 
 import androidx.databinding.ObservableField
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.courseaware.download.room.AwareBean
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -49,6 +50,15 @@ class AwareLocalFileStatusManager @Inject constructor(private val logoutHandlerM
      */
     fun updateStatus(key: String, status: Int) {
         mStatusCache[key]?.set(status)
+    }
+
+    /**
+     * Copies a stored task's status and progress into its holders (creating them when absent).
+     */
+    fun updateLocalFileStatus(local: AwareBean): Boolean {
+        getFileStatus(local.id).set(local.status)
+        getFileProgress(local.id).set(local.progress)
+        return true
     }
 
     fun updateProgress(key: String, progress: Long = 0) {
