@@ -8,7 +8,7 @@ import com.solmevan.teacher.mine.databinding.MineDialogAvatarSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AvatarSelectDialog : MBaseDialog<MineDialogAvatarSelectBinding>() {
+class AvatarSelectDialog : Hilt_AvatarSelectDialog<MineDialogAvatarSelectBinding>() {
 
     private var mCallback: ((Int) -> Unit)? = null
 

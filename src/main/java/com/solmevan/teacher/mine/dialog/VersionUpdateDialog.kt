@@ -15,7 +15,7 @@ import com.solmevan.teacher.mine.service.UpdateService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VersionUpdateDialog: MBaseDialog<MineDialogVersionUpdateBinding>() {
+class VersionUpdateDialog: Hilt_VersionUpdateDialog<MineDialogVersionUpdateBinding>() {
 
     /**
      * Scoped to the activity, so the version set by the host and the download state outlive this

@@ -22,7 +22,7 @@ import zlc.season.rxdownload4.task.Task
  * signatures, and only then opens the system installer.
  */
 @AndroidEntryPoint
-class UpdateService : Service() {
+class UpdateService : Hilt_UpdateService() {
 
     companion object {
 

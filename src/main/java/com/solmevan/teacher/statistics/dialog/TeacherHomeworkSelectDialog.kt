@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeacherHomeworkSelectDialog : BaseWebViewDialogFragment<StatisticsDialogTeacherHomeworkSelectBinding>() {
+class TeacherHomeworkSelectDialog : Hilt_TeacherHomeworkSelectDialog<StatisticsDialogTeacherHomeworkSelectBinding>() {
 
     @Inject
     lateinit var iUserManager: IUserManager

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 举报投诉
  */
 @AndroidEntryPoint
-class MineReportComplaintsActivity : BasePenActivity<MineActivityReportComplaintsBinding>() {
+class MineReportComplaintsActivity : Hilt_MineReportComplaintsActivity<MineActivityReportComplaintsBinding>() {
 
     private val handler = object : MineReportComplaintsHandler() {
         // Going back simply closes this screen.

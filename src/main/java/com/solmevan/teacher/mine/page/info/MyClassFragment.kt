@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MyClassFragment : BaseMineFragment<MineFragmentMyClassesBinding>() {
+class MyClassFragment : Hilt_MyClassFragment<MineFragmentMyClassesBinding>() {
 
     override fun provideContentView(): Int = R.layout.mine_fragment_my_classes
 

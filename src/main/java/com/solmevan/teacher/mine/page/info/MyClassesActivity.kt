@@ -7,7 +7,7 @@ import com.solmevan.teacher.mine.databinding.MineActivityMyClassesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyClassesActivity : BaseMineActivity<MineActivityMyClassesBinding>() {
+class MyClassesActivity : Hilt_MyClassesActivity<MineActivityMyClassesBinding>() {
     override fun provideContentView(): Int = R.layout.mine_activity_my_classes
     /**
      * Each fragment is created once and reused on every switch.

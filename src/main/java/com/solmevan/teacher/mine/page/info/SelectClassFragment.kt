@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SelectClassFragment : BaseFragment<MineFragmentSelectClassBinding>() {
+class SelectClassFragment : Hilt_SelectClassFragment<MineFragmentSelectClassBinding>() {
 
     /**
      * Scoped to the host activity, so the selection and input are shared with it and outlive this

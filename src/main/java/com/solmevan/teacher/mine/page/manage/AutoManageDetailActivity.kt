@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/mine/autoManageDetail")
 @AndroidEntryPoint
 class AutoManageDetailActivity :
-    AbstractBridgeWebViewActivity<MineActivityAutoManageDetailBinding>() {
+    Hilt_AutoManageDetailActivity<MineActivityAutoManageDetailBinding>() {
     companion object {
         private const val NATIVE_CALL_JS_LOAD_RECORD_DATA = "loadRecordsData"
     }

@@ -37,7 +37,7 @@ import timber.log.Timber
  * empty, and as "record detail" with the stored record when dataKey is set.
  */
 @AndroidEntryPoint
-class NewRecordActivity : BaseJsBridgeActivity<MineActivityNewRecordBinding>() {
+class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>() {
     private var paramData: JsonObject? = null
     /**
      * Assigned as a plain field by the ARouter injector before onCreate reads it. An empty value

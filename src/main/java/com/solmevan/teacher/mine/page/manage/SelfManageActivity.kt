@@ -14,7 +14,7 @@ import com.solmevan.teacher.mine.databinding.MineActivitySelfManageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelfManageActivity : AbstractBridgeWebViewActivity<MineActivitySelfManageBinding>() {
+class SelfManageActivity : Hilt_SelfManageActivity<MineActivitySelfManageBinding>() {
     /**
      * The bridge matches on these string values, not the constant names. Keep the spelling exactly
      * as written.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 
 @AndroidEntryPoint
-class SelfManageDetailActivity : BaseTeacherWebActivity<MineActivitySelfManageDetailBinding>() {
+class SelfManageDetailActivity : Hilt_SelfManageDetailActivity<MineActivitySelfManageDetailBinding>() {
     companion object {
         const val NATIVE_CALL_JS_HANDLER_LOAD_SCAN_DETAIL = "loadScanDetail"
 

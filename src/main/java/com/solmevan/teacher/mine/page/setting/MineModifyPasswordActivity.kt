@@ -7,7 +7,7 @@ import com.solmevan.teacher.mine.databinding.MineActivityModifyPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineModifyPasswordActivity : BaseActivity<MineActivityModifyPasswordBinding>() {
+class MineModifyPasswordActivity : Hilt_MineModifyPasswordActivity<MineActivityModifyPasswordBinding>() {
     private val viewModel: MineModifyPasswordViewModel by viewModels()
 
     @JvmField

@@ -6,7 +6,7 @@ import com.solmevan.teacher.pen.page.BasePenActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineModifyPhoneActivity : BasePenActivity<MineActivityModifyPhoneBinding>() {
+class MineModifyPhoneActivity : Hilt_MineModifyPhoneActivity<MineActivityModifyPhoneBinding>() {
     /**
      * Only supplies the layout; everything else comes from BasePenActivity.
      */

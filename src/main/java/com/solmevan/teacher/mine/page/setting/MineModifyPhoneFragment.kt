@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MineModifyPhoneFragment : BaseFragment<MineFragmentModifyPhoneContainerBinding>() {
+class MineModifyPhoneFragment : Hilt_MineModifyPhoneFragment<MineFragmentModifyPhoneContainerBinding>() {
     @Inject
     lateinit var userManager: IUserManager
 

@@ -23,7 +23,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineSettingActivity : TitleBarActivity<MineActivitySettingBinding>() {
+class MineSettingActivity : Hilt_MineSettingActivity<MineActivitySettingBinding>() {
 
     override fun provideContentView() = com.solmevan.teacher.mine.R.layout.mine_activity_setting
 

@@ -1,0 +1,3 @@
+package com.solmevan.teacher.mine.api.request
+
+data class ModifyNameBody(val realName: String)

@@ -1,0 +1,6 @@
+package com.solmevan.teacher.mine.api.request
+
+/**
+ * password is AES encrypted.
+ */
+data class VerifyPasswordBody(val password: String)

@@ -1,0 +1,15 @@
+package com.solmevan.teacher.mine.api.response
+
+import java.io.Serializable
+
+/**
+ * The newest app version on the server. compel marks a forced update; applicationUrl is the APK.
+ * Serializable so that SavedStateHandle can keep it.
+ */
+data class VersionBean(
+    val versionCode: Int,
+    val version: String?,
+    val versionContent: String?,
+    val compel: Boolean,
+    val applicationUrl: String?
+) : Serializable

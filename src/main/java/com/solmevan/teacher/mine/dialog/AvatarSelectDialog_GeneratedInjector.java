@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.dialog;
+
+public interface AvatarSelectDialog_GeneratedInjector {
+  void injectAvatarSelectDialog(AvatarSelectDialog avatarSelectDialog);
+}

@@ -1,0 +1,9 @@
+package com.solmevan.teacher.mine.dialog
+
+/**
+ * Click callbacks of the screen's layout (data-binding "handler" variable).
+ */
+interface AvatarSelectHandler {
+    fun onCamera()
+    fun onGallery()
+}

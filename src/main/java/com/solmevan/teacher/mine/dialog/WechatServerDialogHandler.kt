@@ -1,0 +1,8 @@
+package com.solmevan.teacher.mine.dialog
+
+/**
+ * Click callbacks of the screen's layout (data-binding "handler" variable).
+ */
+interface WechatServerDialogHandler {
+    fun onClose()
+}

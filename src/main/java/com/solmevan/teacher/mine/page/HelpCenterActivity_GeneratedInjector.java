@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page;
+
+public interface HelpCenterActivity_GeneratedInjector {
+  void injectHelpCenterActivity(HelpCenterActivity helpCenterActivity);
+}

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.info;
+
+public interface MineInfoActivity_GeneratedInjector {
+  void injectMineInfoActivity(MineInfoActivity mineInfoActivity);
+}

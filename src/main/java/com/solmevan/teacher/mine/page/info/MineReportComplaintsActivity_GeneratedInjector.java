@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.info;
+
+public interface MineReportComplaintsActivity_GeneratedInjector {
+  void injectMineReportComplaintsActivity(MineReportComplaintsActivity mineReportComplaintsActivity);
+}

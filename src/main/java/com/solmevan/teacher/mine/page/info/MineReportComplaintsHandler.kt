@@ -1,0 +1,8 @@
+package com.solmevan.teacher.mine.page.info
+
+/**
+ * Click callbacks of the screen's layout (data-binding "handler" variable).
+ */
+abstract class MineReportComplaintsHandler {
+    abstract fun onRollback()
+}

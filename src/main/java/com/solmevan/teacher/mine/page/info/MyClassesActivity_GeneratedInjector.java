@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.info;
+
+public interface MyClassesActivity_GeneratedInjector {
+  void injectMyClassesActivity(MyClassesActivity myClassesActivity);
+}

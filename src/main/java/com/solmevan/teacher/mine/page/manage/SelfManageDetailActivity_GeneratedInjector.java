@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.manage;
+
+public interface SelfManageDetailActivity_GeneratedInjector {
+  void injectSelfManageDetailActivity(SelfManageDetailActivity selfManageDetailActivity);
+}

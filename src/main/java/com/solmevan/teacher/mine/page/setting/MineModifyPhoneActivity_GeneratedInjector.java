@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.setting;
+
+public interface MineModifyPhoneActivity_GeneratedInjector {
+  void injectMineModifyPhoneActivity(MineModifyPhoneActivity mineModifyPhoneActivity);
+}

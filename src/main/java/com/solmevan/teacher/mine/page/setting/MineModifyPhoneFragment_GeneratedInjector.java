@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.setting;
+
+public interface MineModifyPhoneFragment_GeneratedInjector {
+  void injectMineModifyPhoneFragment(MineModifyPhoneFragment mineModifyPhoneFragment);
+}

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.setting;
+
+public interface MineSettingActivity_GeneratedInjector {
+  void injectMineSettingActivity(MineSettingActivity mineSettingActivity);
+}

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+public interface MineExcellentListeningRecordsActivity_GeneratedInjector {
+  void injectMineExcellentListeningRecordsActivity(MineExcellentListeningRecordsActivity mineExcellentListeningRecordsActivity);
+}

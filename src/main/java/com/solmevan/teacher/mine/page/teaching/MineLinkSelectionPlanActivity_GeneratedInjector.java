@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+public interface MineLinkSelectionPlanActivity_GeneratedInjector {
+  void injectMineLinkSelectionPlanActivity(MineLinkSelectionPlanActivity mineLinkSelectionPlanActivity);
+}

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+public interface MineLinkTeachingPlanCatalogueActivity_GeneratedInjector {
+  void injectMineLinkTeachingPlanCatalogueActivity(MineLinkTeachingPlanCatalogueActivity mineLinkTeachingPlanCatalogueActivity);
+}

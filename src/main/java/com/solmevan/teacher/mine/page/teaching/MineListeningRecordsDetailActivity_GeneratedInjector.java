@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+public interface MineListeningRecordsDetailActivity_GeneratedInjector {
+  void injectMineListeningRecordsDetailActivity(MineListeningRecordsDetailActivity mineListeningRecordsDetailActivity);
+}

@@ -1,0 +1,8 @@
+package com.solmevan.teacher.mine.page.teaching
+
+/**
+ * Click callbacks of the screen's layout (data-binding "handler" variable).
+ */
+abstract class MineOpenClassDetailsHandler {
+    abstract fun onRollback()
+}

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+public interface MineTeachingPlanCatalogueActivity_GeneratedInjector {
+  void injectMineTeachingPlanCatalogueActivity(MineTeachingPlanCatalogueActivity mineTeachingPlanCatalogueActivity);
+}

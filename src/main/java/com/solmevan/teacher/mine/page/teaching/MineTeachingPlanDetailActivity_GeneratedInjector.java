@@ -1,0 +1,5 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+public interface MineTeachingPlanDetailActivity_GeneratedInjector {
+  void injectMineTeachingPlanDetailActivity(MineTeachingPlanDetailActivity mineTeachingPlanDetailActivity);
+}

@@ -1,0 +1,9 @@
+package com.solmevan.teacher.mine.page.teaching
+
+/**
+ * Click callbacks of the screen's layout (data-binding "handler" variable).
+ */
+interface MineTeachingResearchHandler {
+    fun onRollback()
+    fun onClickFloatView()
+}

@@ -1,0 +1,5 @@
+package com.solmevan.teacher.statistics.dialog;
+
+public interface TeachingClassSelectDialog_GeneratedInjector {
+  void injectTeachingClassSelectDialog(TeachingClassSelectDialog teachingClassSelectDialog);
+}

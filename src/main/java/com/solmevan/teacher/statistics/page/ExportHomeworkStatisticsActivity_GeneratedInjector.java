@@ -1,0 +1,5 @@
+package com.solmevan.teacher.statistics.page;
+
+public interface ExportHomeworkStatisticsActivity_GeneratedInjector {
+  void injectExportHomeworkStatisticsActivity(ExportHomeworkStatisticsActivity exportHomeworkStatisticsActivity);
+}

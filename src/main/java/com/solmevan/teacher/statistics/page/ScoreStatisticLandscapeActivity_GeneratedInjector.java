@@ -1,0 +1,5 @@
+package com.solmevan.teacher.statistics.page;
+
+public interface ScoreStatisticLandscapeActivity_GeneratedInjector {
+  void injectScoreStatisticLandscapeActivity(ScoreStatisticLandscapeActivity scoreStatisticLandscapeActivity);
+}
