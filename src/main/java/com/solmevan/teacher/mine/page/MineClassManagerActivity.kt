@@ -80,8 +80,8 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
      * Every name passed to callJsHandler needs a matching entry here with its payload type.
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_CHANGE_CLASS] = object : NativeCallJsHandler<EmptyBean>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_CLASS_DATA] = object : NativeCallJsHandler<SendLoadClass>(gson) {}
+        map[NATIVE_CALL_JS_CHANGE_CLASS] = object : NativeCallJsHandler<EmptyBean>(NATIVE_CALL_JS_CHANGE_CLASS, gson) { override fun handleJsCall(data: EmptyBean) {} }
+        map[NATIVE_CALL_JS_LOAD_CLASS_DATA] = object : NativeCallJsHandler<SendLoadClass>(NATIVE_CALL_JS_LOAD_CLASS_DATA, gson) { override fun handleJsCall(data: SendLoadClass) {} }
     }
 
     override fun onConfigured(data: Any) {

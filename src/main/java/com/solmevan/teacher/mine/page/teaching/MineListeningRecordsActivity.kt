@@ -62,9 +62,9 @@ class MineListeningRecordsActivity : Hilt_MineListeningRecordsActivity<MineActiv
     }
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_LOAD_RECORDS] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_RECORDS] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_LOAD_RECORDS, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
         // Typed as String, so the refresh payload is the literal "{}".
-        map[NATIVE_CALL_JS_REFRESH_LISTENING_RECORDS] = object : NativeCallJsHandler<String>(gson) {}
+        map[NATIVE_CALL_JS_REFRESH_LISTENING_RECORDS] = object : NativeCallJsHandler<String>(NATIVE_CALL_JS_REFRESH_LISTENING_RECORDS, gson) { override fun handleJsCall(data: String) {} }
     }
 
     /**

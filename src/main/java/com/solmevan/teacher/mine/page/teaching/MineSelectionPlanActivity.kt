@@ -91,7 +91,7 @@ class MineSelectionPlanActivity :
     }
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL] = object : NativeCallJsHandler<JsonObject>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
 

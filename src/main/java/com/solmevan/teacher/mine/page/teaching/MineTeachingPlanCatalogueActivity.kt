@@ -49,8 +49,8 @@ class MineTeachingPlanCatalogueActivity :
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Registers the payload type for each call the native side sends to the page.
-        map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] = object : NativeCallJsHandler<SendTeachingPlan>(gson) {}
-        map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] = object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, gson) { override fun handleJsCall(data: SendTeachingPlan) {} }
+        map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
     }
 
 

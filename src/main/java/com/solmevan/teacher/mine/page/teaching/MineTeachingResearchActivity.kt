@@ -144,12 +144,12 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Each page handler name is keyed to the payload type it sends. The type argument given to
         // callJsHandler must match the entry here.
-        map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] = object : NativeCallJsHandler<SendTeachingPlan>(gson) {}
-        map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_RECORDS] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_OPEN_CLASS] = object : NativeCallJsHandler<SendOpenClassData>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_MINUTES_DATA] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
-        map[NATIVE_CALL_JS_PLAN_POWER] = object : NativeCallJsHandler<ToH5PlanPower>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] = object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, gson) { override fun handleJsCall(data: SendTeachingPlan) {} }
+        map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
+        map[NATIVE_CALL_JS_LOAD_RECORDS] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_LOAD_RECORDS, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
+        map[NATIVE_CALL_JS_LOAD_OPEN_CLASS] = object : NativeCallJsHandler<SendOpenClassData>(NATIVE_CALL_JS_LOAD_OPEN_CLASS, gson) { override fun handleJsCall(data: SendOpenClassData) {} }
+        map[NATIVE_CALL_JS_LOAD_MINUTES_DATA] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_LOAD_MINUTES_DATA, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
+        map[NATIVE_CALL_JS_PLAN_POWER] = object : NativeCallJsHandler<ToH5PlanPower>(NATIVE_CALL_JS_PLAN_POWER, gson) { override fun handleJsCall(data: ToH5PlanPower) {} }
     }
 
     /**

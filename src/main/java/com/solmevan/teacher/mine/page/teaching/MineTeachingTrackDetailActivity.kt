@@ -195,8 +195,8 @@ class MineTeachingTrackDetailActivity :
      * serializes.
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_LOAD_IMAGE] = object : NativeCallJsHandler<LoadImageBean>(gson) {}
-        map[NATIVE_CALL_JS_SEND_POINTS] = object : NativeCallJsHandler<SendPointsBean>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_IMAGE] = object : NativeCallJsHandler<LoadImageBean>(NATIVE_CALL_JS_LOAD_IMAGE, gson) { override fun handleJsCall(data: LoadImageBean) {} }
+        map[NATIVE_CALL_JS_SEND_POINTS] = object : NativeCallJsHandler<SendPointsBean>(NATIVE_CALL_JS_SEND_POINTS, gson) { override fun handleJsCall(data: SendPointsBean) {} }
     }
 
     inner class LoadImageBean(val img: String)

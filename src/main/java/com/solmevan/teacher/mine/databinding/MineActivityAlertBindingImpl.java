@@ -1,0 +1,169 @@
+package com.solmevan.teacher.mine.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.solmevan.teacher.mine.BR;
+import com.solmevan.teacher.mine.R;
+
+/**
+ * Binds mine_activity_alert. Dirty bits: one per observed value (0x0 and below), one per variable, 0x4 for a full rebind.
+ */
+public class MineActivityAlertBindingImpl extends MineActivityAlertBinding implements com.solmevan.teacher.mine.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    private long mDirtyFlags = -1L;
+
+    public MineActivityAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private MineActivityAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.fragment.app.FragmentContainerView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.solmevan.teacher.mine.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.solmevan.teacher.mine.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.solmevan.teacher.mine.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((com.solmevan.teacher.mine.page.alert.AlertMainHandler) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((com.solmevan.teacher.mine.page.alert.AlertMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.solmevan.teacher.mine.page.alert.AlertMainHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVm(@Nullable com.solmevan.teacher.mine.page.alert.AlertMainViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.solmevan.teacher.mine.page.alert.AlertMainHandler handler = mHandler;
+        com.solmevan.teacher.mine.page.alert.AlertMainViewModel vm = mVm;
+        if (dirtyFlags == 0) {
+            return;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+        }
+    }
+
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.solmevan.teacher.mine.page.alert.AlertMainHandler handler = mHandler;
+                com.solmevan.teacher.mine.page.alert.AlertMainViewModel vm = mVm;
+                if (handler != null) {
+                    handler.onRollback();
+                }
+                break;
+            }
+            case 2: {
+                com.solmevan.teacher.mine.page.alert.AlertMainHandler handler = mHandler;
+                com.solmevan.teacher.mine.page.alert.AlertMainViewModel vm = mVm;
+                if (handler != null) {
+                    handler.onInformation();
+                }
+                break;
+            }
+            case 3: {
+                com.solmevan.teacher.mine.page.alert.AlertMainHandler handler = mHandler;
+                com.solmevan.teacher.mine.page.alert.AlertMainViewModel vm = mVm;
+                if (handler != null) {
+                    handler.onMessage();
+                }
+                break;
+            }
+        }
+    }
+}
