@@ -325,6 +325,7 @@ public final class R {
         public static int mine_withdraw_alert = 2131952849;
         public static int mine_withdraw_cancel = 2131952850;
         public static int mine_withdraw_confirm = 2131952851;
+        public static int mine_quit_class_hint = 2131955968;
 
         private string() {
         }
