@@ -1,0 +1,27 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills the route extras of MineLinkSelectionPlanActivity; a field keeps its value when its extra is absent.
+ */
+public class MineLinkSelectionPlanActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object object) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        MineLinkSelectionPlanActivity target = (MineLinkSelectionPlanActivity) object;
+        Bundle extras = target.getIntent().getExtras();
+        if (extras == null) {
+            return;
+        }
+        if (extras.get("dataKey") != null) {
+            target.dataKey = extras.getString("dataKey");
+        }
+    }
+}

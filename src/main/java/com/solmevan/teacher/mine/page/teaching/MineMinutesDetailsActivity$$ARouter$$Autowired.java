@@ -1,0 +1,27 @@
+package com.solmevan.teacher.mine.page.teaching;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills the route extras of MineMinutesDetailsActivity; a field keeps its value when its extra is absent.
+ */
+public class MineMinutesDetailsActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object object) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        MineMinutesDetailsActivity target = (MineMinutesDetailsActivity) object;
+        Bundle extras = target.getIntent().getExtras();
+        if (extras == null) {
+            return;
+        }
+        if (extras.get("PARAM_OPEN_CLASS_KEY") != null) {
+            target.dataKey = extras.getString("PARAM_OPEN_CLASS_KEY");
+        }
+    }
+}
