@@ -136,16 +136,16 @@ class MineDownloadActivity : Hilt_MineDownloadActivity<MineActivityDownloadBindi
         // course aware, 3 book. An unknown or missing page passes null.
         when(page){
             "PAGE_DIGITAL_BOOK" -> {
-                mineDownloadViewModel.setTargetPage(3)
+                mineDownloadViewModel.targetPage = 3
             }
             "PAGE_AWARE" -> {
-                mineDownloadViewModel.setTargetPage(2)
+                mineDownloadViewModel.targetPage = 2
             }
             "PAGE_PREPARATION" -> {
-                mineDownloadViewModel.setTargetPage(1)
+                mineDownloadViewModel.targetPage = 1
             }
             else -> {
-                mineDownloadViewModel.setTargetPage(null)
+                mineDownloadViewModel.targetPage = null
             }
         }
         mineDownloadViewModel.pageSelect.observe(this) {

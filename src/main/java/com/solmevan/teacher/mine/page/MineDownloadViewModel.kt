@@ -49,39 +49,39 @@ class MineDownloadViewModel @Inject constructor(
     )
 
     // 切换到备课Tab
-    val selectPreparation: LiveData<Boolean> = safeMap(pageSelect,false) {
+    val selectPreparation: LiveData<Boolean> = pageSelect.safeMap(false) {
         it == TAB_PREPARATION
     }
 
     // 切换到课件Tab
-    val selectAware: LiveData<Boolean> = safeMap(pageSelect,false) {
+    val selectAware: LiveData<Boolean> = pageSelect.safeMap(false) {
         it == TAB_COURSE_AWARE
     }
 
     // 切换到数字教材页面
-    val selectBook: LiveData<Boolean> = safeMap(pageSelect,false) {
+    val selectBook: LiveData<Boolean> = pageSelect.safeMap(false) {
         it == TAB_DIGITAL_BOOK
     }
 
     // 是否拥有多于一种下载权限
-    val hasMoreDownload: LiveData<Boolean> = safeMap(mPermissions,false) {
+    val hasMoreDownload: LiveData<Boolean> = mPermissions.safeMap(false) {
         ((if (it.contains("preparation_center")) 1 else 0) +
                 (if (it.contains("homework")) 1 else 0) +
                 (if (it.contains("digital_book")) 1 else 0)) > 1
     }
 
     // 存在备课下载权限
-    val hasPreparation: LiveData<Boolean> = safeMap(mPermissions,false) {
+    val hasPreparation: LiveData<Boolean> = mPermissions.safeMap(false) {
         it.contains("preparation_center")
     }
 
     // 存在课件下载权限
-    val hasCourseAware: LiveData<Boolean> = safeMap(mPermissions,false) {
+    val hasCourseAware: LiveData<Boolean> = mPermissions.safeMap(false) {
         it.contains("homework")
     }
 
     // 存在数字教材下载权限
-    val hasBook: LiveData<Boolean> = safeMap(mPermissions,false) {
+    val hasBook: LiveData<Boolean> = mPermissions.safeMap(false) {
         it.contains("digital_book")
     }
 

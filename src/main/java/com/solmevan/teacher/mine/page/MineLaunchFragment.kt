@@ -167,29 +167,29 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
                                             // Only the first relation's course is sent.
                                             addProperty(
                                                 "courseId",
-                                                userManager.user?.school?.relation?.firstOrNull()?.courseId
+                                                userManager.getUser()?.school?.relation?.firstOrNull()?.courseId
                                                     ?: ""
                                             )
                                             addProperty(
                                                 "gradeIds",
-                                                userManager.user?.school?.relation?.joinToString(",") { relation ->
+                                                userManager.getUser()?.school?.relation?.joinToString(",") { relation ->
                                                     relation.gradeId ?: ""
                                                 } ?: ""
                                             )
                                             addProperty(
-                                                "phaseId", userManager.user?.school?.phaseId ?: ""
+                                                "phaseId", userManager.getUser()?.school?.phaseId ?: ""
                                             )
-                                            addProperty("roleId", userManager.user?.roleId ?: "")
+                                            addProperty("roleId", userManager.getUser()?.roleId ?: "")
                                             addProperty(
                                                 "schoolId",
-                                                userManager.user?.school?.schoolId ?: ""
+                                                userManager.getUser()?.school?.schoolId ?: ""
                                             )
                                             addProperty(
                                                 "teacherId",
-                                                userManager.user?.school?.teacherId ?: ""
+                                                userManager.getUser()?.school?.teacherId ?: ""
                                             )
                                             addProperty("userId", userManager.userId)
-                                            addProperty("userAccount", userManager.user?.username ?: "")
+                                            addProperty("userAccount", userManager.getUser()?.username ?: "")
                                             addProperty("isFromMine", true)
                                         }, "PARAM_DATA_KEY")
                                     )

@@ -209,21 +209,21 @@ class MineLaunchViewModel @Inject constructor(
     val isToUserInfo: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
-        mUserInfo.value = iUserManager.user
+        mUserInfo.value = iUserManager.getUser()
         setIsToUserInfo()
     }
 
     private fun setIsToUserInfo() {
         // A null user compares unequal to every id, so isToUserInfo is true. Role types 24 to 27
         // are the only ones set to false.
-        isToUserInfo.value = iUserManager.user?.roleTypeId != "24"
-                && iUserManager.user?.roleTypeId != "25"
-                && iUserManager.user?.roleTypeId != "26"
-                && iUserManager.user?.roleTypeId != "27"
+        isToUserInfo.value = iUserManager.getUser()?.roleTypeId != "24"
+                && iUserManager.getUser()?.roleTypeId != "25"
+                && iUserManager.getUser()?.roleTypeId != "26"
+                && iUserManager.getUser()?.roleTypeId != "27"
     }
 
     fun refreshView() {
-        mUserInfo.value = iUserManager.user
+        mUserInfo.value = iUserManager.getUser()
         setIsToUserInfo()
     }
 
@@ -258,7 +258,7 @@ class MineLaunchViewModel @Inject constructor(
 
     private fun hasCourseAware(): Single<Boolean> {
         // Without a school, an empty school id is sent.
-        return resourceApiService.getCourseAwareBookIdBySchool(iUserManager.user?.school?.schoolId ?: "").map {
+        return resourceApiService.getCourseAwareBookIdBySchool(iUserManager.getUser()?.school?.schoolId ?: "").map {
             mBookIds = it
             it.isNotEmpty()
         }

@@ -64,8 +64,8 @@ class TeacherHomeworkSelectDialog : Hilt_TeacherHomeworkSelectDialog<StatisticsD
      */
     override fun onConfigured(data: Any) {
         // 将用户信息传递到Jsbridge中
-        val userTeacherId = iUserManager.user?.school?.teacherId ?: ""
-        val userSchoolId = iUserManager.user?.school?.schoolId ?: ""
+        val userTeacherId = iUserManager.getUser()?.school?.teacherId ?: ""
+        val userSchoolId = iUserManager.getUser()?.school?.schoolId ?: ""
         callJsHandler(
             "configUserInfo",
             UserInfoBean(
@@ -98,7 +98,7 @@ class TeacherHomeworkSelectDialog : Hilt_TeacherHomeworkSelectDialog<StatisticsD
                             homeworkName = selectHomeworkData.homeworkName,
                             isHistory = teacherHomeworkSelectViewModel.schoolYearBean.value?.isHistory ?: false,
                             schoolYearName = teacherHomeworkSelectViewModel.schoolYearBean.value?.schoolYearName ?: "",
-                            teacherId = iUserManager.user?.school?.teacherId ?: "",
+                            teacherId = iUserManager.getUser()?.school?.teacherId ?: "",
                             templateId = selectHomeworkData.templateId
                         )
                     )

@@ -61,10 +61,10 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineActivityMineInfoBinding>() {
                 when(it){
                     1->{
                         this.jbyRequestPermissions(
-                            title=getString(R.string.mine_explain_external_storage_gallery_title),
-                            explain=getString(R.string.mine_explain_external_storage_gallery_content),
-                            permission = getStoragePermission(),
-                            requestSuccess = {
+                            settingTitle=getString(R.string.mine_explain_external_storage_gallery_title),
+                            settingDesc=getString(R.string.mine_explain_external_storage_gallery_content),
+                            permissions = getStoragePermission(),
+                            action = {
                                 val s = PictureSelector.create(this)
                                     .openSystemGallery(SelectMimeType.ofImage())
                                 s.setSelectionMode(SelectModeConfig.SINGLE)
@@ -80,17 +80,17 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineActivityMineInfoBinding>() {
                                     override fun onCancel() {}
                                 })
                             },
-                            requestFailure = {
+                            denied = {
                                 toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
                             }
                         )
                     }
                     0->{
                         this.jbyRequestPermissions(
-                            title=getString(R.string.mine_explain_external_storage_camera_title),
-                            explain=getString(R.string.mine_explain_external_storage_camera_content),
-                            permission = arrayOf(Manifest.permission.CAMERA),
-                            requestSuccess = {
+                            settingTitle=getString(R.string.mine_explain_external_storage_camera_title),
+                            settingDesc=getString(R.string.mine_explain_external_storage_camera_content),
+                            permissions = arrayOf(Manifest.permission.CAMERA),
+                            action = {
                                 PictureSelector.create(this)
                                     .openCamera(SelectMimeType.ofImage())
                                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -104,7 +104,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineActivityMineInfoBinding>() {
                                         override fun onCancel() {}
                                     })
                             },
-                            requestFailure = {
+                            denied = {
                                 toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
                             }
                         )

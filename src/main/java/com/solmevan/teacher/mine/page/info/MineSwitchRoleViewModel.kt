@@ -27,7 +27,7 @@ class MineSwitchRoleViewModel @Inject constructor(
 
     val roleList: LiveData<List<UserRoleItem>?> = mUserRoleList.safeMap(emptyList()) {
         it!!.map { role ->
-            UserRoleItem(role, ObservableBoolean(role.roleId == userManger.user?.roleId))
+            UserRoleItem(role, ObservableBoolean(role.roleId == userManger.getUser()?.roleId))
         }
     }
 

@@ -85,8 +85,8 @@ class SelectClassViewModel @Inject constructor(
     private fun loadClasses(): Single<List<TeacherGradeBean>> {
         // Without a school, empty ids are sent rather than failing locally.
         return mineApiService.getClasses(
-            userManager.user?.school?.schoolId ?: "",
-            userManager.user?.school?.phaseId ?: ""
+            userManager.getUser()?.school?.schoolId ?: "",
+            userManager.getUser()?.school?.phaseId ?: ""
         ).map {
             // postValue because this map runs on the IO thread.
             mTeacherGradeList.postValue(it)
@@ -97,10 +97,10 @@ class SelectClassViewModel @Inject constructor(
     // A typed class name takes precedence over the selected class; it is sent without a class id.
     fun bindClass(): Single<Unit> = mineApiService.postBindClass(
         BindClassBody(
-            userManager.user!!.typeInfo,
-            userManager.user?.school?.teacherId ?: "",
-            userManager.user!!.school?.schoolId ?: "",
-            userManager.user?.school?.phaseId ?: "",
+            userManager.getUser()!!.typeInfo,
+            userManager.getUser()?.school?.teacherId ?: "",
+            userManager.getUser()!!.school?.schoolId ?: "",
+            userManager.getUser()?.school?.phaseId ?: "",
             inputClass.value?.trim().let { if (it.isNullOrBlank()) mSelectedClass.value?.classId else null },
             inputClass.value?.trim().let {
                 // The typed name is sent trimmed; otherwise the selected class name, or "" when

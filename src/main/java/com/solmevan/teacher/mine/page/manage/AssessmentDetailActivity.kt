@@ -150,7 +150,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
             },
-            onGranted = {
+            action = {
                 // 均有权限
                 PictureSelector.create(this)
                     .openCamera(SelectMimeType.ofAll())
@@ -185,7 +185,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
 
                     })
             },
-            onDenied = {
+            denied = {
                 toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
             }
         )
@@ -198,7 +198,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
             getString(R.string.mine_explain_external_storage_gallery_title),
             getString(R.string.mine_explain_external_storage_gallery_content),
             getStoragePermission(),
-            onGranted = {
+            action = {
                 PictureSelector.create(this)
                     .openSystemGallery(SelectMimeType.ofImage())
                     .setCropEngine(PictureOptionsManager(this).ImageFileCropEngine())
@@ -230,7 +230,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
 
                     })
             },
-            onDenied = {
+            denied = {
                 toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
             }
         )

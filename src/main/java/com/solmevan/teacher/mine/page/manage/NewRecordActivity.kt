@@ -73,7 +73,7 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
 
         //加载请求数据
         val web = JsonObject()
-        val schoolId = userManager.user?.school?.schoolId ?: ""
+        val schoolId = userManager.getUser()?.school?.schoolId ?: ""
         web.addProperty("schoolId", schoolId)
         // When there is no record, the "record" key is left out instead of being sent as JSON
         // null.

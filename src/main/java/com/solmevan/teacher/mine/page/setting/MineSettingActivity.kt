@@ -96,7 +96,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineActivitySettingBinding>
                             settingTitle = title,
                             settingDesc = content,
                             storagePermission,
-                            granted = {
+                            action = {
                                 versionUpdateViewModel.version = mineSettingViewModel.getNewVersion()
                                 versionUpdateDialog.show(supportFragmentManager, "updateAsk")
                             },

@@ -70,11 +70,11 @@ class MineExcellentListeningRecordsActivity :
         callJsHandler(
             NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS,
             SendTeachingPlan(
-                userManager.user?.school?.teacherId ?: "",
-                userManager.user?.school?.schoolId ?: "",
-                userManager.user?.school?.phaseId ?: "",
-                userManager.user?.school?.relation?.getOrNull(0)?.courseId ?: "",
-                userManager.user?.school?.relation?.getOrNull(0)?.gradeId ?: "",
+                userManager.getUser()?.school?.teacherId ?: "",
+                userManager.getUser()?.school?.schoolId ?: "",
+                userManager.getUser()?.school?.phaseId ?: "",
+                userManager.getUser()?.school?.relation?.getOrNull(0)?.courseId ?: "",
+                userManager.getUser()?.school?.relation?.getOrNull(0)?.gradeId ?: "",
             )
         )
     }

@@ -98,12 +98,12 @@ class MineExcellentPlanActivity : Hilt_MineExcellentPlanActivity<MineActivityExc
     private fun getData() {
         // Elvis binds tighter than >, so a null relation list counts as size 0 and the course
         // becomes "". Only the first relation's course is used.
-        val courseId = if (userManager.user?.school?.relation?.size ?:0  > 0){
-            userManager.user?.school?.relation!![0].courseId?:""
+        val courseId = if (userManager.getUser()?.school?.relation?.size ?:0  > 0){
+            userManager.getUser()?.school?.relation!![0].courseId?:""
         }else{
             ""
         }
-        val phaseId = userManager.user?.school?.phaseId?:""
+        val phaseId = userManager.getUser()?.school?.phaseId?:""
 
         /**
          * 不为空时
@@ -122,14 +122,14 @@ class MineExcellentPlanActivity : Hilt_MineExcellentPlanActivity<MineActivityExc
                 phaseIdJs = getStringProperty("phaseId") ?:""
             }
 
-            val teacherId = userManager.user?.school?.teacherId?:""
-            val schoolId = userManager.user?.school?.schoolId?:""
+            val teacherId = userManager.getUser()?.school?.teacherId?:""
+            val schoolId = userManager.getUser()?.school?.schoolId?:""
             val sendTeachingPlan = SendTeachingPlan(teacherId, schoolId, phaseIdJs, courseIdJs ?: "", "")
             callJsHandler(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, sendTeachingPlan)
 
         }?:kotlin.run {
-            val teacherId = userManager.user?.school?.teacherId?:""
-            val schoolId = userManager.user?.school?.schoolId?:""
+            val teacherId = userManager.getUser()?.school?.teacherId?:""
+            val schoolId = userManager.getUser()?.school?.schoolId?:""
             val sendTeachingPlan = SendTeachingPlan(teacherId, schoolId, phaseId, courseId, "")
             callJsHandler(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, sendTeachingPlan)
         }
@@ -148,8 +148,8 @@ class MineExcellentPlanActivity : Hilt_MineExcellentPlanActivity<MineActivityExc
             isFirst = false
             return
         }
-        val teacherId = userManager.user?.school?.teacherId?:""
-        val schoolId = userManager.user?.school?.schoolId?:""
+        val teacherId = userManager.getUser()?.school?.teacherId?:""
+        val schoolId = userManager.getUser()?.school?.schoolId?:""
         val sendListeningRecords = SendListeningRecords(teacherId, schoolId)
         callJsHandler(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, sendListeningRecords)
     }

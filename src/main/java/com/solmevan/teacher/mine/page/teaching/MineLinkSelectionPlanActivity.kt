@@ -78,7 +78,7 @@ class MineLinkSelectionPlanActivity : Hilt_MineLinkSelectionPlanActivity<MineAct
         // teacherId is added to the held object itself before it is sent, so the page receives the
         // plan plus the current teacher. An unknown teacher is sent as "".
         details?.let {
-                val teacherId = userManager.user?.school?.teacherId?:""
+                val teacherId = userManager.getUser()?.school?.teacherId?:""
                 it.addProperty("teacherId", teacherId)
         }
         details?.let { callJsHandler(NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL, it) }

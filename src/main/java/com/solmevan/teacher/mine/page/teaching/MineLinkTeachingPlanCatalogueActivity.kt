@@ -110,14 +110,14 @@ class MineLinkTeachingPlanCatalogueActivity : Hilt_MineLinkTeachingPlanCatalogue
     private fun refreshData() {
         // Elvis binds tighter than >, so a null relation list counts as 0 and courseId becomes "".
         // Only the first relation's course is used.
-        val courseId = if (userManager.user?.school?.relation?.size ?:0  > 0){
-            userManager.user?.school?.relation!![0].courseId?:""
+        val courseId = if (userManager.getUser()?.school?.relation?.size ?:0  > 0){
+            userManager.getUser()?.school?.relation!![0].courseId?:""
         }else{
             ""
         }
-        val teacherId = userManager.user?.school?.teacherId?:""
-        val schoolId = userManager.user?.school?.schoolId?:""
-        val phaseId = userManager.user?.school?.phaseId?:""
+        val teacherId = userManager.getUser()?.school?.teacherId?:""
+        val schoolId = userManager.getUser()?.school?.schoolId?:""
+        val phaseId = userManager.getUser()?.school?.phaseId?:""
         val sendLinkTeachingPlan = SendLinkTeachingPlan(teacherId, schoolId, phaseId, courseId, lessonOpenId)
         callJsHandler(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, sendLinkTeachingPlan)
     }
@@ -130,8 +130,8 @@ class MineLinkTeachingPlanCatalogueActivity : Hilt_MineLinkTeachingPlanCatalogue
             isFirst = false
             return
         }
-        val teacherId = userManager.user?.school?.teacherId?:""
-        val schoolId = userManager.user?.school?.schoolId?:""
+        val teacherId = userManager.getUser()?.school?.teacherId?:""
+        val schoolId = userManager.getUser()?.school?.schoolId?:""
         val sendListeningRecords = SendListeningRecords(teacherId, schoolId)
         callJsHandler(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, sendListeningRecords)
     }

@@ -76,8 +76,8 @@ class MineListeningRecordsActivity : Hilt_MineListeningRecordsActivity<MineActiv
         callJsHandler(
             NATIVE_CALL_JS_LOAD_RECORDS,
             SendListeningRecords(
-                userManager.user?.school?.teacherId ?: "",
-                userManager.user?.school?.schoolId ?: ""
+                userManager.getUser()?.school?.teacherId ?: "",
+                userManager.getUser()?.school?.schoolId ?: ""
             )
         )
 

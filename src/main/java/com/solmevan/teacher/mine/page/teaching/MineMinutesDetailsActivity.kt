@@ -154,7 +154,7 @@ class MineMinutesDetailsActivity : com.solmevan.teacher.mine.page.teaching.Hilt_
         override fun onSubmitMinutes() {
             // Repeated taps are filtered so the submit call is not sent to the page twice.
             fastDoubleClickFilter.filterFastDoubleClick(1) {
-                val user = userManager.user
+                val user = userManager.getUser()
                 // A missing user or school still submits, with empty strings for both ids.
                 val teacherId = user?.school?.teacherId ?: ""
                 val schoolId = user?.school?.schoolId ?: ""

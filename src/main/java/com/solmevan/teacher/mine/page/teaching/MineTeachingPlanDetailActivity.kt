@@ -91,8 +91,8 @@ class MineTeachingPlanDetailActivity : Hilt_MineTeachingPlanDetailActivity<MineA
             // Submission goes through fastDoubleClickFilter before the page is asked to submit.
             // Missing user or school ids are sent as empty strings.
             fastDoubleClickFilter.filterFastDoubleClick(1) {
-                val teacherId = userManager.user?.school?.teacherId ?: ""
-                val schoolId = userManager.user?.school?.schoolId ?: ""
+                val teacherId = userManager.getUser()?.school?.teacherId ?: ""
+                val schoolId = userManager.getUser()?.school?.schoolId ?: ""
                 callJsHandler(NATIVE_CALL_JS_SUBMIT_TEACHER_PLAN, SendListeningRecords(teacherId, schoolId))
             }
         }
@@ -192,7 +192,7 @@ class MineTeachingPlanDetailActivity : Hilt_MineTeachingPlanDetailActivity<MineA
         // Runs once the page reports it is configured, so the detail reaches a page that can
         // receive it. The teacher id is written into the stored JsonObject first, as an empty
         // string when no school is known. If nothing was stored under dataKey, nothing is sent.
-        details?.addProperty("teacherId", userManager.user?.school?.teacherId ?: "")
+        details?.addProperty("teacherId", userManager.getUser()?.school?.teacherId ?: "")
 
         details?.let {
             callJsHandler(NATIVE_CALL_JS_LOAD_TEACHER_PLAN_DETAIL, details!!)
@@ -205,10 +205,10 @@ class MineTeachingPlanDetailActivity : Hilt_MineTeachingPlanDetailActivity<MineA
         override fun handleJsCall(data: Any) {
             val activity = this@MineTeachingPlanDetailActivity
             activity.jbyRequestPermissions(
-                title = activity.getString(BaseR.string.base_explain_external_storage_camera_title),
-                content = activity.getString(BaseR.string.base_explain_external_storage_camera_content),
-                permissionsArray = storageAndCameraPermission,
-                goNext = {
+                settingTitle = activity.getString(BaseR.string.base_explain_external_storage_camera_title),
+                settingDesc = activity.getString(BaseR.string.base_explain_external_storage_camera_content),
+                permissions = storageAndCameraPermission,
+                action = {
                     val pictureOptionsManager = PictureOptionsManager(activity)
                     PictureSelector.create(activity)
                         .openCamera(SelectMimeType.ofImage())
@@ -227,7 +227,7 @@ class MineTeachingPlanDetailActivity : Hilt_MineTeachingPlanDetailActivity<MineA
                             override fun onCancel() = Unit
                         })
                 },
-                reject = {
+                denied = {
                     activity.toastMaker.make(R.string.common_request_permission_denied)
                 }
             )
@@ -240,10 +240,10 @@ class MineTeachingPlanDetailActivity : Hilt_MineTeachingPlanDetailActivity<MineA
         override fun handleJsCall(data: Any) {
             val activity = this@MineTeachingPlanDetailActivity
             activity.jbyRequestPermissions(
-                title = activity.getString(BaseR.string.base_explain_external_storage_camera_title),
-                content = activity.getString(BaseR.string.base_explain_external_storage_camera_content),
-                permissionsArray = storageAndCameraPermission,
-                goNext = {
+                settingTitle = activity.getString(BaseR.string.base_explain_external_storage_camera_title),
+                settingDesc = activity.getString(BaseR.string.base_explain_external_storage_camera_content),
+                permissions = storageAndCameraPermission,
+                action = {
                     val pictureOptionsManager = PictureOptionsManager(activity)
                     PictureSelector.create(activity)
                         .openSystemGallery(SelectMimeType.ofImage())
@@ -263,7 +263,7 @@ class MineTeachingPlanDetailActivity : Hilt_MineTeachingPlanDetailActivity<MineA
                             override fun onCancel() = Unit
                         })
                 },
-                reject = {
+                denied = {
                     activity.toastMaker.make(R.string.common_request_permission_denied)
                 }
             )

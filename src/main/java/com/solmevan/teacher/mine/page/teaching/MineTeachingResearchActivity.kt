@@ -190,24 +190,24 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
                 if (isResume) return
                 // Course and grade come from the first school relation only. With no relation both
                 // are sent as "".
-                var courseId = if ((userManager.user?.school?.relation?.size ?: 0) > 0){
-                    userManager.user?.school?.relation!![0].courseId
+                var courseId = if ((userManager.getUser()?.school?.relation?.size ?: 0) > 0){
+                    userManager.getUser()?.school?.relation!![0].courseId
                 }else{
                     ""
                 }
-                var gradeId = if ((userManager.user?.school?.relation?.size ?: 0) > 0){
-                    userManager.user?.school?.relation!![0].gradeId
+                var gradeId = if ((userManager.getUser()?.school?.relation?.size ?: 0) > 0){
+                    userManager.getUser()?.school?.relation!![0].gradeId
                 }else{
                     ""
                 }
-                callJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, SendTeachingPlan(userManager.user?.school?.teacherId?:"",userManager.user?.school?.schoolId?:"",userManager.user?.school?.phaseId?:"", courseId ?: "", gradeId ?: ""))
+                callJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, SendTeachingPlan(userManager.getUser()?.school?.teacherId?:"",userManager.getUser()?.school?.schoolId?:"",userManager.getUser()?.school?.phaseId?:"", courseId ?: "", gradeId ?: ""))
             }
             "listening_records" -> {
                 callJsHandler<SendListeningRecords>(
                     NATIVE_CALL_JS_LOAD_RECORDS,
                     SendListeningRecords(
-                        userManager.user?.school?.teacherId ?: "",
-                        userManager.user?.school?.schoolId ?: ""
+                        userManager.getUser()?.school?.teacherId ?: "",
+                        userManager.getUser()?.school?.schoolId ?: ""
                     )
                 )
             }
@@ -215,8 +215,8 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
                 callJsHandler<SendOpenClassData>(
                     NATIVE_CALL_JS_LOAD_OPEN_CLASS,
                     SendOpenClassData(
-                        userManager.user?.school?.teacherId ?: "",
-                        userManager.user?.school?.schoolId ?: "", false
+                        userManager.getUser()?.school?.teacherId ?: "",
+                        userManager.getUser()?.school?.schoolId ?: "", false
                     )
                 )
             }
@@ -224,8 +224,8 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
                 callJsHandler<SendListeningRecords>(
                     NATIVE_CALL_JS_LOAD_MINUTES_DATA,
                     SendListeningRecords(
-                        userManager.user?.school?.teacherId ?: "",
-                        userManager.user?.school?.schoolId ?: ""
+                        userManager.getUser()?.school?.teacherId ?: "",
+                        userManager.getUser()?.school?.schoolId ?: ""
                     )
                 )
             }
@@ -361,7 +361,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
             (binding.statusContainer.fragment as BangBangStatusFragment).switchDragMode()
             return
         }
-        callJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, SendListeningRecords(userManager.user?.school?.teacherId ?: "", userManager.user?.school?.schoolId ?: ""))
+        callJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, SendListeningRecords(userManager.getUser()?.school?.teacherId ?: "", userManager.getUser()?.school?.schoolId ?: ""))
         // With isResume true the teaching_plan tab is not reloaded; only the other three tabs
         // refresh here.
         refreshData(tabIndex, true)

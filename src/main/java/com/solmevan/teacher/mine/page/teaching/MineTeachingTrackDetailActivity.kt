@@ -71,7 +71,7 @@ class MineTeachingTrackDetailActivity :
                     paperType,
                     pageIndex = 1,
                     sessionId =  "",
-                    userManager.user?.school?.teacherId ,
+                    userManager.getUser()?.school?.teacherId ,
                     "",
                     "",
                     ""
