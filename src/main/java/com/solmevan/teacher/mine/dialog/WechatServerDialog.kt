@@ -47,10 +47,9 @@ class WechatServerDialog : Hilt_WechatServerDialog<MineDialogWechatServerBinding
         mBinding.iv.setOnLongClickListener {
             // A long press asks for storage permission and saves the image only once it is
             // granted.
-            withPermission(
-                this@WechatServerDialog,
-                arrayOf(storagePermission.joinToString()),
-                onGranted = {
+            this@WechatServerDialog.withPermission(
+                storagePermission,
+                granted = {
                     saveImage()
                     this@WechatServerDialog.dismissAllowingStateLoss()
                 })

@@ -98,7 +98,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
                 courseList.add(it.courseId ?: "")
             }
         }
-        val userId = userManager.getUserId()
+        val userId = userManager.userId
         val schoolId = userManager.getUser()?.school?.schoolId ?: ""
         val roleTypeId = userManager.getUser()?.roleTypeId ?: ""
         // Role falls back to 1 when there is no user or typeInfo is null.
@@ -152,7 +152,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
     private val innerServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as DownloadFileService.ServiceBinder
-            binder.downLoadService.setCallBack(object : DownloadFileService.DownloadCallBack {
+            binder.getDownLoadService().setCallBack(object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
                     // The spinner shown at export start is hidden here, even when the returned
                     // path is empty.

@@ -219,7 +219,7 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
                     11 -> customerService.openCustomerService()
 
                     12 -> {
-                        val observable = mineLaunchViewModel.helpCenterUrl
+                        val observable = mineLaunchViewModel.getHelpCenterUrl()
                         // Fetched on IO and handled on main, and disposed at ON_DESTROY so
                         // navigation never runs on a destroyed fragment. Errors go to
                         // errorHandler.
@@ -278,7 +278,7 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
                         ARouter.getInstance().build("/mine/teaching/research")
                             .withStringArrayList(
                                 "paramsPermission",
-                                mineLaunchViewModel.teacherPermission.value
+                                mineLaunchViewModel.teacherPermission.value?.let { ArrayList(it) }
                             )
                             .navigation(activity)
                     }
@@ -336,8 +336,8 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
                             getString(R.string.base_explain_external_storage_camera_content),
                             getStorageAndCameraPermission(),
                             action = {
-                                versionUpdateViewModel.version =
-                                    mineLaunchViewModel.newVersion!!
+                                versionUpdateViewModel.setVersion(
+                                    mineLaunchViewModel.newVersion!!)
                                 versionUpdateDialog.show(
                                     childFragmentManager,
                                     "updateAsk"
@@ -407,7 +407,7 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
 
     private fun resetHeadViewHeight(v: View) {
         val layoutParams = v.layoutParams
-        layoutParams.height = getStatusBarHeight(requireContext())
+        layoutParams.height = requireContext().getStatusBarHeight()
         v.layoutParams = layoutParams
     }
 
@@ -415,9 +415,9 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
      * The owner is the activity, so these ViewModels are shared with other fragments of the same
      * activity and outlive this fragment's view.
      */
-    private val mineLaunchViewModel by viewModels<MineLaunchViewModel> { requireActivity() }
-    private val versionUpdateViewModel by viewModels<VersionUpdateViewModel> { requireActivity() }
-    private val homeworkViewModel by viewModels<HomeworkListViewModel> { requireActivity() }
+    private val mineLaunchViewModel by viewModels<MineLaunchViewModel>({ requireActivity() })
+    private val versionUpdateViewModel by viewModels<VersionUpdateViewModel>({ requireActivity() })
+    private val homeworkViewModel by viewModels<HomeworkListViewModel>({ requireActivity() })
 
     @Inject
     lateinit var userManager: IUserManager

@@ -199,12 +199,12 @@ class MineLaunchViewModel @Inject constructor(
      * A null user gives an empty avatar URL.
      */
     val avatarUrl = mUserInfo.safeMap("") { user -> user?.avatar ?: "" }
-    val userName = mUserInfo.safeMap("") { it.realName }
-    val userRole = mUserInfo.safeMap("") { it.roleName }
+    val userName = mUserInfo.safeMap("") { it?.realName }
+    val userRole = mUserInfo.safeMap("") { it?.roleName }
     /**
      * Role type 13 hides the role label.
      */
-    val goneUserRole = mUserInfo.safeMap(false) { user -> user.roleTypeId == "13" }
+    val goneUserRole = mUserInfo.safeMap(false) { user -> user?.roleTypeId == "13" }
     val version = savedStateHandle.getLiveData<String>(KEY_VERSION)
     val isToUserInfo: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -228,10 +228,10 @@ class MineLaunchViewModel @Inject constructor(
     }
 
     /** Emits 0 when up to date, 1 for an optional update and 2 for a forced update. */
-    fun testVersion(): Single<Int> = mineApiService.getVersion(getApplication<Application>().versionCode).map {
+    fun testVersion(): Single<Int> = mineApiService.getVersion(getApplication<Application>().versionCode()).map {
         // newVersion holds the last fetched version info, whatever the comparison result.
         newVersion = it
-        val version = getApplication<Application>().versionCode
+        val version = getApplication<Application>().versionCode()
 
         // For example, installed 10 against server 12 gives 1, or 2 if compel is set. Installed 12
         // against server 12 gives 0 even when compel is set.
@@ -311,10 +311,10 @@ class MineLaunchViewModel @Inject constructor(
 
         // MediatorLiveData only reacts to its sources while it has an active observer, so the
         // entry is added only once the UI observes smartPenPermission.
-        smartPenPermission.addSourceList(
+        smartPenPermission.addSourceList(arrayOf(
             haveHomeworkSmartPenPermission,
             haveTeachingSmartPenPermission
-        ) {
+        )) {
             if (true == haveHomeworkSmartPenPermission.value || true == haveTeachingSmartPenPermission.value) {
                 // This guard adds the smart pen entry once, even when both the homework and
                 // teaching sources report true or report again.

@@ -38,7 +38,7 @@ class TeachingClassSelectDialog : Hilt_TeachingClassSelectDialog<StatisticsDialo
         // sureSelectClass handler registered below.
         override fun onConfirm() {
             //点击确定通知网页
-            callJsHandler<Any>(NATIVE_CALL_JS_HANDLER_KEY_SURE_SELECT_CLASS) {
+            callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_SURE_SELECT_CLASS) {
             }
         }
     }

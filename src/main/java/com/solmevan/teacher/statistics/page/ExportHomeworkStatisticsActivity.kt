@@ -74,7 +74,7 @@ class ExportHomeworkStatisticsActivity : Hilt_ExportHomeworkStatisticsActivity<S
                     outputStream?.close()
                 }
                 // This is reached whether or not the write above threw.
-                sharePopupWindow.shareFilePath = file.path
+                sharePopupWindow.setShareFilePath(file.path)
             }
         }
     }
@@ -109,7 +109,7 @@ class ExportHomeworkStatisticsActivity : Hilt_ExportHomeworkStatisticsActivity<S
     }
 
     private val sharePopupWindow: SharePopupWindow by lazy {
-        SharePopupWindow(context = this, lifecycleOwner = this)
+        SharePopupWindow(context = this, activity = this)
     }
 
     inner class ShareBean(val excelData: String)

@@ -111,7 +111,7 @@ class StatisticsMainFragment :
         // The activity is the lifecycle owner here, so these observers stay active for as long as
         // the activity, not just this view.
         statisticsMainViewModel.selectedClasses.observe(requireActivity()) {
-            callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_STATISTICS, it)
+            callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_STATISTICS, it ?: return@observe)
         }
         statisticsMainViewModel.selectedHomework.observe(requireActivity()) {
             // A homework change is dropped while no school year is known. A null homework is sent
@@ -311,7 +311,7 @@ class StatisticsMainFragment :
             }
             // The view model is set before show so the dialog reads the page's current selection
             // when it opens.
-            teachingClassSelectViewModel.selectedClass = data
+            teachingClassSelectViewModel.setSelectedClass(data)
             teachingClassSelectDialog.show(childFragmentManager, "selectClass")
         }
     }

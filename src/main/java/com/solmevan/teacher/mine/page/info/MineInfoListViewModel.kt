@@ -161,7 +161,7 @@ class MineInfoListViewModel @Inject constructor(
 
     fun refreshWxInfo() {
         // Errors are ignored, leaving the previous WeChat list and wxName unchanged.
-        subscribeOnIO(loadBindWxInfo()).subscribe({
+        loadBindWxInfo().subscribeOnIO().subscribe({
 
         }, {
 
@@ -177,19 +177,19 @@ class MineInfoListViewModel @Inject constructor(
         // Set synchronously so the user fields are filled before the first observer; the four
         // requests below run independently of each other.
         mUserInfo.value = userManager.getUser()
-        subscribeOnIO(loadClasses()).subscribe({
+        loadClasses().subscribeOnIO().subscribe({
 
         }, {
         })
-        subscribeOnIO(getAccountBalances()).subscribe({
+        getAccountBalances().subscribeOnIO().subscribe({
 
         }, {
         })
-        subscribeOnIO(loadBindWxInfo()).subscribe({
+        loadBindWxInfo().subscribeOnIO().subscribe({
 
         }, {
         })
-        subscribeOnIO(loadShowBindWxPermission()).subscribe({
+        loadShowBindWxPermission().subscribeOnIO().subscribe({
 
         }, {
         })

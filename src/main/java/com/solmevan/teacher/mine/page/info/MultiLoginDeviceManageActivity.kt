@@ -25,7 +25,7 @@ class MultiLoginDeviceManageActivity :
 
     override fun provideWebUrl(): String {
         // The page is a hash route appended to the web base host.
-        return "${getWebBaseMHost()}#/loginHistory"
+        return "${webBaseMHost}#/loginHistory"
     }
 
     override fun provideContentView() = R.layout.mine_activity_multi_login_device_manage
@@ -33,7 +33,7 @@ class MultiLoginDeviceManageActivity :
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // This key must match the name passed to callJsHandler in onConfigured, or the call finds
         // no handler.
-        map["loadLoginHistory"] = object : NativeCallJsHandler<JsonObject>("loadLoginHistory", gson) {}
+        map["loadLoginHistory"] = object : NativeCallJsHandler<JsonObject>("loadLoginHistory", gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun onConfigured(data: Any) {

@@ -18,8 +18,8 @@ class MyClassesViewModel @Inject constructor(
 
 
     private val mClasses = MutableLiveData<List<TeacherBindClass>>()
-    val classList: LiveData<List<TeacherJoinedClassItem>> = safeMap<List<TeacherBindClass>, List<TeacherJoinedClassItem>>(
-        mClasses, emptyList()
+    val classList: LiveData<List<TeacherJoinedClassItem>> = mClasses.safeMap<List<TeacherBindClass>, List<TeacherJoinedClassItem>>(
+        emptyList()
     ) {
         it.map { clazz -> TeacherJoinedClassItem(clazz) }
     }
@@ -28,7 +28,7 @@ class MyClassesViewModel @Inject constructor(
     /**
      * Read once when the view model is built; later user changes are not seen.
      */
-    val canRegister: Boolean = userManager.getUser()?.school?.isRegistered() ?: false
+    val canRegister: Boolean = userManager.getUser()?.school?.isRegistered ?: false
 
     init {
         loadClasses().subscribeOnIO().subscribe({}, {})

@@ -45,7 +45,7 @@ class SelectClassViewModel @Inject constructor(
     }
 
     val confirmEnable = MediatorLiveData<Boolean>().apply {
-        addSourceList(mSelectGrade, mSelectedClass, inputClass) {
+        addSourceList(arrayOf(mSelectGrade, mSelectedClass, inputClass)) {
             // Confirm needs a grade plus either a picked class or a non-empty typed name.
             value = mSelectGrade.value != null && (mSelectedClass.value != null || inputClass.value.isNullOrEmpty().not())
         }

@@ -82,7 +82,7 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
         callJsHandler(NewRecordActivity.NATIVE_CALL_JS_LOAD_NEW_RECORD_DATA, web)
     }
 
-    private val handler = object : NewRecordHandler() {
+    private val handler = object : NewRecordHandler {
         override fun onRollback() {
             finish()
         }

@@ -44,9 +44,9 @@ class MineModifyPhoneFragment : Hilt_MineModifyPhoneFragment<MineFragmentModifyP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMBinding().handler = handler
+        mBinding.handler = handler
         // A null or empty mobile shows the bind title instead of the modify title.
-        getMBinding().title = if (userManager.getUser()?.mobile.isNullOrEmpty()) {
+        mBinding.title = if (userManager.getUser()?.mobile.isNullOrEmpty()) {
             getString(R.string.mine_bind_phone)
         } else {
             getString(R.string.mine_modify_phone)
@@ -62,7 +62,7 @@ class MineModifyPhoneFragment : Hilt_MineModifyPhoneFragment<MineFragmentModifyP
      */
     private fun showFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction()
-            .replace(getMBinding().container.id, fragment)
+            .replace(mBinding.container.id, fragment)
             .commitAllowingStateLoss()
     }
 }

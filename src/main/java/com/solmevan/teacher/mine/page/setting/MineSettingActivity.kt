@@ -53,7 +53,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineActivitySettingBinding>
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(
-                    AutoDispose.autoDisposable(
+                    AutoDispose.autoDisposable<Any>(
                         AndroidLifecycleScopeProvider.from(
                             this@MineSettingActivity,
                             Lifecycle.Event.ON_DESTROY
@@ -83,7 +83,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineActivitySettingBinding>
                     )
                 )
                 .subscribe({
-                    val currentVersionCode = versionCode(application)
+                    val currentVersionCode = application.versionCode()
                     // An update is offered only when the fetched code is strictly greater. An
                     // equal or lower code shows the up-to-date toast.
                     if (currentVersionCode < it.versionCode) {
@@ -97,7 +97,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineActivitySettingBinding>
                             settingDesc = content,
                             storagePermission,
                             action = {
-                                versionUpdateViewModel.version = mineSettingViewModel.getNewVersion()
+                                versionUpdateViewModel.setVersion(mineSettingViewModel.getNewVersion())
                                 versionUpdateDialog.show(supportFragmentManager, "updateAsk")
                             },
                             denied = { _ ->

@@ -38,10 +38,10 @@ class MineSettingViewModel @Inject constructor(
 
     val isThirdLogin = MutableLiveData<Boolean>(false)
 
-    val enableMobile: MutableLiveData<Boolean> = MutableLiveData(downloadSetting.getDownloadByTraffic())
+    val enableMobile: MutableLiveData<Boolean> = MutableLiveData(downloadSetting.downloadByTraffic)
 
     fun enableTraffic(enable: Boolean) {
-        downloadSetting.setDownloadByTraffic(enable)
+        downloadSetting.downloadByTraffic = enable
     }
 
     val userPhone = mUserInfo.safeMap("") {
@@ -57,8 +57,8 @@ class MineSettingViewModel @Inject constructor(
      * Stays false until a version has been loaded, and is true only when the server's versionCode
      * is strictly greater than the installed one.
      */
-    val hasNewVersion = mNewVersion.safeMap(false) { it.versionCode > versionCode(getApplication()) }
-    val versionName = versionName(application)
+    val hasNewVersion = mNewVersion.safeMap(false) { it.versionCode > getApplication<Application>().versionCode() }
+    val versionName = application.versionName()
 
     // 根据权限以及是否有课件书本决定是否显示[下载设置]
     private val mPermissions = MutableLiveData<List<String>>()
@@ -77,7 +77,7 @@ class MineSettingViewModel @Inject constructor(
         // request again.
         realLoadVersion().subscribeOnIO().observeOnMain().subscribe({}, {})
         mUserInfo.value = userManager.getUser()
-        isThirdLogin.value = spManager.isThird()
+        isThirdLogin.value = spManager.isThird
     }
 
     /**
@@ -122,7 +122,7 @@ class MineSettingViewModel @Inject constructor(
     }
 
     private fun realLoadVersion(): Single<VersionBean> {
-        return mineApiService.getVersion(versionCode(getApplication())).map {
+        return mineApiService.getVersion(getApplication<Application>().versionCode()).map {
             mNewVersion.postValue(it)
             it
         }

@@ -46,7 +46,7 @@ class ModifyPasswordFragment : Hilt_ModifyPasswordFragment<MineFragmentModifyPas
             modifyPasswordViewModel.modifyPassword(viewModel.cachedOldPassword.value)
             .subscribeOnIO()
             .observeOnMain()
-            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this@ModifyPasswordFragment, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<Unit>(AndroidLifecycleScopeProvider.from(this@ModifyPasswordFragment, Lifecycle.Event.ON_DESTROY)))
             .subscribe ({
                 // With a cached login result, the user is signed in again with the new password
                 // and lands on the main page. Without one, the dialog sends them to the login page

@@ -42,7 +42,7 @@ class ModifyPasswordViewModel @Inject constructor(
         // With a cached login result the old password is not required, since modifyPassword can
         // fall back to cachedOldPassword. Only newPassword1 is rule-checked; newPassword2 must
         // equal it.
-        modifyEnable.addSourceList(oldPassword, newPassword1, newPassword2) {
+        modifyEnable.addSourceList(arrayOf(oldPassword, newPassword1, newPassword2)) {
             if (iUserManager.hasCachedLoginResult()) {
                 modifyEnable.value = !newPassword1.value.isNullOrEmpty()
                         && !newPassword2.value.isNullOrEmpty()
@@ -57,7 +57,7 @@ class ModifyPasswordViewModel @Inject constructor(
             }
         }
         // An empty string clears the alert.
-        alertInfo.addSourceList(newPassword1, newPassword2) {
+        alertInfo.addSourceList(arrayOf(newPassword1, newPassword2)) {
             alertInfo.value = if (newPassword1.value.isNullOrEmpty() || newPassword2.value.isNullOrEmpty()) ""
             else {
                 // 1. 密码不合规范的处理

@@ -40,7 +40,7 @@ class ModifyPhoneViewModel @Inject constructor(
 
     init {
 
-        addSourceList(mModifyEnable, phone, code, isFirstCountDown) {
+        mModifyEnable.addSourceList(arrayOf(phone, code, isFirstCountDown)) {
             mModifyEnable.value = when {
                 phone.value.isNullOrEmpty() -> {
                     false
@@ -59,7 +59,7 @@ class ModifyPhoneViewModel @Inject constructor(
                 }
             }
         }
-        addSourceList(sendButtonText, mCountDownTimer) {
+        sendButtonText.addSourceList(arrayOf(mCountDownTimer)) {
             // The timer starts at -1, so checkNotNull holds and the send label shows until
             // countDown gets a positive tick.
             if (checkNotNull(mCountDownTimer.value) > 0) {
@@ -70,7 +70,7 @@ class ModifyPhoneViewModel @Inject constructor(
             }
         }
 
-        addSourceList(mSendEnable, phone, mCountDownTimer) {
+        mSendEnable.addSourceList(arrayOf(phone, mCountDownTimer)) {
             mSendEnable.value = when {
                 checkNotNull(mCountDownTimer.value) > 0 -> {
                     false
@@ -89,7 +89,7 @@ class ModifyPhoneViewModel @Inject constructor(
             }
         }
 
-        addSourceList(alertText, phone) {
+        alertText.addSourceList(arrayOf(phone)) {
             alertText.value = when {
                 // No message while the number is incomplete. Only a full 11-character number that
                 // fails isMobileNumber shows one.

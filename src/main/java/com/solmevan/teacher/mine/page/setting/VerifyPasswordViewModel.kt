@@ -19,7 +19,7 @@ class VerifyPasswordViewModel @Inject constructor(
      * Stays false for a null or empty password.
      */
     val nextEnable: LiveData<Boolean> =
-        safeMap(password, defaultValue = false) {
+        password.safeMap(defaultValue = false) {
             // Typing any non-empty password clears a previous error message.
             if (it != null && it.isNotEmpty()) {
                 alertText.value = ""

@@ -54,7 +54,7 @@ class MineExcellentListeningRecordsActivity :
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // getData calls the page by this name, so the registered key and the call must match.
         map[NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS] =
-            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS, gson) {}
+            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS, gson) { override fun handleJsCall(data: SendTeachingPlan) {} }
     }
 
     override fun onConfigured(data: Any) {

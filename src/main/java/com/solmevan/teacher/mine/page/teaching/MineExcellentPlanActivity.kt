@@ -80,9 +80,9 @@ class MineExcellentPlanActivity : Hilt_MineExcellentPlanActivity<MineActivityExc
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] =
-            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, gson) {}
+            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, gson) { override fun handleJsCall(data: SendTeachingPlan) {} }
         map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] =
-            object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, gson) {}
+            object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
     }
 
     override fun onConfigured(data: Any) {

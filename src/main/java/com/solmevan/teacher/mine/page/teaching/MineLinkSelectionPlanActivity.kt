@@ -70,7 +70,7 @@ class MineLinkSelectionPlanActivity : Hilt_MineLinkSelectionPlanActivity<MineAct
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun onConfigured(data: Any) {

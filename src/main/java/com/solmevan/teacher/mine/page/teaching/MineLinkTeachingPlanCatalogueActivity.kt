@@ -93,9 +93,9 @@ class MineLinkTeachingPlanCatalogueActivity : Hilt_MineLinkTeachingPlanCatalogue
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] =
-            object : NativeCallJsHandler<SendLinkTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, gson) {}
+            object : NativeCallJsHandler<SendLinkTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, gson) { override fun handleJsCall(data: SendLinkTeachingPlan) {} }
         map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] =
-            object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, gson) {}
+            object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
     }
 
     override fun onConfigured(data: Any) {

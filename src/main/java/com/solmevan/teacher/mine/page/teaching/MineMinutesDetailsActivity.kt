@@ -84,7 +84,7 @@ class MineMinutesDetailsActivity : com.solmevan.teacher.mine.page.teaching.Hilt_
 
     override fun provideBridgeWebView(): BridgeWebView = binding.webView
 
-    override fun provideWebUrl(): String = "${getWebBaseMHost()}/#/tMinutesDetail"
+    override fun provideWebUrl(): String = "${webBaseMHost}/#/tMinutesDetail"
 
     /**
      * These handlers answer the page's toImgDetail, photograph and album calls.

@@ -80,7 +80,7 @@ class MineOpenClassDetailsActivity: Hilt_MineOpenClassDetailsActivity<MineActivi
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // This map key must match the name passed to callJsHandler in onConfigured.
         map[NATIVE_CALL_JS_GET_OPEN_CLASS_DETAILS] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_GET_OPEN_CLASS_DETAILS, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_GET_OPEN_CLASS_DETAILS, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun onConfigured(data: Any) {

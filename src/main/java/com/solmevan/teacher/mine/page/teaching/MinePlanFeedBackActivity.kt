@@ -60,7 +60,7 @@ class MinePlanFeedBackActivity: Hilt_MinePlanFeedBackActivity<MineActivityPlanFe
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_INIT_FEED_BACK] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_INIT_FEED_BACK, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_INIT_FEED_BACK, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun onConfigured(data: Any) {

@@ -78,7 +78,7 @@ class MineSchoolOpenClassActivity: Hilt_MineSchoolOpenClassActivity<MineActivity
         // This key must match the name used in getData. The payload is serialized by gson as
         // SendTeachingPlan.
         map[NATIVE_CALL_JS_LOAD_OPEN_CLASS] =
-            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_OPEN_CLASS, gson) {}
+            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_OPEN_CLASS, gson) { override fun handleJsCall(data: SendTeachingPlan) {} }
     }
 
     override fun onConfigured(data: Any) {

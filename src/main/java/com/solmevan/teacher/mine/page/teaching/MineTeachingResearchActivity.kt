@@ -71,7 +71,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         }
 
         override fun onClickFloatView() {
-            (binding.statusContainer.fragment as BangBangStatusFragment).toConnect()
+            binding.statusContainer.getFragment<BangBangStatusFragment>().toConnect()
         }
 
     }
@@ -121,7 +121,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
     /**
      * The page route is appended as a hash fragment to the base host.
      */
-    override fun provideWebUrl(): String = getWebBaseMHost() + "#/tDigitalTeaching"
+    override fun provideWebUrl(): String = webBaseMHost + "#/tDigitalTeaching"
 
     override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {
         return mutableListOf<JsCallNativeHandler<*>>(
@@ -200,10 +200,10 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
                 }else{
                     ""
                 }
-                callJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, SendTeachingPlan(userManager.getUser()?.school?.teacherId?:"",userManager.getUser()?.school?.schoolId?:"",userManager.getUser()?.school?.phaseId?:"", courseId ?: "", gradeId ?: ""))
+                callJsHandler(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, SendTeachingPlan(userManager.getUser()?.school?.teacherId?:"",userManager.getUser()?.school?.schoolId?:"",userManager.getUser()?.school?.phaseId?:"", courseId ?: "", gradeId ?: ""))
             }
             "listening_records" -> {
-                callJsHandler<SendListeningRecords>(
+                callJsHandler(
                     NATIVE_CALL_JS_LOAD_RECORDS,
                     SendListeningRecords(
                         userManager.getUser()?.school?.teacherId ?: "",
@@ -212,7 +212,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
                 )
             }
             "open_class" -> {
-                callJsHandler<SendOpenClassData>(
+                callJsHandler(
                     NATIVE_CALL_JS_LOAD_OPEN_CLASS,
                     SendOpenClassData(
                         userManager.getUser()?.school?.teacherId ?: "",
@@ -221,7 +221,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
                 )
             }
             "meeting_record" -> {
-                callJsHandler<SendListeningRecords>(
+                callJsHandler(
                     NATIVE_CALL_JS_LOAD_MINUTES_DATA,
                     SendListeningRecords(
                         userManager.getUser()?.school?.teacherId ?: "",
@@ -358,10 +358,10 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         // screen) reload the count and the current tab.
         if (isFirst){
             isFirst = false
-            (binding.statusContainer.fragment as BangBangStatusFragment).switchDragMode()
+            binding.statusContainer.getFragment<BangBangStatusFragment>().switchDragMode()
             return
         }
-        callJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, SendListeningRecords(userManager.getUser()?.school?.teacherId ?: "", userManager.getUser()?.school?.schoolId ?: ""))
+        callJsHandler(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, SendListeningRecords(userManager.getUser()?.school?.teacherId ?: "", userManager.getUser()?.school?.schoolId ?: ""))
         // With isResume true the teaching_plan tab is not reloaded; only the other three tabs
         // refresh here.
         refreshData(tabIndex, true)

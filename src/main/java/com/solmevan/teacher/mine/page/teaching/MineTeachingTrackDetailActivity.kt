@@ -70,7 +70,7 @@ class MineTeachingTrackDetailActivity :
                     pageId,
                     paperType,
                     pageIndex = 1,
-                    sessionId =  "",
+                    classId =  "",
                     userManager.getUser()?.school?.teacherId ,
                     "",
                     "",
