@@ -113,7 +113,7 @@ public class MineActivityMultiLoginDeviceManageBindingImpl extends MineActivityM
             case 1: {
                 com.solmevan.teacher.mine.page.info.MultiLoginDeviceManageHandler handler = mHandler;
                 if (handler != null) {
-                    handler.onRollback();
+                    handler.onBack();
                 }
                 break;
             }

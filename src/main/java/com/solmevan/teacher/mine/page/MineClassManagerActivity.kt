@@ -152,7 +152,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
     private val innerServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as DownloadFileService.ServiceBinder
-            binder.getDownLoadService().setCallBack(object : DownloadFileService.DownloadCallBack {
+            binder.getDownLoadService().callBack = object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
                     // The spinner shown at export start is hidden here, even when the returned
                     // path is empty.
@@ -177,7 +177,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
 
                 override fun onProgress(progress: Int) {
                 }
-            })
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName) {

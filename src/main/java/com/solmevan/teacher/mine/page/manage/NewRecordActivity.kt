@@ -267,7 +267,7 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
                                 override fun onCancel() {}
                             })
                 },
-                { _: Boolean ->
+                { _ ->
                     toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
                 }
         )
@@ -309,7 +309,7 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
                                 override fun onCancel() {}
                             })
                 },
-                { _: Boolean ->
+                { _ ->
                     toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
                 }
         )

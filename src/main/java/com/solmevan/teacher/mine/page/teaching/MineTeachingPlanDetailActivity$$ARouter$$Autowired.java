@@ -21,7 +21,7 @@ public class MineTeachingPlanDetailActivity$$ARouter$$Autowired implements ISyri
             return;
         }
         if (extras.get("PARAM_PLAN") != null) {
-            target.dataKey = extras.getString("PARAM_PLAN");
+            target.setDataKey(extras.getString("PARAM_PLAN"));
         }
     }
 }

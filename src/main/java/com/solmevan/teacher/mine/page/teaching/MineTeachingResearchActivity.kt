@@ -177,7 +177,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         }
         // The permission list goes to the page before the tab data. A null list is sent as an
         // empty list.
-        callJsHandler<ToH5PlanPower>(NATIVE_CALL_JS_PLAN_POWER, ToH5PlanPower(permissionList ?: emptyList()))
+        callJsHandler(NATIVE_CALL_JS_PLAN_POWER, ToH5PlanPower(permissionList ?: emptyList()))
         refreshData(tabIndex,false)
     }
 
