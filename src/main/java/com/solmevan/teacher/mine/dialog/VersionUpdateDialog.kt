@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.view.Gravity
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.solmevan.teacher.mine.R
 import com.solmevan.teacher.mine.databinding.MineDialogVersionUpdateBinding
@@ -95,6 +96,15 @@ class VersionUpdateDialog: Hilt_VersionUpdateDialog<MineDialogVersionUpdateBindi
             // For example, a 1080 px wide screen gives a width of 864 px.
             params.width = (dm.widthPixels * 0.8).toInt()
         }
+    }
+
+    /**
+     * Shows the dialog under the tag "updateAsk" unless it is already added or another instance
+     * with that tag is showing, so repeated version checks give one prompt.
+     */
+    fun showWithCheck(manager: FragmentManager) {
+        if (isAdded || manager.findFragmentByTag("updateAsk") != null) return
+        show(manager, "updateAsk")
     }
 
     /**
