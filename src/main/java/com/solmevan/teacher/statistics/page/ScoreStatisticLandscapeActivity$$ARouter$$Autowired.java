@@ -20,8 +20,8 @@ public class ScoreStatisticLandscapeActivity$$ARouter$$Autowired implements ISyr
         if (extras == null) {
             return;
         }
-        if (extras.get("landScapeBeanKey") != null) {
-            target.landScapeBeanKey = extras.getString("landScapeBeanKey");
+        if (extras.get("landScape") != null) {
+            target.landScapeBeanKey = extras.getString("landScape");
         }
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ScoreStatisticLandscapeActivity : Hilt_ScoreStatisticLandscapeActivity<StatisticsActivityLandscapeBinding>() {
 
-    @Autowired(name = "landScapeBeanKey")
+    @Autowired(name = "landScape")
     lateinit var landScapeBeanKey: String
 
     var landScapeBean: LandScapeBean? = null

@@ -20,8 +20,8 @@ public class MineLinkSelectionPlanActivity$$ARouter$$Autowired implements ISyrin
         if (extras == null) {
             return;
         }
-        if (extras.get("dataKey") != null) {
-            target.dataKey = extras.getString("dataKey");
+        if (extras.get("PARAM_PLAN") != null) {
+            target.dataKey = extras.getString("PARAM_PLAN");
         }
     }
 }

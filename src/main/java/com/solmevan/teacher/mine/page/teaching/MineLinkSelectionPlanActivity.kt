@@ -35,7 +35,7 @@ class MineLinkSelectionPlanActivity : Hilt_MineLinkSelectionPlanActivity<MineAct
 
     private var details: JsonObject? = null
 
-    @Autowired
+    @Autowired(name = "PARAM_PLAN")
     @JvmField
     var dataKey = ""
 

@@ -20,8 +20,8 @@ public class MineLinkTeachingPlanCatalogueActivity$$ARouter$$Autowired implement
         if (extras == null) {
             return;
         }
-        if (extras.get("lessonOpenId") != null) {
-            target.lessonOpenId = extras.getString("lessonOpenId");
+        if (extras.get("PARAM_OPEN_CLASS_KEY") != null) {
+            target.lessonOpenId = extras.getString("PARAM_OPEN_CLASS_KEY");
         }
     }
 }

@@ -48,7 +48,7 @@ class MineLinkTeachingPlanCatalogueActivity : Hilt_MineLinkTeachingPlanCatalogue
      * Sent to the page as the last field of SendLinkTeachingPlan; stays "" when the route carries
      * no value.
      */
-    @Autowired
+    @Autowired(name = "PARAM_OPEN_CLASS_KEY")
     @JvmField
     var lessonOpenId: String = ""
 
