@@ -80,8 +80,8 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
      * Every name passed to callJsHandler needs a matching entry here with its payload type.
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_CHANGE_CLASS] = object : NativeCallJsHandler<EmptyBean>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_CLASS_DATA] = object : NativeCallJsHandler<SendLoadClass>(gson) {}
+        map[NATIVE_CALL_JS_CHANGE_CLASS] = object : NativeCallJsHandler<EmptyBean>(NATIVE_CALL_JS_CHANGE_CLASS, gson) { override fun handleJsCall(data: EmptyBean) {} }
+        map[NATIVE_CALL_JS_LOAD_CLASS_DATA] = object : NativeCallJsHandler<SendLoadClass>(NATIVE_CALL_JS_LOAD_CLASS_DATA, gson) { override fun handleJsCall(data: SendLoadClass) {} }
     }
 
     override fun onConfigured(data: Any) {
@@ -98,7 +98,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
                 courseList.add(it.courseId ?: "")
             }
         }
-        val userId = userManager.getUserId()
+        val userId = userManager.userId
         val schoolId = userManager.getUser()?.school?.schoolId ?: ""
         val roleTypeId = userManager.getUser()?.roleTypeId ?: ""
         // Role falls back to 1 when there is no user or typeInfo is null.
@@ -152,7 +152,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
     private val innerServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as DownloadFileService.ServiceBinder
-            binder.downLoadService.setCallBack(object : DownloadFileService.DownloadCallBack {
+            binder.getDownLoadService().callBack = object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
                     // The spinner shown at export start is hidden here, even when the returned
                     // path is empty.
@@ -177,7 +177,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
 
                 override fun onProgress(progress: Int) {
                 }
-            })
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName) {

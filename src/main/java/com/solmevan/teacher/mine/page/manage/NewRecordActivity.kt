@@ -37,7 +37,7 @@ import timber.log.Timber
  * empty, and as "record detail" with the stored record when dataKey is set.
  */
 @AndroidEntryPoint
-class NewRecordActivity : BaseJsBridgeActivity<MineActivityNewRecordBinding>() {
+class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>() {
     private var paramData: JsonObject? = null
     /**
      * Assigned as a plain field by the ARouter injector before onCreate reads it. An empty value
@@ -73,7 +73,7 @@ class NewRecordActivity : BaseJsBridgeActivity<MineActivityNewRecordBinding>() {
 
         //加载请求数据
         val web = JsonObject()
-        val schoolId = userManager.user?.school?.schoolId ?: ""
+        val schoolId = userManager.getUser()?.school?.schoolId ?: ""
         web.addProperty("schoolId", schoolId)
         // When there is no record, the "record" key is left out instead of being sent as JSON
         // null.
@@ -82,7 +82,7 @@ class NewRecordActivity : BaseJsBridgeActivity<MineActivityNewRecordBinding>() {
         callJsHandler(NewRecordActivity.NATIVE_CALL_JS_LOAD_NEW_RECORD_DATA, web)
     }
 
-    private val handler = object : NewRecordHandler() {
+    private val handler = object : NewRecordHandler {
         override fun onRollback() {
             finish()
         }
@@ -267,7 +267,7 @@ class NewRecordActivity : BaseJsBridgeActivity<MineActivityNewRecordBinding>() {
                                 override fun onCancel() {}
                             })
                 },
-                { _: Boolean ->
+                { _ ->
                     toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
                 }
         )
@@ -309,7 +309,7 @@ class NewRecordActivity : BaseJsBridgeActivity<MineActivityNewRecordBinding>() {
                                 override fun onCancel() {}
                             })
                 },
-                { _: Boolean ->
+                { _ ->
                     toastMaker.make(com.solmevan.lib.common.R.string.common_request_permission_denied)
                 }
         )

@@ -23,7 +23,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineSettingActivity : TitleBarActivity<MineActivitySettingBinding>() {
+class MineSettingActivity : Hilt_MineSettingActivity<MineActivitySettingBinding>() {
 
     override fun provideContentView() = com.solmevan.teacher.mine.R.layout.mine_activity_setting
 
@@ -53,7 +53,7 @@ class MineSettingActivity : TitleBarActivity<MineActivitySettingBinding>() {
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(
-                    AutoDispose.autoDisposable(
+                    AutoDispose.autoDisposable<Any>(
                         AndroidLifecycleScopeProvider.from(
                             this@MineSettingActivity,
                             Lifecycle.Event.ON_DESTROY
@@ -83,7 +83,7 @@ class MineSettingActivity : TitleBarActivity<MineActivitySettingBinding>() {
                     )
                 )
                 .subscribe({
-                    val currentVersionCode = versionCode(application)
+                    val currentVersionCode = application.versionCode()
                     // An update is offered only when the fetched code is strictly greater. An
                     // equal or lower code shows the up-to-date toast.
                     if (currentVersionCode < it.versionCode) {
@@ -96,8 +96,8 @@ class MineSettingActivity : TitleBarActivity<MineActivitySettingBinding>() {
                             settingTitle = title,
                             settingDesc = content,
                             storagePermission,
-                            granted = {
-                                versionUpdateViewModel.version = mineSettingViewModel.getNewVersion()
+                            action = {
+                                versionUpdateViewModel.setVersion(mineSettingViewModel.getNewVersion())
                                 versionUpdateDialog.show(supportFragmentManager, "updateAsk")
                             },
                             denied = { _ ->

@@ -54,7 +54,7 @@ class MineExcellentListeningRecordsActivity :
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // getData calls the page by this name, so the registered key and the call must match.
         map[NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS] =
-            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS, gson) {}
+            object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS, gson) { override fun handleJsCall(data: SendTeachingPlan) {} }
     }
 
     override fun onConfigured(data: Any) {
@@ -70,11 +70,11 @@ class MineExcellentListeningRecordsActivity :
         callJsHandler(
             NATIVE_CALL_JS_LOAD_EXCELLENT_RECORDS,
             SendTeachingPlan(
-                userManager.user?.school?.teacherId ?: "",
-                userManager.user?.school?.schoolId ?: "",
-                userManager.user?.school?.phaseId ?: "",
-                userManager.user?.school?.relation?.getOrNull(0)?.courseId ?: "",
-                userManager.user?.school?.relation?.getOrNull(0)?.gradeId ?: "",
+                userManager.getUser()?.school?.teacherId ?: "",
+                userManager.getUser()?.school?.schoolId ?: "",
+                userManager.getUser()?.school?.phaseId ?: "",
+                userManager.getUser()?.school?.relation?.getOrNull(0)?.courseId ?: "",
+                userManager.getUser()?.school?.relation?.getOrNull(0)?.gradeId ?: "",
             )
         )
     }

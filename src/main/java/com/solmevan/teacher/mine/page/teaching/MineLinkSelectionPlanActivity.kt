@@ -35,7 +35,7 @@ class MineLinkSelectionPlanActivity : Hilt_MineLinkSelectionPlanActivity<MineAct
 
     private var details: JsonObject? = null
 
-    @Autowired
+    @Autowired(name = "PARAM_PLAN")
     @JvmField
     var dataKey = ""
 
@@ -70,7 +70,7 @@ class MineLinkSelectionPlanActivity : Hilt_MineLinkSelectionPlanActivity<MineAct
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         map[NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL] =
-            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL, gson) {}
+            object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL, gson) { override fun handleJsCall(data: JsonObject) {} }
     }
 
     override fun onConfigured(data: Any) {
@@ -78,7 +78,7 @@ class MineLinkSelectionPlanActivity : Hilt_MineLinkSelectionPlanActivity<MineAct
         // teacherId is added to the held object itself before it is sent, so the page receives the
         // plan plus the current teacher. An unknown teacher is sent as "".
         details?.let {
-                val teacherId = userManager.user?.school?.teacherId?:""
+                val teacherId = userManager.getUser()?.school?.teacherId?:""
                 it.addProperty("teacherId", teacherId)
         }
         details?.let { callJsHandler(NATIVE_CALL_JS_LOAD_SECTION_PLAN_DETAIL, it) }

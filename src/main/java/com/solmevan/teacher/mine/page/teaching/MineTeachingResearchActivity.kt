@@ -71,7 +71,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         }
 
         override fun onClickFloatView() {
-            (binding.statusContainer.fragment as BangBangStatusFragment).toConnect()
+            binding.statusContainer.getFragment<BangBangStatusFragment>().toConnect()
         }
 
     }
@@ -121,7 +121,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
     /**
      * The page route is appended as a hash fragment to the base host.
      */
-    override fun provideWebUrl(): String = getWebBaseMHost() + "#/tDigitalTeaching"
+    override fun provideWebUrl(): String = webBaseMHost + "#/tDigitalTeaching"
 
     override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {
         return mutableListOf<JsCallNativeHandler<*>>(
@@ -144,12 +144,12 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
         // Each page handler name is keyed to the payload type it sends. The type argument given to
         // callJsHandler must match the entry here.
-        map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] = object : NativeCallJsHandler<SendTeachingPlan>(gson) {}
-        map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_RECORDS] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_OPEN_CLASS] = object : NativeCallJsHandler<SendOpenClassData>(gson) {}
-        map[NATIVE_CALL_JS_LOAD_MINUTES_DATA] = object : NativeCallJsHandler<SendListeningRecords>(gson) {}
-        map[NATIVE_CALL_JS_PLAN_POWER] = object : NativeCallJsHandler<ToH5PlanPower>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_TEACHING_PLAN] = object : NativeCallJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, gson) { override fun handleJsCall(data: SendTeachingPlan) {} }
+        map[NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
+        map[NATIVE_CALL_JS_LOAD_RECORDS] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_LOAD_RECORDS, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
+        map[NATIVE_CALL_JS_LOAD_OPEN_CLASS] = object : NativeCallJsHandler<SendOpenClassData>(NATIVE_CALL_JS_LOAD_OPEN_CLASS, gson) { override fun handleJsCall(data: SendOpenClassData) {} }
+        map[NATIVE_CALL_JS_LOAD_MINUTES_DATA] = object : NativeCallJsHandler<SendListeningRecords>(NATIVE_CALL_JS_LOAD_MINUTES_DATA, gson) { override fun handleJsCall(data: SendListeningRecords) {} }
+        map[NATIVE_CALL_JS_PLAN_POWER] = object : NativeCallJsHandler<ToH5PlanPower>(NATIVE_CALL_JS_PLAN_POWER, gson) { override fun handleJsCall(data: ToH5PlanPower) {} }
     }
 
     /**
@@ -177,7 +177,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         }
         // The permission list goes to the page before the tab data. A null list is sent as an
         // empty list.
-        callJsHandler<ToH5PlanPower>(NATIVE_CALL_JS_PLAN_POWER, ToH5PlanPower(permissionList ?: emptyList()))
+        callJsHandler(NATIVE_CALL_JS_PLAN_POWER, ToH5PlanPower(permissionList ?: emptyList()))
         refreshData(tabIndex,false)
     }
 
@@ -190,42 +190,42 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
                 if (isResume) return
                 // Course and grade come from the first school relation only. With no relation both
                 // are sent as "".
-                var courseId = if ((userManager.user?.school?.relation?.size ?: 0) > 0){
-                    userManager.user?.school?.relation!![0].courseId
+                var courseId = if ((userManager.getUser()?.school?.relation?.size ?: 0) > 0){
+                    userManager.getUser()?.school?.relation!![0].courseId
                 }else{
                     ""
                 }
-                var gradeId = if ((userManager.user?.school?.relation?.size ?: 0) > 0){
-                    userManager.user?.school?.relation!![0].gradeId
+                var gradeId = if ((userManager.getUser()?.school?.relation?.size ?: 0) > 0){
+                    userManager.getUser()?.school?.relation!![0].gradeId
                 }else{
                     ""
                 }
-                callJsHandler<SendTeachingPlan>(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, SendTeachingPlan(userManager.user?.school?.teacherId?:"",userManager.user?.school?.schoolId?:"",userManager.user?.school?.phaseId?:"", courseId ?: "", gradeId ?: ""))
+                callJsHandler(NATIVE_CALL_JS_LOAD_TEACHING_PLAN, SendTeachingPlan(userManager.getUser()?.school?.teacherId?:"",userManager.getUser()?.school?.schoolId?:"",userManager.getUser()?.school?.phaseId?:"", courseId ?: "", gradeId ?: ""))
             }
             "listening_records" -> {
-                callJsHandler<SendListeningRecords>(
+                callJsHandler(
                     NATIVE_CALL_JS_LOAD_RECORDS,
                     SendListeningRecords(
-                        userManager.user?.school?.teacherId ?: "",
-                        userManager.user?.school?.schoolId ?: ""
+                        userManager.getUser()?.school?.teacherId ?: "",
+                        userManager.getUser()?.school?.schoolId ?: ""
                     )
                 )
             }
             "open_class" -> {
-                callJsHandler<SendOpenClassData>(
+                callJsHandler(
                     NATIVE_CALL_JS_LOAD_OPEN_CLASS,
                     SendOpenClassData(
-                        userManager.user?.school?.teacherId ?: "",
-                        userManager.user?.school?.schoolId ?: "", false
+                        userManager.getUser()?.school?.teacherId ?: "",
+                        userManager.getUser()?.school?.schoolId ?: "", false
                     )
                 )
             }
             "meeting_record" -> {
-                callJsHandler<SendListeningRecords>(
+                callJsHandler(
                     NATIVE_CALL_JS_LOAD_MINUTES_DATA,
                     SendListeningRecords(
-                        userManager.user?.school?.teacherId ?: "",
-                        userManager.user?.school?.schoolId ?: ""
+                        userManager.getUser()?.school?.teacherId ?: "",
+                        userManager.getUser()?.school?.schoolId ?: ""
                     )
                 )
             }
@@ -358,10 +358,10 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         // screen) reload the count and the current tab.
         if (isFirst){
             isFirst = false
-            (binding.statusContainer.fragment as BangBangStatusFragment).switchDragMode()
+            binding.statusContainer.getFragment<BangBangStatusFragment>().switchDragMode()
             return
         }
-        callJsHandler<SendListeningRecords>(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, SendListeningRecords(userManager.user?.school?.teacherId ?: "", userManager.user?.school?.schoolId ?: ""))
+        callJsHandler(NATIVE_CALL_JS_REFRESH_TEACHER_PLAN_COUNT, SendListeningRecords(userManager.getUser()?.school?.teacherId ?: "", userManager.getUser()?.school?.schoolId ?: ""))
         // With isResume true the teaching_plan tab is not reloaded; only the other three tabs
         // refresh here.
         refreshData(tabIndex, true)
