@@ -45,8 +45,8 @@ class PenMainViewModel @Inject constructor(
      * True only when a pen is connected, a pen is bound, and both have the same penName. It is
      * recomputed whenever either source changes.
      */
-    val haveConnectedAndBind = MediatorLiveData<Boolean>().apply {
-        addSourceList(mConnectPen, mBindPen) {
+    val haveConnectedAndBind: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSourceList(arrayOf(mConnectPen, mBindPen)) {
             haveConnectedAndBind.value = mConnectPen.value != null && mBindPen.value != null
                     && mBindPen.value!!.penName == mConnectPen.value!!.penName
         }
@@ -58,8 +58,8 @@ class PenMainViewModel @Inject constructor(
      * Lists the cached pens except the bound one, matched by penName. It stays empty until the
      * first refreshPenList posts a set.
      */
-    private val mDisconnectPenList = MediatorLiveData<List<IPen>>().apply {
-        addSourceList(mPenListCache, mBindPen) {
+    private val mDisconnectPenList: MediatorLiveData<List<IPen>> = MediatorLiveData<List<IPen>>().apply {
+        addSourceList(arrayOf(mPenListCache, mBindPen)) {
             this@PenMainViewModel.mDisconnectPenList.value =
                 mPenListCache.value?.filter { it.penName != mBindPen.value?.penName } ?: emptyList()
         }
@@ -129,13 +129,13 @@ class PenMainViewModel @Inject constructor(
      */
     fun tryBindHalfMac(halfMac: String): Single<BindSmartPen> {
         val find = mPenListCache.value?.firstOrNull {
-            (it as BangBangPen).macAddress().replace(":", "").endsWith(halfMac)
+            (it as BangBangPen).macAddress.replace(":", "").endsWith(halfMac)
         }
         if (find != null) {
             return penApiService.bindSmartPen(
                 BindPenPostBody(
-                    teacherId = userManager.user?.school?.teacherId ?: "",
-                    penName = (find as BangBangPen).macAddress(),
+                    teacherId = userManager.getUser()?.school?.teacherId ?: "",
+                    penName = (find as BangBangPen).macAddress,
                     bindType = "1"
                 )
             ).map {
@@ -154,7 +154,7 @@ class PenMainViewModel @Inject constructor(
     fun unbindSmartPen(): Single<String> {
         return penApiService.unbindSmartPen(
             UnbindPenPostBody(
-                teacherId = userManager.user?.school?.teacherId ?: "",
+                teacherId = userManager.getUser()?.school?.teacherId ?: "",
                 bindPenName = mBindPen.value!!.penName
             )
         ).subscribeOnIO().observeOnMain().map {
@@ -165,7 +165,7 @@ class PenMainViewModel @Inject constructor(
 
     fun getBindSmartPenInfo(): Single<BindSmartPen> {
         return penApiService.getBindSmartPenInfo(
-            teacherId = userManager.user?.school?.teacherId ?: ""
+            userId = userManager.getUser()?.school?.teacherId ?: ""
         ).subscribeOnIO().observeOnMain().map {
             mBindPen.postValue(it)
             it
