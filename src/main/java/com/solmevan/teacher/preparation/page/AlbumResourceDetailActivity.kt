@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AlbumResourceDetailActivity :
-    BaseWebActivity<PreparationActivityAlbumResourceDetailBinding>() {
+    Hilt_AlbumResourceDetailActivity<PreparationActivityAlbumResourceDetailBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_KEY_REFRESH_DATA = "refreshData"

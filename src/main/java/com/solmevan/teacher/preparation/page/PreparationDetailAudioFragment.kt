@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PreparationDetailAudioFragment : BaseFragment<PreparationFragmentDetailAudioBinding>() {
+class PreparationDetailAudioFragment : Hilt_PreparationDetailAudioFragment<PreparationFragmentDetailAudioBinding>() {
     override fun provideContentView(): Int {
         return R.layout.preparation_fragment_detail_audio
     }

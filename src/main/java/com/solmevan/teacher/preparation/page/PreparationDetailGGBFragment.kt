@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreparationDetailGGBFragment :
-    BaseFragment<PreparationFragmentDetailGgbBinding>() {
+    Hilt_PreparationDetailGGBFragment<PreparationFragmentDetailGgbBinding>() {
 
     @Inject
     @ServerWebMH5

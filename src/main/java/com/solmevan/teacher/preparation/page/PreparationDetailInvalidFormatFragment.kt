@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PreparationDetailInvalidFormatFragment :
-    BaseFragment<PreparationFragmentDetailInvalidFormatBinding>() {
+    Hilt_PreparationDetailInvalidFormatFragment<PreparationFragmentDetailInvalidFormatBinding>() {
 
     override fun provideContentView(): Int = R.layout.preparation_fragment_detail_invalid_format
 

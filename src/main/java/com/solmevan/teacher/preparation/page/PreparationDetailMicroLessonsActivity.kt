@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreparationDetailMicroLessonsActivity :
-    BaseVBActivity<PreparationActivityDetailMicroLessonsBinding>() {
+    Hilt_PreparationDetailMicroLessonsActivity<PreparationActivityDetailMicroLessonsBinding>() {
 
     lateinit var attributeBean: AttributeBean
     var resourceId = ""

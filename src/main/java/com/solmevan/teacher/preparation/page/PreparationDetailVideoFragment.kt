@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PreparationDetailVideoFragment :
-    BaseFragment<PreparationFragmentDetailVideoBinding>() {
+    Hilt_PreparationDetailVideoFragment<PreparationFragmentDetailVideoBinding>() {
 
     /**
      * List.contains matches exactly, so case must match what getSuffix() returns.

@@ -23,7 +23,7 @@ import java.net.URLDecoder
  */
 @AndroidEntryPoint
 class PreparationDetailWordFragment :
-    BaseFragment<PreparationFragmentDetailWordBinding>(){
+    Hilt_PreparationDetailWordFragment<PreparationFragmentDetailWordBinding>(){
     interface OnViewEventHandler {
         fun onExpandFrame()
     }

@@ -11,7 +11,6 @@ import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.teacher.base.interfaces.IRefreshDataHandler
 import com.solmevan.teacher.base.page.DropdownPopupWindow
-import com.solmevan.teacher.base.page.HiltBaseDbActivity
 import com.solmevan.teacher.preparation.R
 import com.solmevan.teacher.preparation.databinding.PreparationActivityListBinding
 import com.solmevan.teacher.preparation.item.CatalogTreeSubItem
@@ -37,7 +36,7 @@ import javax.inject.Inject
  * in baseAttributeViewModel.
  */
 @AndroidEntryPoint
-class PreparationListActivity : HiltBaseDbActivity<PreparationActivityListBinding>(),
+class PreparationListActivity : Hilt_PreparationListActivity<PreparationActivityListBinding>(),
     IRefreshDataHandler {
 
     /**

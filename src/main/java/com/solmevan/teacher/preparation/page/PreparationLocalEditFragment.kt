@@ -11,7 +11,7 @@ import com.solmevan.teacher.preparation.databinding.PreparationFragmentLocalEdit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreparationLocalEditFragment : BaseFragment<PreparationFragmentLocalEditBinding>() {
+class PreparationLocalEditFragment : Hilt_PreparationLocalEditFragment<PreparationFragmentLocalEditBinding>() {
 
     override fun provideContentView() = R.layout.preparation_fragment_local_edit
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreparationLocalListFragment : BasePageFragment<PreparationFragmentLocalListBinding>() {
+class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<PreparationFragmentLocalListBinding>() {
 
     /**
      * All three view models are scoped to the activity, so they are shared with other fragments of

@@ -41,7 +41,7 @@ import kotlin.math.abs
  * 备课资源界面
  */
 @AndroidEntryPoint
-class PreparationResourceActivity : BaseActivity<PreparationActivityResourceBinding>() {
+class PreparationResourceActivity : Hilt_PreparationResourceActivity<PreparationActivityResourceBinding>() {
 
     override fun provideContentView(): Int = R.layout.preparation_activity_resource
 

@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreparationResourceDetailActivity :
-    BaseTitleActivity<PreparationActivityResourceDetailBinding>() {
+    Hilt_PreparationResourceDetailActivity<PreparationActivityResourceDetailBinding>() {
 
     var resourceId: String = ""
 

@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreparationHomeworkDetailActivity :
-    HolderActivity<PreparationActivityHomeworkDetailBinding>() {
+    Hilt_PreparationHomeworkDetailActivity<PreparationActivityHomeworkDetailBinding>() {
 
     companion object {
         private const val JS_CALL_NATIVE_HANDLER_KEY_COLLECTION = "collection"

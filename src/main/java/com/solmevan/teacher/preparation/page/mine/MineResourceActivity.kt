@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MineResourceActivity :
-    BaseWebViewActivity<PreparationActivityMineResourceBinding>() {
+    Hilt_MineResourceActivity<PreparationActivityMineResourceBinding>() {
 
     companion object {
         const val NATIVE_CALL_JS_HANDLER_KEY_LOAD_MY_RESOURCE = "loadMyResource"

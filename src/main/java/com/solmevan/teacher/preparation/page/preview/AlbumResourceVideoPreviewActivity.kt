@@ -1,5 +1,6 @@
 package com.solmevan.teacher.preparation.page.preview
 
+import com.solmevan.teacher.preparation.page.TempVideo
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle

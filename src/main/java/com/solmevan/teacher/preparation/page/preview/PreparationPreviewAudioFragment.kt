@@ -1,5 +1,6 @@
 package com.solmevan.teacher.preparation.page.preview
 
+import com.solmevan.teacher.preparation.page.TempAudio
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -16,7 +16,7 @@ import com.solmevan.teacher.preparation.databinding.PreparationFragmentPreviewPp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreparationPreviewPPTFragment : BaseVmFragment<PreparationFragmentPreviewPptBinding>() {
+class PreparationPreviewPPTFragment : Hilt_PreparationPreviewPPTFragment<PreparationFragmentPreviewPptBinding>() {
 
     private val previewViewModel by viewModels<PreparationResourcePreviewViewModel>()
 

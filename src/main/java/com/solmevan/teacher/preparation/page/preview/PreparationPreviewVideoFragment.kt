@@ -1,5 +1,6 @@
 package com.solmevan.teacher.preparation.page.preview
 
+import com.solmevan.teacher.preparation.page.TempVideo
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -11,7 +12,7 @@ import com.solmevan.teacher.preparation.databinding.PreparationFragmentPreviewVi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreparationPreviewVideoFragment : BasePageFragment<PreparationFragmentPreviewVideoBinding>() {
+class PreparationPreviewVideoFragment : Hilt_PreparationPreviewVideoFragment<PreparationFragmentPreviewVideoBinding>() {
     override fun provideContentView() = R.layout.preparation_fragment_preview_video
 
     /**

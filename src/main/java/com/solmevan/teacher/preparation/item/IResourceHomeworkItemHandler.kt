@@ -1,0 +1,8 @@
+package com.solmevan.teacher.preparation.item
+
+/**
+ * Tap handler for a matching-exercise group row.
+ */
+interface IResourceHomeworkItemHandler {
+    fun onResourceHomeworkItemClicked(item: ResourceMatchingExerciseItem)
+}

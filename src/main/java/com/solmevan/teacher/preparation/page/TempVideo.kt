@@ -1,0 +1,15 @@
+package com.solmevan.teacher.preparation.page
+
+import com.solmevan.teacher.base.video.IVideo
+
+/**
+ * A video played once, straight from its address: no local file and no watch record.
+ */
+data class TempVideo(
+    override val name: String,
+    override val url: String
+) : IVideo {
+    override val localFile: String? = null
+    override val watchProgress: Long = 0
+    override val isWatchFinished: Boolean = false
+}
