@@ -1,0 +1,151 @@
+package com.solmevan.teacher.preparation.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.solmevan.teacher.preparation.BR;
+import com.solmevan.teacher.preparation.R;
+
+/**
+ * Binds preparation_item_resource. Dirty bits: one per variable, 0x4L for a full rebind, 0x8L when an observed field changes.
+ */
+public class PreparationItemResourceBindingImpl extends PreparationItemResourceBinding implements com.solmevan.teacher.preparation.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final com.solmevan.lib.common.view.DataBindingRecyclerView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    private long mDirtyFlags = -1L;
+
+    public PreparationItemResourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private PreparationItemResourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.solmevan.teacher.preparation.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.solmevan.teacher.preparation.item.ResourceItem) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((com.solmevan.teacher.preparation.item.IResourceItemHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.solmevan.teacher.preparation.item.ResourceItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(@Nullable com.solmevan.teacher.preparation.item.IResourceItemHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.solmevan.teacher.preparation.item.ResourceItem item = mItem;
+        com.solmevan.teacher.preparation.item.IResourceItemHandler handler = mHandler;
+        Object value0 = item != null ? item.getName() : null;
+        Object value1 = item != null ? item.getResourceListSize() : null;
+        Object value2 = item != null ? item.getDataList() : null;
+        androidx.databinding.ObservableBoolean obs3 = item != null ? item.getExpand() : null;
+        updateRegistration(0, obs3);
+        Object value3 = obs3 != null ? (Object) obs3.get() : null;
+        if (dirtyFlags == 0) {
+            return;
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0 == null ? null : String.valueOf(value0));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1 == null ? null : String.valueOf(value1));
+        com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.mboundView3, (java.util.List) value2, handler, null, null, null, null, null, null, null);
+        com.solmevan.lib.common.databinding.ViewBindingAdapter.setGone(this.mboundView3, !(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) value3)));
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.solmevan.teacher.preparation.item.ResourceItem item = mItem;
+                com.solmevan.teacher.preparation.item.IResourceItemHandler handler = mHandler;
+                if (handler != null) {
+                    handler.onResourceItemClicked(item);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.solmevan.teacher.preparation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solmevan.teacher.preparation.R;
+
+/**
+ * Abstract binding for the preparation_popup_new_directory layout.
+ */
+public abstract class PreparationPopupNewDirectoryBinding extends ViewDataBinding {
+  public final android.widget.EditText edtDirectory;
+
+  public final android.widget.ImageView ivClearInput;
+
+  public final android.widget.TextView tvCancel;
+
+  public final android.widget.TextView tvConfirm;
+
+  protected PreparationPopupNewDirectoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText edtDirectory,
+      android.widget.ImageView ivClearInput,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edtDirectory = edtDirectory;
+    this.ivClearInput = ivClearInput;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  public static PreparationPopupNewDirectoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PreparationPopupNewDirectoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<PreparationPopupNewDirectoryBinding>inflateInternal(inflater, R.layout.preparation_popup_new_directory, root, attachToRoot, component);
+  }
+
+  public static PreparationPopupNewDirectoryBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PreparationPopupNewDirectoryBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<PreparationPopupNewDirectoryBinding>inflateInternal(inflater, R.layout.preparation_popup_new_directory, null, false, component);
+  }
+
+  public static PreparationPopupNewDirectoryBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PreparationPopupNewDirectoryBinding bind(View view, Object component) {
+    return (PreparationPopupNewDirectoryBinding)bind(component, view, R.layout.preparation_popup_new_directory);
+  }
+}
