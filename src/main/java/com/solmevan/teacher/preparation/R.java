@@ -548,6 +548,12 @@ public final class R {
   }
 
   public static final class string {
+    public static int preparation_add_child_catalog = 2131955712;
+    public static int preparation_batch_operation_tip = 2131955713;
+    public static int preparation_cancel = 2131955714;
+    public static int preparation_confirm = 2131955715;
+    public static int preparation_confirm_to_delete = 2131955716;
+    public static int preparation_delete_catalog_tip = 2131955717;
     public static int preparation_A3 = 2131953072;
 
     public static int preparation_add_all = 2131953073;

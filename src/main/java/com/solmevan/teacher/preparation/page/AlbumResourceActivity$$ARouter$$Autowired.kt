@@ -1,0 +1,25 @@
+package com.solmevan.teacher.preparation.page
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Copies route extras into the activity's entry fields. ARouter finds this class by the activity's
+ * class name plus "$$ARouter$$Autowired".
+ */
+class `AlbumResourceActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as AlbumResourceActivity
+        substitute.courseId =
+            if (substitute.intent.extras == null) substitute.courseId else substitute.intent.extras!!.getString(
+                "paramsCourseId",
+                substitute.courseId
+            )
+    }
+}
