@@ -30,33 +30,33 @@ class PreparationStorageManager @Inject constructor(
     }
 
     fun getBeanById(id: String): List<PreparationBean> {
-        return preparationBeanDao.getById(id, userManager.getUserId())
+        return preparationBeanDao.getById(id, userManager.userId)
     }
 
     fun getBeanByUrl(url: String): List<PreparationBean> {
-        return preparationBeanDao.getByUrl(url, userManager.getUserId())
+        return preparationBeanDao.getByUrl(url, userManager.userId)
     }
 
     fun refreshByUrl(url: String) {
-        preparationBeanDao.refreshByUrl(url, userManager.getUserId())
+        preparationBeanDao.refreshByUrl(url, userManager.userId)
     }
 
     fun refreshById(id: String) {
-        preparationBeanDao.refreshById(id, userManager.getUserId())
+        preparationBeanDao.refreshById(id, userManager.userId)
     }
 
-    fun getAllBeanByPath(path: String) = preparationBeanDao.getByPath(path, userManager.getUserId())
+    fun getAllBeanByPath(path: String) = preparationBeanDao.getByPath(path, userManager.userId)
 
-    fun getAllBeanTask() = preparationBeanDao.getAll(userManager.getUserId())
+    fun getAllBeanTask() = preparationBeanDao.getAll(userManager.userId)
 
     fun getAllBeanTaskByStatus(status: Int) =
-        preparationBeanDao.getAllByStatus(userManager.getUserId(), status)
+        preparationBeanDao.getAllByStatus(userManager.userId, status)
 
     // Status codes: -1 cancelled, 1 paused, 2 waiting, 3 failed, 4 loading
     fun cancelBeanList(list: List<PreparationBean>) {
         synchronized(this) {
             list.forEach {
-                preparationBeanDao.updateStatus(it.id, -1, userManager.getUserId())
+                preparationBeanDao.updateStatus(it.id, -1, userManager.userId)
             }
         }
     }
@@ -70,7 +70,7 @@ class PreparationStorageManager @Inject constructor(
     fun pauseBeanList(list: List<PreparationBean>) {
         synchronized(this) {
             list.forEach {
-                preparationBeanDao.updateStatus(it.id, 1, userManager.getUserId())
+                preparationBeanDao.updateStatus(it.id, 1, userManager.userId)
             }
         }
     }
@@ -78,7 +78,7 @@ class PreparationStorageManager @Inject constructor(
     fun startBeanList(list: List<PreparationBean>) {
         synchronized(this) {
             list.forEach {
-                preparationBeanDao.updateStatus(it.id, 4, userManager.getUserId())
+                preparationBeanDao.updateStatus(it.id, 4, userManager.userId)
             }
         }
     }
@@ -89,7 +89,7 @@ class PreparationStorageManager @Inject constructor(
                 preparationBeanDao.updateStatus(
                     it.id,
                     2,
-                    userManager.getUserId()
+                    userManager.userId
                 )
             }
         }
@@ -97,7 +97,7 @@ class PreparationStorageManager @Inject constructor(
 
     fun startLoading(resource: PreparationBean, status: Int){
         synchronized(this){
-            if (preparationBeanDao.getById(resource.id, userManager.getUserId()).isEmpty()) {
+            if (preparationBeanDao.getById(resource.id, userManager.userId).isEmpty()) {
                 preparationBeanDao.insert(
                     PreparationBean(resource.id,
                         resource.name,
@@ -107,12 +107,12 @@ class PreparationStorageManager @Inject constructor(
                         null,
                         status,
                         0,
-                        userManager.getUserId(),
+                        userManager.userId,
                         System.currentTimeMillis(),
                         resource.moduleType)
                 )
             } else {
-                preparationBeanDao.updateStatus(resource.id, status, userManager.getUserId())
+                preparationBeanDao.updateStatus(resource.id, status, userManager.userId)
             }
         }
     }
@@ -129,7 +129,7 @@ class PreparationStorageManager @Inject constructor(
                     null,
                     4,
                     0,
-                    userManager.getUserId(),
+                    userManager.userId,
                     System.currentTimeMillis(),
                     resource.moduleType)
             )
@@ -148,7 +148,7 @@ class PreparationStorageManager @Inject constructor(
                     null,
                     2,
                     0,
-                    userManager.getUserId(),
+                    userManager.userId,
                     System.currentTimeMillis(),
                     resource.moduleType)
             )
@@ -171,13 +171,13 @@ class PreparationStorageManager @Inject constructor(
 
     fun loadFailed(bean: PreparationBean) {
         synchronized(this) {
-            preparationBeanDao.updateStatus(bean.id, 3, userManager.getUserId())
+            preparationBeanDao.updateStatus(bean.id, 3, userManager.userId)
         }
     }
 
     fun refreshBean(bean: PreparationBean) {
         synchronized(this) {
-            preparationBeanDao.getById(bean.id, userManager.getUserId()).forEach { tempBean ->
+            preparationBeanDao.getById(bean.id, userManager.userId).forEach { tempBean ->
                 bean.status = tempBean.status
                 bean.progress = tempBean.progress
                 bean.path = tempBean.path
@@ -202,7 +202,7 @@ class PreparationStorageManager @Inject constructor(
 
     fun updateBeanProgress(bean: PreparationBean) {
         synchronized(this) {
-            preparationBeanDao.updateProgress(bean.id, bean.progress, userManager.getUserId())
+            preparationBeanDao.updateProgress(bean.id, bean.progress, userManager.userId)
         }
 
     }
@@ -210,7 +210,7 @@ class PreparationStorageManager @Inject constructor(
 
     fun reStartLoading(bean: PreparationResourceBean) {
         synchronized(this) {
-            preparationBeanDao.getById(bean.resourceId, userManager.getUserId()).forEach { tempBean ->
+            preparationBeanDao.getById(bean.resourceId, userManager.userId).forEach { tempBean ->
                 tempBean.status = 4
                 preparationBeanDao.update(tempBean)
             }
@@ -219,7 +219,7 @@ class PreparationStorageManager @Inject constructor(
 
     fun reStartWaiting(bean: PreparationResourceBean) {
         synchronized(this) {
-            preparationBeanDao.getById(bean.resourceId, userManager.getUserId()).forEach { tempBean ->
+            preparationBeanDao.getById(bean.resourceId, userManager.userId).forEach { tempBean ->
                 tempBean.status = 2
                 preparationBeanDao.update(tempBean)
             }
@@ -228,7 +228,7 @@ class PreparationStorageManager @Inject constructor(
 
     fun pause(bean: PreparationResourceBean) {
         synchronized(this) {
-            preparationBeanDao.getById(bean.resourceId, userManager.getUserId()).forEach { tempBean ->
+            preparationBeanDao.getById(bean.resourceId, userManager.userId).forEach { tempBean ->
                 tempBean.status = 1
                 preparationBeanDao.update(tempBean)
             }
@@ -244,7 +244,7 @@ class PreparationStorageManager @Inject constructor(
     }
 
     fun getStatusById(id: String): Int {
-        preparationBeanDao.getById(id, userManager.getUserId()).also { list ->
+        preparationBeanDao.getById(id, userManager.userId).also { list ->
             if (list.isNotEmpty()) {
                 return list[0].status
             } else {

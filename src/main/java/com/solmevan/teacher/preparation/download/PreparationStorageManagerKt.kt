@@ -13,7 +13,7 @@ fun Long.toProgress(context: Context, total: Long): String {
             context.getString(
                 R.string.preparation_download_progress,
                 BigDecimal(this).divide(BigDecimal(total), 2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100))
-                    .intValue().toString() + "%"
+                    .toInt().toString() + "%"
             )
         }
     }

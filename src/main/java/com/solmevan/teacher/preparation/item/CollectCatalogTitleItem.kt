@@ -14,14 +14,14 @@ import com.solmevan.teacher.preparation.api.response.CollectCatalogTreeInfo
 class CollectCatalogTitleItem(val data : CollectCatalogTreeInfo, val first : Boolean
                               ,var last: ObservableBoolean = ObservableBoolean(false)): DataBindingRecyclerView.IItem() {
 
-    override val layout: Int
-        get() = R.layout.preparation_item_collect_catalog_title
+    override fun getLayout(): Int
+        = R.layout.preparation_item_collect_catalog_title
 
-    override val dataVariable: Int
-        get() = BR.item
+    override fun getDataVariable(): Int
+        = BR.item
 
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     /**
      * Any two items of this class count as the same item, so the diff compares them by contents

@@ -28,14 +28,14 @@ class LocalPreparationItem(
     val titleColor: ObservableInt = ObservableInt(com.solmevan.teacher.base.R.color.base_text_color_black),
     val showSizeType: ObservableBoolean = ObservableBoolean(true),
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_local_aware
+    override fun getLayout(): Int
+        = R.layout.preparation_item_local_aware
 
-    override val dataVariable: Int
-        get() = BR.item
+    override fun getDataVariable(): Int
+        = BR.item
 
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     val title = preparation.name
     /**

@@ -8,14 +8,14 @@ import com.solmevan.teacher.preparation.api.response.Resource
 class PhotoItem(
     val data: Resource
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_photo
+    override fun getLayout(): Int
+        = R.layout.preparation_item_photo
 
-    override val dataVariable: Int
-        get() = BR.item
+    override fun getDataVariable(): Int
+        = BR.item
 
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     /**
      * Prefer previewUrl. A null or empty previewUrl falls back to resourceUrl.

@@ -26,14 +26,14 @@ class ResourceDetailItem(
     val last : ObservableBoolean = ObservableBoolean(false),
     val selected : ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_resource_detail
+    override fun getLayout(): Int
+        = R.layout.preparation_item_resource_detail
 
-    override val dataVariable: Int
-        get() = BR.item
+    override fun getDataVariable(): Int
+        = BR.item
 
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean = other is ResourceDetailItem
 

@@ -18,14 +18,14 @@ class ResourceDetailMicroLessonsItem(
     val last : ObservableBoolean = ObservableBoolean(false),
     val selected : ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_resource_detail_micro_lessons
+    override fun getLayout(): Int
+        = R.layout.preparation_item_resource_detail_micro_lessons
 
-    override val dataVariable: Int
-        get() = BR.item
+    override fun getDataVariable(): Int
+        = BR.item
 
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     /**
      * Any two items of this class count as the same item, so the diff compares contents.

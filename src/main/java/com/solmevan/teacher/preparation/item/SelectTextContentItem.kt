@@ -21,7 +21,7 @@ abstract class SelectTextContentItem<T>(
     /**
      * Every subclass shares this one row layout.
      */
-    override val layout: Int = R.layout.preparation_item_single_content_text
+    override fun getLayout(): Int = R.layout.preparation_item_single_content_text
 
     // Compared against the base module's SingleTextItem
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
@@ -35,9 +35,9 @@ abstract class SelectTextContentItem<T>(
         return false
     }
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
 
 }

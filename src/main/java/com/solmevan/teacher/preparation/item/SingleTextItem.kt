@@ -10,7 +10,7 @@ abstract class SingleTextItem<T>(val data: T, var isSelected: ObservableField<Bo
 
     abstract val name: String
 
-    override val layout: Int = R.layout.preparation_item_single_text
+    override fun getLayout(): Int = R.layout.preparation_item_single_text
 
     /**
      * Any two SingleTextItems count as the same item, so only areContentsTheSame tells rows apart.
@@ -32,7 +32,7 @@ abstract class SingleTextItem<T>(val data: T, var isSelected: ObservableField<Bo
         return false
     }
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 }

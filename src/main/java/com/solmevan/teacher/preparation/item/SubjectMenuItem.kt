@@ -16,11 +16,11 @@ class SubjectMenuItem(
      */
     val name: String = data.attributeValue
 
-    override val layout: Int = R.layout.preparation_item_subject_menu
+    override fun getLayout(): Int = R.layout.preparation_item_subject_menu
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
         return other is SubjectMenuItem

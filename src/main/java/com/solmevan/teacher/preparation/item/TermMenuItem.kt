@@ -13,11 +13,11 @@ class TermMenuItem(
 
     val name: String = data.attributeValue
 
-    override val layout: Int = R.layout.preparation_item_term_menu
+    override fun getLayout(): Int = R.layout.preparation_item_term_menu
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
     /**
      * Any TermMenuItem matches any other here; telling rows apart is left to areContentsTheSame.

@@ -15,11 +15,11 @@ class VersionItem(
     val isExplain: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    override val layout: Int = R.layout.preparation_item_version
+    override fun getLayout(): Int = R.layout.preparation_item_version
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
         return other is VersionItem

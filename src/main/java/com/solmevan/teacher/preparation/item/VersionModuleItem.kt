@@ -12,11 +12,11 @@ class VersionModuleItem(
     val isSelected: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    override val layout: Int = R.layout.preparation_item_version_module
+    override fun getLayout(): Int = R.layout.preparation_item_version_module
 
-    override val dataVariable: Int = BR.item
+    override fun getDataVariable(): Int = BR.item
 
-    override val handlerVariable: Int = BR.handler
+    override fun getHandlerVariable(): Int = BR.handler
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
         return other is VersionModuleItem

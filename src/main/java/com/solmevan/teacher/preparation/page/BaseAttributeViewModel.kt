@@ -83,20 +83,20 @@ class BaseAttributeViewModel @Inject constructor(
     private val mEntryPhaseId: MutableLiveData<String> = MutableLiveData("")
     private val mEntryCourseId: MutableLiveData<String> = MutableLiveData("")
 
-    val term: LiveData<String> = safeMap(termSelected, "") { it.attributeValue }
-    val subject: LiveData<String> = safeMap(subjectSelected, "") {
+    val term: LiveData<String> = termSelected.safeMap("") { it.attributeValue }
+    val subject: LiveData<String> = subjectSelected.safeMap("") {
         // Whenever subject is observed, courseId tracks the selected subject.
         courseId = it.attributeId
         it.attributeValue
     }
-    val termMenuList = safeMap(mTermSelection, emptyList()) { list ->
+    val termMenuList = mTermSelection.safeMap(emptyList()) { list ->
         list.mapIndexed { index, attributeTreeBean ->
             TermMenuItem(attributeTreeBean).apply {
                 if (index == 0) selected.set(true)
             }
         }
     }
-    val subjectMenuList = safeMap(mSubjectSelection, emptyList()) { list ->
+    val subjectMenuList = mSubjectSelection.safeMap(emptyList()) { list ->
         if (mFistLoadSubject) {
             mFistLoadSubject = false
             // On the first subject list after each attribute fetch, the entry course is preferred;
@@ -117,7 +117,7 @@ class BaseAttributeViewModel @Inject constructor(
             }
         }
     }
-    val versionList = safeMap(mVersionSelection, emptyList()) { list ->
+    val versionList = mVersionSelection.safeMap(emptyList()) { list ->
         list.map { attributeTreeBean ->
             val item = VersionItem(
                 attributeTreeBean,
@@ -153,15 +153,15 @@ class BaseAttributeViewModel @Inject constructor(
 
     init {
 
-        addSourceList(selectionInfoValue, mVersionSelected, mModuleSelected) {
+        addSourceList(arrayOf(selectionInfoValue, mVersionSelected, mModuleSelected)) {
             // Example: version "A" and module "B" show as "A•B".
             selectionInfoValue.value = "${mVersionSelected.value?.attributeValue}•${mModuleSelected.value?.attributeValue}"
         }
 
         addSourceList(
-            bookCatalogSelectedList,
+            arrayOf(bookCatalogSelectedList,
             mCategoryAttributeList,
-            mModuleSelected
+            mModuleSelected)
         ) {
             // Only the name list and module are sources; mVersionSelected is set just before
             // mModuleSelected, so a module change already sees the matching version. Nothing is

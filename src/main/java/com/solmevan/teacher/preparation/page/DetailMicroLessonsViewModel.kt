@@ -66,7 +66,7 @@ class DetailMicroLessonsViewModel @Inject constructor(
     init {
         // Recomputed whenever the selection or the account info changes, since either can change
         // whether a purchase is needed.
-        purchased.addSourceList(selectedItem, mAccountBalancesBean) {
+        purchased.addSourceList(arrayOf(selectedItem, mAccountBalancesBean)) {
             purchased.value = !isNeedBuy()
         }
 
@@ -107,7 +107,7 @@ class DetailMicroLessonsViewModel @Inject constructor(
 
         // A change in any of these four sources rebuilds the text. Nothing is set until an item is
         // selected.
-        info.addSourceList(selectedItem, expand, mVipEndTime, purchased) {
+        info.addSourceList(arrayOf(selectedItem, expand, mVipEndTime, purchased)) {
             val infoList = mutableListOf<String>()
             selectedItem.value?.let { selectedInfo ->
                 if (expand.value == true) {

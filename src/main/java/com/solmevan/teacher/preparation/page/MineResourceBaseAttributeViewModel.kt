@@ -47,8 +47,8 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
 
     val bookCatalogSelectedList = MediatorLiveData<List<BookCatalogDetailList>>().apply {
         addSourceList(
-            mCategoryAttributeList,
-            mModuleSelected
+            arrayOf(mCategoryAttributeList,
+            mModuleSelected)
         ) {
             // Only the category list and module selection are sources. A phase, course or version
             // change arrives here through the chain that reselects the first module.
@@ -187,7 +187,7 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
         // On first load the phase follows the school's phase name and falls back to the first
         // entry. mPhaseSelection is only assigned non-empty lists, so index 0 exists.
         if (mFistLoadPhase) {
-            val phaseName = userManager.user?.school?.phaseName
+            val phaseName = userManager.getUser()?.school?.phaseName
             val phaseBean = bean.firstOrNull { phaseName == it.attributeValue }
             if (phaseBean != null) {
                 mPhaseSelected.value = phaseBean
@@ -316,7 +316,7 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
      */
     private fun getUserCourseNameList(): MutableList<String> {
         val userCourseNameList = mutableListOf<String>()
-        userManager.user?.school?.relation?.forEach {
+        userManager.getUser()?.school?.relation?.forEach {
             val courseName = it.courseName
             if (courseName != null && !userCourseNameList.contains(courseName)) {
                 userCourseNameList.add(courseName)

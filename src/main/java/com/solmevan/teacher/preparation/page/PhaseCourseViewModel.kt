@@ -33,18 +33,18 @@ open class PhaseCourseViewModel @Inject constructor(
     /**
      * Null when the school has no phaseId, empty when the user has no school.
      */
-    var phaseId = if (userManager.user?.school != null) userManager.user?.school?.phaseId else ""
+    var phaseId = if (userManager.getUser()?.school != null) userManager.getUser()?.school?.phaseId else ""
 
     /**
      * Defaults to the course of the first school relation, or empty when there is none.
      */
     var courseId =
-        if ((userManager.user?.school?.relation?.size ?: 0) > 0) userManager.user?.school?.relation!![0].courseId else ""
+        if ((userManager.getUser()?.school?.relation?.size ?: 0) > 0) userManager.getUser()?.school?.relation!![0].courseId else ""
 
     /**
      * The item matching phaseId is selected; with no phaseId the first item is.
      */
-    val phaseListItem = safeMap(phaseList, emptyList()) {
+    val phaseListItem = phaseList.safeMap(emptyList()) {
         it!!.mapIndexed { index, data ->
             CenterPhaseItem(data).also { item ->
                 if (phaseId.isNullOrEmpty().not()) {
@@ -71,12 +71,12 @@ open class PhaseCourseViewModel @Inject constructor(
         "信息技术"
     )
 
-    val courseItemList = safeMap(selectPhase, emptyList()) {
+    val courseItemList = selectPhase.safeMap(emptyList()) {
         // Looked up before filtering, so a courseId absent from this phase sends selection to the
         // first listed course.
         val defaultCourse = it?.categoryAttributeTrees?.firstOrNull { it.attributeId == courseId }
         it?.categoryAttributeTrees?.let { trees ->
-            val relation = userManager.user?.school?.relation ?: emptyList()
+            val relation = userManager.getUser()?.school?.relation ?: emptyList()
             // only default courses and courses bound to the user's school relation are shown
             trees.filter { data ->
                 when {
@@ -114,7 +114,7 @@ open class PhaseCourseViewModel @Inject constructor(
     /**
      * Fallback order is the selected phase's name, then phaseName, then the school's phase name.
      */
-    val selectPhaseName = safeMap(selectPhase, "") {
+    val selectPhaseName = selectPhase.safeMap("") {
         when {
             it?.attributeValue != null -> {
                 it.attributeValue
@@ -123,7 +123,7 @@ open class PhaseCourseViewModel @Inject constructor(
                 phaseName
             }
             else -> {
-                userManager.user?.school?.phaseName ?: ""
+                userManager.getUser()?.school?.phaseName ?: ""
             }
         }
     }
@@ -131,7 +131,7 @@ open class PhaseCourseViewModel @Inject constructor(
     /**
      * Besides yielding a name, this keeps courseId in step with whatever course is shown.
      */
-    val selectCourseName = safeMap(selectCourse, "") {
+    val selectCourseName = selectCourse.safeMap("") {
         when {
             it != null -> {
                 courseId = it.attributeId
@@ -140,9 +140,9 @@ open class PhaseCourseViewModel @Inject constructor(
             courseName.isNotEmpty() -> {
                 courseName
             }
-            (userManager.user?.school?.relation?.size ?: 0) > 0 -> {
-                courseId = userManager.user?.school?.relation!![0].courseId
-                return@safeMap userManager.user?.school?.relation!![0].courseName ?: ""
+            (userManager.getUser()?.school?.relation?.size ?: 0) > 0 -> {
+                courseId = userManager.getUser()?.school?.relation!![0].courseId
+                return@safeMap userManager.getUser()?.school?.relation!![0].courseName ?: ""
             }
             else -> {
                 courseId = ""
@@ -158,10 +158,10 @@ open class PhaseCourseViewModel @Inject constructor(
         // Each new phaseCourse rebuilds the phase list and reselects a phase.
         phaseList.addSource(phaseCourse) {
             // these roles see every phase, others only the phase of their school
-            if (userManager.user?.roleTypeId == "24" ||
-                userManager.user?.roleTypeId == "25" ||
-                userManager.user?.roleTypeId == "26" ||
-                userManager.user?.roleTypeId == "27"
+            if (userManager.getUser()?.roleTypeId == "24" ||
+                userManager.getUser()?.roleTypeId == "25" ||
+                userManager.getUser()?.roleTypeId == "26" ||
+                userManager.getUser()?.roleTypeId == "27"
             ) {
                 phaseList.value = it.categoryAttributeTreeList
             } else {

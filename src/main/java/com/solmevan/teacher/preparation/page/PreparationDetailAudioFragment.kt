@@ -25,7 +25,7 @@ class PreparationDetailAudioFragment : Hilt_PreparationDetailAudioFragment<Prepa
         detailViewModel.selectedItem.observe(viewLifecycleOwner) {
             // Only mp3 resources feed the shared player. Locale.ROOT keeps this match independent
             // of the device language.
-            if (detailViewModel.suffix.lowercase(Locale.ROOT) == "mp3") {
+            if (detailViewModel.getSuffix().lowercase(Locale.ROOT) == "mp3") {
                 // With no preview suffix the original file plays. Otherwise the preview URL plays,
                 // and a null preview URL leaves the current audio unchanged.
                 if (it.previewSuffix.isNullOrEmpty()) {
@@ -48,9 +48,9 @@ class PreparationDetailAudioFragment : Hilt_PreparationDetailAudioFragment<Prepa
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if(hidden){
-            (mBinding.videoPlayer.fragment as AudioPlayFragment).onPause()
+            (mBinding.videoPlayer.getFragment<AudioPlayFragment>()).onPause()
         }else{
-            (mBinding.videoPlayer.fragment as AudioPlayFragment).onResume()
+            (mBinding.videoPlayer.getFragment<AudioPlayFragment>()).onResume()
         }
     }
 }

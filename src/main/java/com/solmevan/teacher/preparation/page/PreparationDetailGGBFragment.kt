@@ -70,7 +70,7 @@ class PreparationDetailGGBFragment :
         detailViewModel.selectedItem.observe(viewLifecycleOwner) {
             // Every detail fragment observes the shared selection, so this one acts only on ggb
             // resources.
-            if (detailViewModel.suffix != "ggb") return@observe
+            if (detailViewModel.getSuffix() != "ggb") return@observe
             // The preview URL is used when a preview suffix exists; otherwise the original
             // resource URL.
             if (!it.previewSuffix.isNullOrEmpty()) {

@@ -122,13 +122,13 @@ class PreparationDetailMicroLessonsActivity :
             // When isNeedBuy() is true, playback is capped at a 60 second preview; -1 is passed
             // otherwise. This is recomputed on every selection change.
             val previewTime = if (viewModel.isNeedBuy()) 60L else -1L
-            (binding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(previewTime)
+            (binding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(previewTime)
         }
         // The balance can arrive after the selection, so the preview limit is recomputed here as
         // well. Otherwise the first video could keep a stale limit.
         viewModel.mAccountBalancesBean.observe(this) {
             val previewTime = if (viewModel.isNeedBuy()) 60L else -1L
-            (binding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(previewTime)
+            (binding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(previewTime)
         }
         createPreviewCallBack()
     }
@@ -190,7 +190,7 @@ class PreparationDetailMicroLessonsActivity :
     }
 
     private fun createPreviewCallBack() {
-        (binding.videoPlayer.fragment as VideoPlayFragment).setPreviewCallback(object :
+        (binding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewCallback(object :
             VideoPlayFragment.PreviewCallback {
             // This is raised by the player when the preview limit is reached.
             override fun end() {

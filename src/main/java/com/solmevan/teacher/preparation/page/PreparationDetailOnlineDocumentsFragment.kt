@@ -42,7 +42,7 @@ class PreparationDetailOnlineDocumentsFragment(
         detailViewModel.selectedItem.observe(viewLifecycleOwner) {
             // The suffix only has to be a substring of "online_documents", not equal to it, so a
             // value like "documents" also triggers a reload.
-            if (isConfigured && "online_documents".contains(detailViewModel.suffix)) {
+            if (isConfigured && "online_documents".contains(detailViewModel.getSuffix())) {
                 loadData()
             }
         }
@@ -133,8 +133,8 @@ class PreparationDetailOnlineDocumentsFragment(
             it.addProperty("courseName", attributeBean.subjectName)
             it.addProperty("phaseId", attributeBean.termId)
             it.addProperty("phaseName", attributeBean.termName)
-            it.addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
-            it.addProperty("userAccount", userManager.user?.username ?: "")
+            it.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
+            it.addProperty("userAccount", userManager.getUser()?.username ?: "")
             it.addProperty("userId", userManager.userId)
         })
         root.addProperty("isResourceOnlineWord ", true)

@@ -69,7 +69,7 @@ class PreparationDetailPPTFragment : Hilt_PreparationDetailPPTFragment<Preparati
         mBinding.handler = handler
         mBinding.detailVm = detailViewModel
         detailViewModel.selectedItem.observe(viewLifecycleOwner) { resource ->
-            val suffix = detailViewModel.suffix
+            val suffix = detailViewModel.getSuffix()
             // Only ppt and pptx are shown here; other suffixes leave the WebView unchanged.
             if (mSuffixList.contains(suffix)) {
                 if (resource.previewSuffix.isNullOrEmpty()) {

@@ -60,7 +60,7 @@ class PreparationDetailPhotoFragment :
         mBinding.detailVm = detailViewModel
         detailViewModel.selectedItem.observe(viewLifecycleOwner) {
             // Exact, case-sensitive match, so an upper-case suffix such as "JPG" loads nothing.
-            if (mSuffixList.contains(detailViewModel.suffix)) {
+            if (mSuffixList.contains(detailViewModel.getSuffix())) {
                 val bigImage: ImageView = mBinding.bigImage
                 // With no preview suffix, the original resource URL is shown instead of the
                 // preview.

@@ -56,10 +56,10 @@ class PreparationDetailVideoFragment :
         // Hiding sets the preview time to 60 and then pauses; showing the fragment again sets it
         // to -1.
         if (hidden) {
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(60)
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).onPause()
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(60)
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).onPause()
         } else {
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(-1)
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(-1)
         }
     }
 }

@@ -60,7 +60,7 @@ class PreparationDetailWordFragment :
         mBinding.handler = handler
         mBinding.detailVm = detailViewModel
         detailViewModel.selectedItem.observe(viewLifecycleOwner) {
-            if (mSuffixList.contains(detailViewModel.suffix)) {
+            if (mSuffixList.contains(detailViewModel.getSuffix())) {
                 // With no preview suffix the raw resource URL is used and must be non-null.
                 // Otherwise the preview URL is percent-decoded before being wrapped.
                 if (it.previewSuffix.isNullOrEmpty()) {

@@ -136,7 +136,7 @@ class PreparationLaunchFragment : Hilt_PreparationLaunchFragment<PreparationFrag
         // the key.
         callJsHandler(NATIVE_CALL_JS_GET_RESOURCE_POWER, JsonObject().apply {
             addProperty("userId", userManager.userId)
-            addProperty("roleId", userManager.user?.roleId)
+            addProperty("roleId", userManager.getUser()?.roleId)
             addProperty("isHaveDigitalBook", true)
         })
 

@@ -34,7 +34,7 @@ class PreparationLaunchViewModel @Inject constructor(
         getPhaseData("42")
         // Recomputed whenever phase or course changes. A missing side prints as "null", e.g. phase
         // "X" with no course gives "X·null".
-        selectPeriodCourseInfo.addSourceList(selectPhase,selectCourse){
+        selectPeriodCourseInfo.addSourceList(arrayOf(selectPhase,selectCourse)){
             val phase = selectPhase.value?.attributeValue
             val course = selectCourse.value?.attributeValue
             selectPeriodCourseInfo.value ="$phase·$course"

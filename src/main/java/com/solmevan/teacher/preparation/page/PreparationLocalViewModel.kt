@@ -79,8 +79,8 @@ class PreparationLocalViewModel @Inject constructor(
         // selectedAll is true. For example, three items with two selected give count 2 and all
         // false.
         selectedAll.addSourceList(
-            mRefreshAllIndicator,
-            taskList
+            arrayOf(mRefreshAllIndicator,
+            taskList)
         ) {
             var count = 0
             var all = true

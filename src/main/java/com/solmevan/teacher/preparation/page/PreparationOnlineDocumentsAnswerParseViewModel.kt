@@ -34,7 +34,7 @@ class PreparationOnlineDocumentsAnswerParseViewModel  @Inject constructor(
                     attributeBean.termName,
                     attributeBean.subjectId,
                     attributeBean.subjectName,
-                    userManager.user?.id ?: "",
+                    userManager.getUser()?.id ?: "",
                     json.get("questionId").asString,
                     json.get("typeId").asString,
                     json.get("typeName").asString,

@@ -228,7 +228,7 @@ class PreparationResourceActivity : Hilt_PreparationResourceActivity<Preparation
         override fun onResourceHomeworkSubItemClicked(item: ResourceHomeworkSubItem) {
             // The current catalogId is written onto the item before serialization, so it is part
             // of the JSON below.
-            item.data.catalogId = viewModel.catalogId
+            item.data.catalogId = viewModel.getCatalogId()
             val data = IntentBigDataHolder.putData(
                 Gson().toJsonTree(item.data).asJsonObject.apply {
                     addProperty("isResource", true)

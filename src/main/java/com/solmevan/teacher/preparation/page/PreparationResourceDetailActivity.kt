@@ -188,7 +188,7 @@ class PreparationResourceDetailActivity :
                 .subscribe({ }, errorHandler::handleThrowable)
         } else if (downloadStatus == 5) {
             //打开已下载的文件
-            singleResourceViewModel.resourceFilePath.subscribeOnIO()
+            singleResourceViewModel.getResourceFilePath().subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                 .subscribe({
@@ -309,7 +309,7 @@ class PreparationResourceDetailActivity :
                 .subscribe({ }, errorHandler::handleThrowable)
         } else if (downloadStatus == 5) {
             //打开已下载的文件
-            singleResourceViewModel.resourceFilePath.subscribeOnIO()
+            singleResourceViewModel.getResourceFilePath().subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                 .subscribe({
@@ -578,7 +578,7 @@ class PreparationResourceDetailActivity :
             // Lowercasing with Locale.ROOT keeps matching independent of the device language, so
             // "PDF" and "pdf" pick the same viewer. Unknown suffixes fall to the invalid-format
             // fragment, which openFile checks.
-            when(viewModel.suffix.lowercase(Locale.ROOT)){
+            when(viewModel.getSuffix().lowercase(Locale.ROOT)){
                 "ppt", "pptx" -> showFragment(preparationDetailPPTFragment)
                 "doc", "docx", "xls", "xlsx", "txt", "pdf" -> showFragment(preparationDetailWordFragment)
                 "online_documents" -> showFragment(preparationDetailOnlineWordFragment)
@@ -636,7 +636,7 @@ class PreparationResourceDetailActivity :
         }
 
         singleResourceViewModel.singleEmitter.observe(this){
-            singleResourceViewModel.countOfLoadingTask
+            singleResourceViewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -670,7 +670,7 @@ class PreparationResourceDetailActivity :
                 }, errorHandler::handleThrowable)
         }
         singleResourceViewModel.statusEmitter.observe(this){
-            singleResourceViewModel.countOfLoadingTask
+            singleResourceViewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

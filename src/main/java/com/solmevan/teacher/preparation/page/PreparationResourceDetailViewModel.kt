@@ -180,7 +180,7 @@ class PreparationResourceDetailViewModel @Inject constructor(
         }
 
         // Purchase state is recomputed whenever the selection or the VIP info changes.
-        purchased.addSourceList(selectedItem, mAccountBalancesBean) {
+        purchased.addSourceList(arrayOf(selectedItem, mAccountBalancesBean)) {
             updateSelectedItemPurchaseStatus()
         }
 
@@ -196,7 +196,7 @@ class PreparationResourceDetailViewModel @Inject constructor(
 
     val info = MediatorLiveData<String>().apply {
         addSourceList(
-            mDownloadedCount, selectedItem, expand, mVipEndTime, purchased
+            arrayOf(mDownloadedCount, selectedItem, expand, mVipEndTime, purchased)
         ) {
             val data = arrayListOf<String>()
             val value = selectedItem.value

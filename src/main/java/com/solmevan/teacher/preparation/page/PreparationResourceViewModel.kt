@@ -85,7 +85,7 @@ class PreparationResourceViewModel @Inject constructor(
 
     init {
         // 全部资源类型加载完成后重新生成属性列表
-        resourceAttribute.addSourceList(mResourceTypeAllLoaded) {
+        resourceAttribute.addSourceList(arrayOf(mResourceTypeAllLoaded)) {
             val list = mutableListOf<ResourceAttribute>()
             mResourceTypeInfo.value?.forEach {
                 list.add(ResourceAttribute(it.courseResourceTypeName, 1, it.resourceCourseResourceTypeId))

@@ -19,7 +19,7 @@ class ResourcePhotoViewModel @Inject constructor(
      * Each Resource becomes one PhotoItem. Because of the !!, setting resourceInfoList to null
      * throws here.
      */
-    val dataList: LiveData<List<PhotoItem>> = safeMap(resourceInfoList, emptyList()) { list ->
+    val dataList: LiveData<List<PhotoItem>> = resourceInfoList.safeMap(emptyList()) { list ->
         list!!.map { PhotoItem(it) }
     }
 

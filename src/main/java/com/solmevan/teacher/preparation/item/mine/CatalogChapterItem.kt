@@ -18,12 +18,12 @@ class CatalogChapterItem(
     val selected: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    override val layout: Int
-        get() = R.layout.preparation_item_mine_catalog_chapter
-    override val dataVariable: Int
-        get() = BR.item
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getLayout(): Int
+        = R.layout.preparation_item_mine_catalog_chapter
+    override fun getDataVariable(): Int
+        = BR.item
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     /**
      * Any two chapter items count as the same item. Only areContentsTheSame tells them apart.

@@ -18,12 +18,12 @@ class CatalogCourseItem(
     val explain: ObservableBoolean = ObservableBoolean(false),
     val selected: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_mine_catalog_course
-    override val dataVariable: Int
-        get() = BR.item
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getLayout(): Int
+        = R.layout.preparation_item_mine_catalog_course
+    override fun getDataVariable(): Int
+        = BR.item
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     /**
      * Any course item matches any other, so contents alone decide whether a row changed.

@@ -18,12 +18,12 @@ class CatalogSectionItem(
     val sectionData: MineResourceCatalogInfo,
     val selected: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_mine_catalog_selection
-    override val dataVariable: Int
-        get() = BR.item
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getLayout(): Int
+        = R.layout.preparation_item_mine_catalog_selection
+    override fun getDataVariable(): Int
+        = BR.item
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     /**
      * Matches every other section item, whatever its data.

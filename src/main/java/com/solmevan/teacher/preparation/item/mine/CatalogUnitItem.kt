@@ -15,12 +15,12 @@ class CatalogUnitItem(
     val explain: ObservableBoolean = ObservableBoolean(false),
     val selected: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_mine_catalog_unit
-    override val dataVariable: Int
-        get() = BR.item
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getLayout(): Int
+        = R.layout.preparation_item_mine_catalog_unit
+    override fun getDataVariable(): Int
+        = BR.item
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     /**
      * Any unit item is the same item as any other. Differences show only through

@@ -18,12 +18,12 @@ class MineCollectResourceItem(
     val vip: Boolean,
     val bulkOperations: ObservableBoolean = ObservableBoolean(false),
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_mine_collect_resource
-    override val dataVariable: Int
-        get() = BR.item
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getLayout(): Int
+        = R.layout.preparation_item_mine_collect_resource
+    override fun getDataVariable(): Int
+        = BR.item
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
         return other is MineCollectResourceItem

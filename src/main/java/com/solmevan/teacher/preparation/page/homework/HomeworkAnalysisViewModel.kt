@@ -71,7 +71,7 @@ class HomeworkAnalysisViewModel @Inject constructor(
             val lineColors = mutableListOf<Int>() //扇区颜色
             val lineNames = mutableListOf<String>() //扇区名称
             mList.forEachIndexed { index, item ->
-                dataValue[item.name] = withFraction(item.proportion, 2).toFloat()    //  数据、名称
+                dataValue[item.name] = item.proportion.withFraction(2).toFloat()    //  数据、名称
                 // Colors repeat by index. With 3 colors, the fifth slice (index 4) uses colors[1].
                 lineColors.add(colors[index % colors.size])                          //  颜色
                 lineNames.add(item.name)
@@ -80,13 +80,12 @@ class HomeworkAnalysisViewModel @Inject constructor(
             val circleColors = lineColors   // 圈层颜色
             val formatter = CommonStringFormatter(2, "%")
             pieChartDataEntity = PieChartDataEntity(
-                dataValue = dataValue,
-                lineColors = lineColors,
-                dataValueNames = lineNames,
-                circleColors = circleColors,
-                chartType = 2,
-                dataStringFormatter = formatter,
-                isShowLegend = true
+                pieValues = dataValue,
+                colors = lineColors,
+                legendValues = lineNames,
+                legendColors = circleColors,
+                mode = 2,
+                valueFormatter = formatter
             )
         }
         pieChartDataEntity
@@ -101,20 +100,19 @@ class HomeworkAnalysisViewModel @Inject constructor(
             val lineColors = mutableListOf<Int>() //扇区颜色
             val lineNames = mutableListOf<String>() //扇区名称
             mList.forEachIndexed { index, item ->
-                dataValue[item.name] = withFraction(item.proportion, 2).toFloat() //  数据、名称
+                dataValue[item.name] = item.proportion.withFraction(2).toFloat() //  数据、名称
                 lineColors.add(colors[index % colors.size])                       //  颜色
                 lineNames.add(item.name)
             }
             val circleColors = lineColors   // 圈层颜色
             val formatter = CommonStringFormatter(2, "%")
             pieChartDataEntity = PieChartDataEntity(
-                dataValue = dataValue,
-                lineColors = lineColors,
-                dataValueNames = lineNames,
-                circleColors = circleColors,
-                chartType = 2,
-                dataStringFormatter = formatter,
-                isShowLegend = true
+                pieValues = dataValue,
+                colors = lineColors,
+                legendValues = lineNames,
+                legendColors = circleColors,
+                mode = 2,
+                valueFormatter = formatter
             )
         }
         pieChartDataEntity
@@ -153,16 +151,16 @@ class HomeworkAnalysisViewModel @Inject constructor(
     val tableData: LiveData<PointTableDataAndColumn> = mPointList.map {
         // With no points, the table has no rows and no columns.
         val mList = ArrayList<QuestionCatalogPoint>()
-        val mListCol = ArrayList<Column>()
+        val mListCol = ArrayList<Column<*>>()
         if (it != null && it.size > 0) {
             mList.addAll(it)
             // The second argument names the QuestionCatalogPoint field the column reads, so
             // renaming that field breaks this column.
-            mListCol.add(Column(context.getString(R.string.preparation_point), "catalogName")) //知识点
-            mListCol.add(Column(context.getString(R.string.preparation_question_number1), "number")) //出现题目数
-            mListCol.add(Column(context.getString(R.string.preparation_number), "numberProportion")) //出现题目数占比
-            mListCol.add(Column(context.getString(R.string.preparation_score), "score")) //分值
-            mListCol.add(Column(context.getString(R.string.preparation_score1), "scoreProportion")) //分值占比
+            mListCol.add(Column<Any>(context.getString(R.string.preparation_point), "catalogName")) //知识点
+            mListCol.add(Column<Any>(context.getString(R.string.preparation_question_number1), "number")) //出现题目数
+            mListCol.add(Column<Any>(context.getString(R.string.preparation_number), "numberProportion")) //出现题目数占比
+            mListCol.add(Column<Any>(context.getString(R.string.preparation_score), "score")) //分值
+            mListCol.add(Column<Any>(context.getString(R.string.preparation_score1), "scoreProportion")) //分值占比
         }
         PointTableDataAndColumn(mList, mListCol, PointBackgroundFormat())
     }
@@ -348,7 +346,7 @@ class HomeworkAnalysisViewModel @Inject constructor(
                         if (count > 0 && mQuestionAllIds.size > 0) {
                             // Uses the initScoreData id count as the denominator. For example, 3
                             // of 12 questions gives 25.
-                            mPointBean.numberProportion = "${withFraction((count * 100).toFloat() / mQuestionAllIds.size, 2)}%"
+                            mPointBean.numberProportion = "${((count * 100).toFloat() / mQuestionAllIds.size).withFraction(2)}%"
                         }
                         mGroupList.add(mPointBean)
                     }
@@ -369,7 +367,7 @@ class HomeworkAnalysisViewModel @Inject constructor(
                         bean.scoreProportion = "0%"
                         if (sumScore > 0 && mTotalScore > 0) {
                             // For example, a row scoring 15 of a 60 total gives 25.
-                            bean.scoreProportion = "${withFraction((sumScore * 100) / mTotalScore, 2)}%"
+                            bean.scoreProportion = "${((sumScore * 100) / mTotalScore).withFraction(2)}%"
                         }
                         mDataList.add(bean)
                     }

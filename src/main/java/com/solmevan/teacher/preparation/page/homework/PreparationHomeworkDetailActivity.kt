@@ -230,7 +230,7 @@ class PreparationHomeworkDetailActivity :
         // dialog.
         override fun toScoreSet() {
             Single.zip(
-                userManager.getAccessToken(),
+                userManager.accessToken,
                 userManager.getToken()
             ) { mAccessToken: String, mToken: String ->
                 val time = System.currentTimeMillis()
@@ -244,7 +244,7 @@ class PreparationHomeworkDetailActivity :
                         authorization = "JBY $mToken",
                         userAgent = userAgent,
                         versionCode = application.versionCode(),
-                        isRegister = if (userManager.user?.school?.isRegistered != true) 0 else 1,
+                        isRegister = if (userManager.getUser()?.school?.isRegistered != true) 0 else 1,
                         comeFrom = application.getString(R.string.product_app_name),
                         userId = application.getString(R.string.product_app_name)
                     )
@@ -431,7 +431,7 @@ class PreparationHomeworkDetailActivity :
 
     private fun getHttpHeadParam(): Single<HttpHeadParamBean> {
         return Single.zip(
-                userManager.getAccessToken(),
+                userManager.accessToken,
                 userManager.getToken()
         ) { mAccessToken: String, mToken: String ->
             val time = System.currentTimeMillis()
@@ -446,7 +446,7 @@ class PreparationHomeworkDetailActivity :
                             authorization = "JBY $mToken",
                             userAgent = userAgent,
                             versionCode = application.versionCode(),
-                            isRegister = if (userManager.user?.school?.isRegistered != true) 0 else 1,
+                            isRegister = if (userManager.getUser()?.school?.isRegistered != true) 0 else 1,
                             comeFrom = application.getString(R.string.product_app_name),
                             userId = application.getString(R.string.product_account)
                     )

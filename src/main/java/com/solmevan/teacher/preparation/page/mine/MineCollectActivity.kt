@@ -106,7 +106,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
         showLoading(true)
         // The loading indicator is hidden on both success and error, so a failed load never leaves
         // it showing.
-        viewModel.catalogList_2
+        viewModel.getCatalogList_2()
             .subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -255,7 +255,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
         // Checks whether every selected resource is covered by the school VIP courses before
         // downloading.
         private fun toBuySelected() {
-            viewModel.allNeedBuy
+            viewModel.getAllNeedBuy()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@MineCollectActivity)))

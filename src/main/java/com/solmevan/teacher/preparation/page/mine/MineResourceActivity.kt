@@ -159,10 +159,10 @@ class MineResourceActivity :
         // With no user, school or relation list, the count is 0 and courseId is sent as an empty
         // string.
         val nNeedHitCoursesCount =
-            userManager.user?.school?.relation?.size ?: 0;
+            userManager.getUser()?.school?.relation?.size ?: 0;
         val sbCourses = StringBuilder()
 
-        userManager.user?.school?.relation?.forEachIndexed { index, relationBean ->
+        userManager.getUser()?.school?.relation?.forEachIndexed { index, relationBean ->
             sbCourses.append(relationBean.courseId)
 
             // A comma goes between ids but not after the last one. For example, course ids 3, 7
@@ -177,11 +177,11 @@ class MineResourceActivity :
         val params = JsonObject().apply {
             addProperty(
                 "userId",
-                userManager.user?.id ?: ""
+                userManager.getUser()?.id ?: ""
             )
             addProperty(
                 "phaseId",
-                userManager.user?.school?.phaseId ?: ""
+                userManager.getUser()?.school?.phaseId ?: ""
             )
             addProperty(
                 "courseId",
@@ -189,15 +189,15 @@ class MineResourceActivity :
             )
             addProperty(
                 "teacherId",
-                userManager.user?.school?.teacherId ?: ""
+                userManager.getUser()?.school?.teacherId ?: ""
             )
             addProperty(
                 "roleId",
-                userManager.user?.roleId ?: ""
+                userManager.getUser()?.roleId ?: ""
             )
             addProperty(
                 "schoolId",
-                userManager.user?.school?.schoolId ?: ""
+                userManager.getUser()?.school?.schoolId ?: ""
             )
         }
         callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LOAD_MY_RESOURCE, params)
@@ -277,7 +277,7 @@ class MineResourceActivity :
             // downloadResourceList is assigned before the subscription. Of the resulting pair,
             // second holds the items handed to startDownloadItems and first the items handed to
             // updateRecord.
-            viewModel.allNeedDownloadItems
+            viewModel.getAllNeedDownloadItems()
                 .subscribeOnIO()
                 .observeOnMain()
                 .autoDisposable(AndroidLifecycleScopeProvider.from(this@MineResourceActivity))

@@ -107,7 +107,7 @@ class PreparationMineCollectViewModel @Inject constructor(
      */
     private var mAllItems = mutableListOf<DataBindingRecyclerView.IItem>()
 
-    val selectAllInfo: LiveData<Spanned> = safeMap(selectedCount, SpannableString("")) {
+    val selectAllInfo: LiveData<Spanned> = selectedCount.safeMap(SpannableString("")) {
         // Masking with 0xFFFFFF drops the alpha byte so "%06X" always gives six digits, e.g.
         // 0xFF123456 becomes "#123456".
         val color = "#%06X".format(
@@ -127,7 +127,7 @@ class PreparationMineCollectViewModel @Inject constructor(
     val dataList: MutableLiveData<List<DataBindingRecyclerView.IItem>>
         get() = mItems
 
-    val catalogTitleItemList: LiveData<List<CollectCatalogTitleItem>> = safeMap(catalogTitleList, arrayListOf<CollectCatalogTitleItem>()) {
+    val catalogTitleItemList: LiveData<List<CollectCatalogTitleItem>> = catalogTitleList.safeMap(arrayListOf<CollectCatalogTitleItem>()) {
         val list = arrayListOf<CollectCatalogTitleItem>()
 
         // The first crumb is flagged through the constructor and the last through `last`, so a

@@ -41,10 +41,10 @@ class PreparationPreviewVideoFragment : Hilt_PreparationPreviewVideoFragment<Pre
         // Both branches assume the embedded player is a VideoPlayFragment, or the cast throws.
         // Playback is paused on hide because a hidden fragment stays resumed.
         if (hidden) {
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(60)
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).onPause()
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(60)
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).onPause()
         } else {
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(-1)
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(-1)
         }
     }
 }
