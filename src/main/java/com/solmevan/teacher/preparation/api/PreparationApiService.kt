@@ -84,7 +84,7 @@ interface PreparationApiService {
      * 获取收藏目录树
      */
     @GET("api/v3/server_resource/user/collect/catalog/tree")
-    fun getPreparationResourceDetailCollectCatalogTree(): Single<List<CollectCatalogTreeInfo>>
+    fun getPreparationResourceDetailCollectCatalogTree(): Single<MutableList<CollectCatalogTreeInfo>>
 
     /**
      * 获取资源信息

@@ -133,13 +133,13 @@ class AlbumResourceDetailActivity :
                     // URL fields arrive encrypted and are decrypted in place. Null or empty fields
                     // are skipped, because decrypt is never called on them.
                     if (!it.resourceUrl.isNullOrEmpty()) {
-                        it.resourceUrl = encryptEncoder.decrypt(it.resourceUrl)
+                        it.resourceUrl = encryptEncoder.decrypt(it.resourceUrl!!)
                     }
                     if (!it.resourcePdfUrl.isNullOrEmpty()) {
-                        it.resourcePdfUrl = encryptEncoder.decrypt(it.resourcePdfUrl)
+                        it.resourcePdfUrl = encryptEncoder.decrypt(it.resourcePdfUrl!!)
                     }
                     if (!it.previewUrl.isNullOrEmpty()) {
-                        it.resourceUrl = encryptEncoder.decrypt(it.previewUrl)
+                        it.resourceUrl = encryptEncoder.decrypt(it.previewUrl!!)
 
                     }
                     // The suffix is taken from resourceUrl and lowercased, so "PDF" becomes "pdf".

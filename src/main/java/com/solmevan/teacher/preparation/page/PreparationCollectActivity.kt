@@ -96,7 +96,7 @@ class PreparationCollectActivity :
         // Only errors are handled here; the success callback does nothing. The subscription is
         // disposed on ON_DESTROY.
         viewModel
-            .catalogList
+            .getCatalogList()
             .subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -127,7 +127,7 @@ class PreparationCollectActivity :
             }
             viewModel.addCatalog(
                 AddCollectCatalogPostBody(
-                    name = it,
+                    catalogName = it,
                     parentId = catalogId
                 )
             )
@@ -148,20 +148,20 @@ class PreparationCollectActivity :
 
     private val editDirectoryPopup: EditDirectoryPopup by lazy {
         EditDirectoryPopup(
-            activity = this,
-            onModifyNameCallback = {
+            context = this,
+            onRename = {
                 renameCatalogPopup.setItem(it)
                 renameCatalogPopup.showPopupWindow()
             },
-            onModifyPathCallback = {
+            onAddChildCatalog = {
                 viewModel.selectedChildCatalog.value = it.data
                 newDirectoryPopup.resetDirectoryName()
                 newDirectoryPopup.showPopupWindow()
             },
-            onDeleteCallback = {
+            onDelete = {
                 CommonAlertDialog(
-                    spannableStringProvider = EditDirectoryPopupSpannableProvider(this),
-                    onConfirmCallback = {
+                    infoProvider = EditDirectoryPopupSpannableProvider(this),
+                    confirm = {
                         viewModel.deleteCatalog(it.data.userCollectCatalogId)
                             .subscribeOnIO()
                             .observeOnMain()
@@ -183,12 +183,12 @@ class PreparationCollectActivity :
 
     private val renameCatalogPopup: RenameCatalogPopup by lazy {
         RenameCatalogPopup(
-            activity = this,
+            context = this,
         ) { item, name ->
             viewModel.renameCatalog(
                 RenameCollectCatalogPutBody(
-                    id = item.data.userCollectCatalogId,
-                    name = name
+                    userCollectCatalogId = item.data.userCollectCatalogId,
+                    catalogName = name
                 )
             )
                 .subscribeOnIO()

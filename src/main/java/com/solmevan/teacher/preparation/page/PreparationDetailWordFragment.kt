@@ -127,9 +127,9 @@ class PreparationDetailWordFragment :
      * Owned by the activity, so the selection and browse modes are shared with its other fragments
      * and survive this fragment's recreation.
      */
-    private val detailViewModel: PreparationResourceDetailViewModel by viewModels{
+    private val detailViewModel: PreparationResourceDetailViewModel by viewModels({
         requireActivity()
-    }
+    })
 
     /**
      * 初始化该Webview
@@ -169,7 +169,7 @@ class PreparationDetailWordFragment :
             // screen.
             loadWithOverviewMode = true
             // 是否启用缩放支持。如果启用缩放支持，用户可以使用手势或按钮来缩放Web页面。
-            supportZoom = true
+            setSupportZoom(true)
             // 方法用于设置它是否应该显示缩放控制
             builtInZoomControls = true
             // 该方法生效的前提是已经设置了 setBuiltInZoomControls(true) 方法

@@ -46,9 +46,10 @@ class PreparationLaunchViewModel @Inject constructor(
         // subscribed.
         permissionGetter.clearCache()
         // Fetched on IO; map runs on main, so permissions.value is set on the main thread.
-        return permissionGetter.permissions.subscribeOnIO().observeOnMain().map {
-            permissions.value = it
-            it
+        return permissionGetter.permissions.subscribeOnIO().observeOnMain().map { list ->
+            val codes = list.mapNotNull { it.code }
+            permissions.value = codes
+            codes
         }
     }
 

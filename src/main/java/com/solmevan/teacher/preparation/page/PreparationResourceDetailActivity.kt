@@ -563,7 +563,7 @@ class PreparationResourceDetailActivity :
 
         viewModel.resourceId = resourceId
         viewModel.resourceLessonInfoList.value = resourceLessonInfoList
-        viewModel.isThreeResource().value = isResource
+        viewModel.isThreeResource.value = isResource
         // Only 12 is kept; every other value, including the default 1, is stored as 11.
         viewModel.moduleType.value = if (moduleType == 12)
             12
@@ -874,13 +874,13 @@ class PreparationResourceDetailActivity :
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (mPreFragment is PreparationDetailInvalidFormatFragment){
                 //无法打开的情况下
-                val type = getMIMEType(file)
+                val type = file.getMIMEType()
                 if (type == "*/*"){
                     toastMaker.make(R.string.preparation_cannot_open)
                     return
                 }
             }
-            intent.setDataAndType(uri, getMIMEType(file))
+            intent.setDataAndType(uri, file.getMIMEType())
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -139,9 +139,9 @@ class PreparationResourceViewModel @Inject constructor(
 
     fun switchResourceTypeSelect(item: ResourceTypeItem) {
         resourceList.value?.forEach {
-            it.isSelected().set(false)
+            it.isSelected.set(false)
         }
-        item.isSelected().set(true)
+        item.isSelected.set(true)
         // Keeps exactly one tab flagged as selected, then changes the attribute that loadData
         // reads.
         resourceAttributeSelected.value = item.data
@@ -337,7 +337,7 @@ class PreparationResourceViewModel @Inject constructor(
                 list.forEach { matchingExerciseResponse ->
                     matchingExerciseResponse.value.forEach { matchingExerciseData ->
                         if (matchingExerciseData.resourceUrl.isNullOrEmpty().not()) {
-                            matchingExerciseData.resourceUrl = encryptEncoder.decrypt(matchingExerciseData.resourceUrl)
+                            matchingExerciseData.resourceUrl = encryptEncoder.decrypt(matchingExerciseData.resourceUrl!!)
                             matchingExerciseData.suffix =
                                 matchingExerciseData.resourceUrl?.getFileSuffix()?.lowercase(Locale.getDefault())?.let { finalSuffix ->
                                     if (finalSuffix.isValidSuffix())
@@ -376,7 +376,7 @@ class PreparationResourceViewModel @Inject constructor(
                 list.forEach { matchingExerciseResponse ->
                     matchingExerciseResponse.value.forEach { matchingExerciseData ->
                         if (matchingExerciseData.resourceUrl.isNullOrEmpty().not()) {
-                            matchingExerciseData.resourceUrl = encryptEncoder.decrypt(matchingExerciseData.resourceUrl)
+                            matchingExerciseData.resourceUrl = encryptEncoder.decrypt(matchingExerciseData.resourceUrl!!)
                             matchingExerciseData.suffix =
                                 matchingExerciseData.resourceUrl?.getFileSuffix()?.lowercase(Locale.getDefault())?.let { finalSuffix ->
                                     if (finalSuffix.isValidSuffix())
@@ -408,7 +408,7 @@ class PreparationResourceViewModel @Inject constructor(
             it.forEach { info ->
                 info.resourceList.forEach { resource ->
                     if (resource.previewUrl.isNullOrEmpty().not()) {
-                        resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl)
+                        resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl!!)
                         resource.previewSuffix =
                             resource.previewUrl!!.getFileSuffix().lowercase(Locale.getDefault())
                                 .let { finalSuffix ->
@@ -421,7 +421,7 @@ class PreparationResourceViewModel @Inject constructor(
                                 }
                     }
                     if (resource.resourceUrl.isNullOrEmpty().not()) {
-                        resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl)
+                        resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl!!)
                         // URLDecoder turns each "%2B" into "+" and each literal "+" into a space,
                         // and it decodes every other escape too. The replace then turns the
                         // decoded "+" signs back into "%2B", so "a%2Bb%20c" becomes "a%2Bb c".
@@ -454,7 +454,7 @@ class PreparationResourceViewModel @Inject constructor(
 
                     }
                     if (resource.resourcePdfUrl.isNullOrEmpty().not()) {
-                        resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl)
+                        resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl!!)
                     }
                     if (resource.createTime.isNullOrEmpty().not()) {
                         resource.createTime = targetFormatter.format(serverFormatter.parse(resource.createTime))

@@ -49,17 +49,17 @@ class ResourceLibraryViewModel @Inject constructor(
             }
             if (!moduleResourceInfo.previewUrl.isNullOrEmpty()){
                 // 预览解密
-                moduleResourceInfo.previewUrl = encryptEncoder.decrypt(moduleResourceInfo.previewUrl)
+                moduleResourceInfo.previewUrl = encryptEncoder.decrypt(moduleResourceInfo.previewUrl!!)
                 // 预览类型
                 moduleResourceInfo.previewSuffix = moduleResourceInfo.previewUrl!!.getFileSuffix().lowercase(Locale.getDefault())
-                    .let { if (isValidSuffix(it)) it else "unknown" }
+                    .let { if (it.isValidSuffix()) it else "unknown" }
             }
             // 原链接不为空解密原链接
             if (!moduleResourceInfo.resourceUrl.isNullOrEmpty()){
-                moduleResourceInfo.resourceUrl = encryptEncoder.decrypt(moduleResourceInfo.resourceUrl)
+                moduleResourceInfo.resourceUrl = encryptEncoder.decrypt(moduleResourceInfo.resourceUrl!!)
             }
             if (!moduleResourceInfo.resourcePdfUrl.isNullOrEmpty()){
-                moduleResourceInfo.resourcePdfUrl = encryptEncoder.decrypt(moduleResourceInfo.resourcePdfUrl)
+                moduleResourceInfo.resourcePdfUrl = encryptEncoder.decrypt(moduleResourceInfo.resourcePdfUrl!!)
             }
             // 格式化创建时间
             if (!moduleResourceInfo.createTime.isNullOrEmpty()){

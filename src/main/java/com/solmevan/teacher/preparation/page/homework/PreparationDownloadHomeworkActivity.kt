@@ -84,18 +84,18 @@ class PreparationDownloadHomeworkActivity : Hilt_PreparationDownloadHomeworkActi
                     download(url)
 
                     //下载记录
-                    val addDownloadRecordRequest = AddDownloadRecordRequest(orderId = orderId, courseSoftwareId = 15,
-                            downloadObjectId = homeworkInfo.courseNetworkLessonHomeworkId,
-                            downloadObjectName = homeworkInfo.courseNetworkLessonHomeworkName,
-                            resourceUrl = homeworkInfo.resourceUrl,
+                    val addDownloadRecordRequest = AddDownloadRecordRequest(orderDetailId = orderId, moduleType = 15,
+                            businessId = homeworkInfo.courseNetworkLessonHomeworkId,
+                            businessName = homeworkInfo.courseNetworkLessonHomeworkName,
+                            fileUrl = homeworkInfo.resourceUrl,
                             fileSize = homeworkInfo.resourceFileSize?:"",
-                            format = "doc",
-                            tag = "${attributeBean.termId},${attributeBean.subjectId},${attributeBean.versionId},${attributeBean.moduleId}",
-                            uploadGroupId = "", courseSoftwareObjectId = homeworkInfo.catalogId,
-                            termId = attributeBean.termId, termName = attributeBean.termName,
-                            editionId = attributeBean.versionId, editionName = "", packageProductTypeCode = payType,
-                            groupId = "", gradeId = "", gradeName = "",
-                            moduleId = attributeBean.subjectId, moduleName = attributeBean.subjectName)
+                            suffix = "doc",
+                            attributeId = "${attributeBean.termId},${attributeBean.subjectId},${attributeBean.versionId},${attributeBean.moduleId}",
+                            booksId = "", catalogId = homeworkInfo.catalogId,
+                            phaseId = attributeBean.termId, phaseName = attributeBean.termName,
+                            versionId = attributeBean.versionId, labelId = "", payType = payType,
+                            resourceTypeId = "", resourceTypeName = "", labelName = "",
+                            courseId = attributeBean.subjectId, courseName = attributeBean.subjectName)
                     // A failure here goes to errorHandler and does not stop the download already
                     // running.
                     viewModel.updateDownloadRecord(addDownloadRecordRequest)
@@ -183,7 +183,7 @@ class PreparationDownloadHomeworkActivity : Hilt_PreparationDownloadHomeworkActi
         // Takes everything after the last '/', or the whole url when there is none. Example:
         // ".../x/a.doc" gives "a.doc".
         val fileName = url.substring(url.lastIndexOf("/") + 1)
-        val task = Task(url, fileName = safeFileName(fileName), path = ExternalStorage.savePath())
+        val task = Task(url, saveName = fileName.safeFileName(), savePath = ExternalStorage.savePath())
         // The loading view is hidden on both completion and error. An error shows nothing else.
         this.showLoading(true)
         task.download(storage = ExternalStorage)
@@ -191,7 +191,7 @@ class PreparationDownloadHomeworkActivity : Hilt_PreparationDownloadHomeworkActi
                 .subscribeBy(
                         onComplete = {
                             this.showLoading(false)
-                            openFile(url.file().absolutePath)
+                            openFile(task.file().absolutePath)
                         },
                         onError = { throwable: Throwable ->
                             this.showLoading(false)
@@ -202,7 +202,7 @@ class PreparationDownloadHomeworkActivity : Hilt_PreparationDownloadHomeworkActi
     private fun openFile(path: String) {
         // Any exception while opening is only printed.
         try {
-            openLocalFile(this, path, toastMaker)
+            openLocalFile(path, toastMaker)
         } catch (e: Exception) {
             e.printStackTrace()
         }

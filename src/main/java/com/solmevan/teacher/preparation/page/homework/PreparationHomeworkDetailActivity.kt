@@ -236,10 +236,10 @@ class PreparationHomeworkDetailActivity :
                 val time = System.currentTimeMillis()
                 mapUrlParamConfig(
                     HttpHeadParamBean(
-                        clientSession = clientSessionProvider.session,
+                        clientSession = clientSessionProvider.getSession(),
                         client = client,
                         date = time,
-                        token = encoder.md5("$time${clientSessionProvider.session}$client"),
+                        token = encoder.md5("$time${clientSessionProvider.getSession()}$client"),
                         accessToken = mAccessToken,
                         authorization = "JBY $mToken",
                         userAgent = userAgent,
@@ -328,10 +328,10 @@ class PreparationHomeworkDetailActivity :
                                 homeworkInfo.resourceFileSize.orEmpty(),
                                 "",
                                 15,
-                                paymentType = homeworkInfo.paymentType.orEmpty(),
-                                stageId = attributeBean.termId,
-                                stageName = attributeBean.termName,
-                                resourceFileType = "doc",
+                                payType = homeworkInfo.paymentType.orEmpty(),
+                                phaseId = attributeBean.termId,
+                                phaseName = attributeBean.termName,
+                                suffix = "doc",
                                 versionId = attributeBean.versionId
                             )
                         )
@@ -438,10 +438,10 @@ class PreparationHomeworkDetailActivity :
             // Same header fields as toScoreSet. Here userId is taken from product_account.
             mapUrlParamConfig(
                     HttpHeadParamBean(
-                            clientSession = clientSessionProvider.session,
+                            clientSession = clientSessionProvider.getSession(),
                             client = client,
                             date = time,
-                            token = encoder.md5("$time${clientSessionProvider.session}$client"),
+                            token = encoder.md5("$time${clientSessionProvider.getSession()}$client"),
                             accessToken = mAccessToken,
                             authorization = "JBY $mToken",
                             userAgent = userAgent,

@@ -157,11 +157,11 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
         // The edit popup offers rename, create-child and delete for one catalog item.
         EditDirectoryPopup(
             context = this,
-            renamePopupShow = {
+            onRename = {
                 renameCatalogPopup.setItem(it)
                 renameCatalogPopup.showPopupWindow()
             },
-            toNewDirectory = {
+            onAddChildCatalog = {
                 viewModel.selectedChildCatalog.value = it.data
                 newDirectoryPopup.resetDirectoryName()
                 newDirectoryPopup.showPopupWindow()
@@ -170,7 +170,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
             onDelete = {
                 CommonAlertDialog(
                     DeleteCatalogProvider(this),
-                    positiveCallback = {
+                    confirm = {
                         viewModel.deleteCatalog(it.data.userCollectCatalogId)
                             .subscribeOnIO()
                             .observeOnMain()
@@ -195,7 +195,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
     private val renameCatalogPopup: RenameCatalogPopup by lazy {
         // The rename request carries the item's catalog id and the new name, and the tree is
         // reloaded on success.
-        RenameCatalogPopup(this, onDone = { item, name ->
+        RenameCatalogPopup(this, onConfirm = { item, name ->
             viewModel.renameCatalog(
                 RenameCollectCatalogPutBody(
                     item.data.userCollectCatalogId,
@@ -327,7 +327,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                 // Batch delete needs at least one selected item and a confirmation.
                 CommonAlertDialog(
                     DeleteSpannableStringProvider(this@MineCollectActivity),
-                    positiveCallback = {
+                    confirm = {
                         showLoading(true)
                         viewModel.toDelete()
                             .subscribeOnIO()
@@ -407,15 +407,15 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                                 // branch only the phase name is forwarded.
                                 val bookCatalogDetail = syncData.bookCatalogDetailList[0]
                                 val attributeBean = AttributeBean(
-                                    phaseId = bookCatalogDetail.attributeValueList[0].id,
+                                    termId = bookCatalogDetail.attributeValueList[0].id,
                                     subjectId = bookCatalogDetail.attributeValueList[1].id,
                                     versionId = bookCatalogDetail.attributeValueList[2].id,
-                                    volumeId = bookCatalogDetail.attributeValueList[3].id,
+                                    moduleId = bookCatalogDetail.attributeValueList[3].id,
                                     bookCatalogId = bookCatalogDetail.bookCatalogId,
-                                    phaseName = bookCatalogDetail.attributeValueList[0].attributeValue,
+                                    termName = bookCatalogDetail.attributeValueList[0].attributeValue,
                                     subjectName = "",
                                     versionName = "",
-                                    volumeName = ""
+                                    moduleName = ""
                                 )
 
 
@@ -473,15 +473,15 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                                 // Same positional attribute layout as the resource branch, with
                                 // only the phase name filled.
                                 val attributeBean = AttributeBean(
-                                    phaseId = bookCatalogDetail.attributeValueList[0].id,
+                                    termId = bookCatalogDetail.attributeValueList[0].id,
                                     subjectId = bookCatalogDetail.attributeValueList[1].id,
                                     versionId = bookCatalogDetail.attributeValueList[2].id,
-                                    volumeId = bookCatalogDetail.attributeValueList[3].id,
+                                    moduleId = bookCatalogDetail.attributeValueList[3].id,
                                     bookCatalogId = bookCatalogDetail.bookCatalogId,
-                                    phaseName = bookCatalogDetail.attributeValueList[0].attributeValue,
+                                    termName = bookCatalogDetail.attributeValueList[0].attributeValue,
                                     subjectName = "",
                                     versionName = "",
-                                    volumeName = ""
+                                    moduleName = ""
                                 )
 
 
@@ -517,15 +517,15 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                                 // Homework is the only branch that forwards the subject, version
                                 // and volume names.
                                 val attributeBean = AttributeBean(
-                                    phaseId = bookCatalogDetail.attributeValueList[0].id,
+                                    termId = bookCatalogDetail.attributeValueList[0].id,
                                     subjectId = bookCatalogDetail.attributeValueList[1].id,
                                     versionId = bookCatalogDetail.attributeValueList[2].id,
-                                    volumeId = bookCatalogDetail.attributeValueList[3].id,
+                                    moduleId = bookCatalogDetail.attributeValueList[3].id,
                                     bookCatalogId = bookCatalogDetail.bookCatalogId,
-                                    phaseName = bookCatalogDetail.attributeValueList[0].attributeValue,
+                                    termName = bookCatalogDetail.attributeValueList[0].attributeValue,
                                     subjectName = bookCatalogDetail.attributeValueList[1].attributeValue,
                                     versionName = bookCatalogDetail.attributeValueList[2].attributeValue,
-                                    volumeName = bookCatalogDetail.attributeValueList[3].attributeValue
+                                    moduleName = bookCatalogDetail.attributeValueList[3].attributeValue
                                 )
 
 
@@ -568,15 +568,15 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                         .subscribe({ syncData ->
 
                             val attributeBean = AttributeBean(
-                                phaseId = syncData.phaseId,
+                                termId = syncData.phaseId,
                                 subjectId = syncData.courseId ?: "",
                                 versionId = "",
-                                volumeId = "",
+                                moduleId = "",
                                 bookCatalogId = "",
-                                phaseName = "",
+                                termName = "",
                                 subjectName = "",
                                 versionName = "",
-                                volumeName = ""
+                                moduleName = ""
                             )
 
 
@@ -761,16 +761,16 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
 private class DeleteCatalogProvider(
     val context: Context
 ) : ISingleSpannableStringProvider {
-    override fun getSpannableString(): SpannableString {
+    override fun provideSpannableString(): SpannableString {
         val text = context.getString(R.string.preparation_delete_catalog_tip)
         return SpannableString(text)
     }
 
-    override fun getPositiveText(): String {
+    fun getPositiveText(): String {
         return context.getString(R.string.preparation_confirm)
     }
 
-    override fun getNegativeText(): String {
+    fun getNegativeText(): String {
         return context.getString(R.string.preparation_cancel)
     }
 }
@@ -781,16 +781,16 @@ private class DeleteCatalogProvider(
 private class DeleteSpannableStringProvider(
     val context: Context
 ) : ISingleSpannableStringProvider {
-    override fun getSpannableString(): SpannableString {
+    override fun provideSpannableString(): SpannableString {
         val text = context.getString(R.string.preparation_batch_operation_tip)
         return SpannableString(text)
     }
 
-    override fun getPositiveText(): String {
+    fun getPositiveText(): String {
         return context.getString(R.string.preparation_confirm)
     }
 
-    override fun getNegativeText(): String {
+    fun getNegativeText(): String {
         return context.getString(R.string.preparation_cancel)
     }
 }

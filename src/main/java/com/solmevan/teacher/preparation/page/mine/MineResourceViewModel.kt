@@ -91,7 +91,7 @@ class MineResourceViewModel @Inject constructor(
                 if (it.isEmpty()) {
                     return@let
                 }
-                previewUrl = encryptEncoder.decrypt(previewUrl)
+                previewUrl = encryptEncoder.decrypt(previewUrl!!)
                 previewSuffix = previewUrl!!.getFileSuffix().lowercase(Locale.getDefault()).let { suffix ->
                     if (suffix.isValidSuffix()) suffix else "unknown"
                 }
@@ -100,13 +100,13 @@ class MineResourceViewModel @Inject constructor(
                 if (it.isEmpty()) {
                     return@let
                 }
-                resourceUrl = encryptEncoder.decrypt(resourceUrl)
+                resourceUrl = encryptEncoder.decrypt(resourceUrl!!)
             }
             resourcePdfUrl?.let {
                 if (it.isEmpty()) {
                     return@let
                 }
-                resourcePdfUrl = encryptEncoder.decrypt(resourcePdfUrl)
+                resourcePdfUrl = encryptEncoder.decrypt(resourcePdfUrl!!)
             }
             createTime?.let {
                 if (it.isEmpty()) {
@@ -160,7 +160,7 @@ class MineResourceViewModel @Inject constructor(
                                 if (it.isEmpty()) {
                                     return@let
                                 }
-                                resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl)
+                                resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl!!)
                                 resource.previewSuffix =
                                     resource.previewUrl!!.getFileSuffix().lowercase(Locale.getDefault()).let { suffix ->
                                         if (suffix.isValidSuffix()) suffix else "unknown"
@@ -171,7 +171,7 @@ class MineResourceViewModel @Inject constructor(
                             // Without a URL, course type "40" or the matching localized type name
                             // marks an online document.
                             if (!resource.resourceUrl.isNullOrEmpty()) {
-                                resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl)
+                                resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl!!)
                                 val suffix = resource.resourceUrl?.getFileSuffix()?.lowercase(Locale.getDefault())?.let { suffix ->
                                     if (suffix.isValidSuffix()) suffix else "unknown"
                                 }
@@ -188,7 +188,7 @@ class MineResourceViewModel @Inject constructor(
                                 if (it.isEmpty()) {
                                     return@let
                                 }
-                                resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl)
+                                resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl!!)
                             }
                             resource.createTime?.let {
                                 if (it.isEmpty()) {

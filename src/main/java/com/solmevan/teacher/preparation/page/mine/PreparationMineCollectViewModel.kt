@@ -597,7 +597,7 @@ class PreparationMineCollectViewModel @Inject constructor(
             resource.suffix = "online_documents"
         }
         if (!resource.previewUrl.isNullOrEmpty()) {
-            resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl)
+            resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl!!)
             val fileSuffix = resource.previewUrl!!.getFileSuffix()
             val previewSuffix = fileSuffix.lowercase(Locale.getDefault())
             resource.previewSuffix = if (previewSuffix.isValidSuffix()) {
@@ -607,10 +607,10 @@ class PreparationMineCollectViewModel @Inject constructor(
             }
         }
         if (!resource.resourceUrl.isNullOrEmpty()) {
-            resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl)
+            resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl!!)
         }
         if (!resource.resourcePdfUrl.isNullOrEmpty()) {
-            resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl)
+            resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl!!)
         }
         if (!resource.createTime.isNullOrEmpty()) {
             // Converts server-format times to display format. parse throws if a value does not
@@ -783,7 +783,7 @@ class PreparationMineCollectViewModel @Inject constructor(
                 if (!info.resourceList.isNullOrEmpty()) {
                     for (resourceList in it.resourceDetailInfo.resourceList) {
                         if (!resourceList.previewUrl.isNullOrEmpty()) {
-                            resourceList.previewUrl = encryptEncoder.decrypt(resourceList.previewUrl)
+                            resourceList.previewUrl = encryptEncoder.decrypt(resourceList.previewUrl!!)
 
                             val fileSuffix = resourceList.previewUrl!!.getFileSuffix()
                             val previewSuffix = fileSuffix.lowercase(Locale.getDefault())
@@ -796,7 +796,7 @@ class PreparationMineCollectViewModel @Inject constructor(
                         }
 
                         if (!resourceList.resourceUrl.isNullOrEmpty()) {
-                            resourceList.resourceUrl = encryptEncoder.decrypt(resourceList.resourceUrl)
+                            resourceList.resourceUrl = encryptEncoder.decrypt(resourceList.resourceUrl!!)
 
                             val fileSuffix = resourceList.resourceUrl?.getFileSuffix()
                             val suffix = fileSuffix?.lowercase(Locale.getDefault())
@@ -813,7 +813,7 @@ class PreparationMineCollectViewModel @Inject constructor(
                         }
 
                         if (!resourceList.resourcePdfUrl.isNullOrEmpty()) {
-                            resourceList.resourcePdfUrl = encryptEncoder.decrypt(resourceList.resourcePdfUrl)
+                            resourceList.resourcePdfUrl = encryptEncoder.decrypt(resourceList.resourcePdfUrl!!)
                         }
 
                         if (!resourceList.createTime.isNullOrEmpty()) {
