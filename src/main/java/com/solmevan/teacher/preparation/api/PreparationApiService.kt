@@ -70,7 +70,7 @@ interface PreparationApiService {
     @GET("api/v3/server_resource/course/network/lesson/catalog/tree")
     fun getPreparationCatalogTree(@Query("bookCatalogId") categoryId: String,
                                   @Query("isFineAlbum") isFineAlbum: Boolean = false
-    ): Single<List<CatalogTreeInfo>>
+    ): Single<MutableList<CatalogTreeInfo>>
 
     /**
      * 获取栏目支持的属性

@@ -12,7 +12,7 @@ import com.solmevan.teacher.preparation.R;
  * Abstract binding for the preparation_activity_resource_photo layout.
  */
 public abstract class PreparationActivityResourcePhotoBinding extends ViewDataBinding {
-  public final com.solmevan.lib.common.view.DataBindingRecyclerView rcv;
+  public final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> rcv;
 
   @Bindable
   protected com.solmevan.teacher.preparation.page.ResourcePhotoViewModel mVm;
@@ -21,7 +21,7 @@ public abstract class PreparationActivityResourcePhotoBinding extends ViewDataBi
   protected com.solmevan.teacher.preparation.page.ResourcePhotoActivity.OnViewEventHandler mHandler;
 
   protected PreparationActivityResourcePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.solmevan.lib.common.view.DataBindingRecyclerView rcv) {
+      com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> rcv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcv = rcv;
   }

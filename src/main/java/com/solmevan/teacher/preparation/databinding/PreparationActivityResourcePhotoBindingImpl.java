@@ -29,7 +29,7 @@ public class PreparationActivityResourcePhotoBindingImpl extends PreparationActi
     }
     private PreparationActivityResourcePhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[2]
+            , (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ public class PreparationFragmentHomeworkSetScoreBindingImpl extends PreparationF
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final com.solmevan.lib.common.view.DataBindingRecyclerView mboundView3;
+    private final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
@@ -52,7 +52,7 @@ public class PreparationFragmentHomeworkSetScoreBindingImpl extends PreparationF
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[3];
+        this.mboundView3 = (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);

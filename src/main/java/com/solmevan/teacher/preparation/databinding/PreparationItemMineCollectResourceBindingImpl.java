@@ -19,7 +19,7 @@ public class PreparationItemMineCollectResourceBindingImpl extends PreparationIt
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.solmevan.lib.common.view.DataBindingRecyclerView mboundView1;
+    private final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> mboundView1;
     private long mDirtyFlags = -1L;
 
     public PreparationItemMineCollectResourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,7 +30,7 @@ public class PreparationItemMineCollectResourceBindingImpl extends PreparationIt
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[1];
+        this.mboundView1 = (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

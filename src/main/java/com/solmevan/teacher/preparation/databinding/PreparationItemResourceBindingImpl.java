@@ -23,7 +23,7 @@ public class PreparationItemResourceBindingImpl extends PreparationItemResourceB
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final com.solmevan.lib.common.view.DataBindingRecyclerView mboundView3;
+    private final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class PreparationItemResourceBindingImpl extends PreparationItemResourceB
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[3];
+        this.mboundView3 = (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         mCallback1 = new com.solmevan.teacher.preparation.generated.callback.OnClickListener(this, 1);

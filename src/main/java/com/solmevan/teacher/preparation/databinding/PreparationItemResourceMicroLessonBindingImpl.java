@@ -21,7 +21,7 @@ public class PreparationItemResourceMicroLessonBindingImpl extends PreparationIt
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final com.solmevan.lib.common.view.DataBindingRecyclerView mboundView2;
+    private final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> mboundView2;
     private long mDirtyFlags = -1L;
 
     public PreparationItemResourceMicroLessonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +34,7 @@ public class PreparationItemResourceMicroLessonBindingImpl extends PreparationIt
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[2];
+        this.mboundView2 = (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,10 +12,10 @@ import com.solmevan.teacher.preparation.R;
  * Abstract binding for the preparation_popup_chapter layout.
  */
 public abstract class PreparationPopupChapterBinding extends ViewDataBinding {
-  public final com.solmevan.lib.common.view.DataBindingRecyclerView rlvAll;
+  public final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> rlvAll;
 
   protected PreparationPopupChapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.solmevan.lib.common.view.DataBindingRecyclerView rlvAll) {
+      com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> rlvAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlvAll = rlvAll;
   }

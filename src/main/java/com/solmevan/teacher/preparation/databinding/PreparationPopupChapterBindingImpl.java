@@ -25,7 +25,7 @@ public class PreparationPopupChapterBindingImpl extends PreparationPopupChapterB
     }
     private PreparationPopupChapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[1]
+            , (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

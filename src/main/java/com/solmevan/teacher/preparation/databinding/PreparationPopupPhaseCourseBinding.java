@@ -12,7 +12,7 @@ import com.solmevan.teacher.preparation.R;
  * Abstract binding for the preparation_popup_phase_course layout.
  */
 public abstract class PreparationPopupPhaseCourseBinding extends ViewDataBinding {
-  public final com.solmevan.lib.common.view.DataBindingRecyclerView rlvCourse;
+  public final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> rlvCourse;
 
   @Bindable
   protected com.solmevan.teacher.preparation.page.PhaseCourseViewModel mVm;
@@ -21,7 +21,7 @@ public abstract class PreparationPopupPhaseCourseBinding extends ViewDataBinding
   protected com.solmevan.teacher.preparation.popupwindow.PhaseCourseHandler mHandler;
 
   protected PreparationPopupPhaseCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.solmevan.lib.common.view.DataBindingRecyclerView rlvCourse) {
+      com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> rlvCourse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlvCourse = rlvCourse;
   }

@@ -21,7 +21,7 @@ public class PreparationPopupPhaseCourseBindingImpl extends PreparationPopupPhas
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final com.solmevan.lib.common.view.DataBindingRecyclerView mboundView2;
+    private final com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> mboundView2;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
@@ -31,13 +31,13 @@ public class PreparationPopupPhaseCourseBindingImpl extends PreparationPopupPhas
     }
     private PreparationPopupPhaseCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[3]
+            , (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[2];
+        this.mboundView2 = (com.solmevan.lib.common.view.DataBindingRecyclerView<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem>) bindings[2];
         this.mboundView2.setTag(null);
         this.rlvCourse.setTag(null);
         setRootTag(root);

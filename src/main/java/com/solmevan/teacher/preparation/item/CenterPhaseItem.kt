@@ -9,9 +9,5 @@ class CenterPhaseItem constructor(
     /**
      * This is read once, when the item is constructed.
      */
-    private val name = data.attributeValue
-
-    override fun getName(): String {
-        return name
-    }
+    override val name: String = data.attributeValue
 }

@@ -42,7 +42,7 @@ class LocalPreparationItem(
      * The size label is the localized prefix followed by the formatted storage size of
      * preparation.size.
      */
-    val size = application.getString(R.string.preparation_size) + toStorageSize(preparation.size)
+    val size = application.getString(R.string.preparation_size) + preparation.size.toStorageSize()
     val type = application.getString(R.string.preparation_type) + preparation.suffix
 
     //课程来源 资源来源 资源库来源
@@ -112,7 +112,7 @@ class LocalPreparationItem(
         progressText.set(
             getProgress(
                 status = preparation.status,
-                progress = toLoadProgress(preparation.progress, application, preparation.size)
+                progress = preparation.progress.toLoadProgress(application, preparation.size)
             )
         )
         progressColor.set(getProgressColor(status = preparation.status))

@@ -46,7 +46,7 @@ class ResourceDetailItem(
                 && other.last == last && other.selected == selected)
     }
 
-    val icon = getIconResId(resource.suffix)
+    val icon = resource.suffix.getIconResId()
     val name = resource.courseNetworkLessonResourceName
     val remind = getRemindStr()
 

@@ -23,7 +23,7 @@ class ResourceSubItem(
     val last: ObservableBoolean = ObservableBoolean(false)
 ) : DataBindingRecyclerView.IItem() {
 
-    val name: String = resource.courseNetworkLessonResourceName
+    val name: String = resource.courseNetworkLessonResourceName.orEmpty()
 
     val browseNums: String = resource.browseNums.toString()
 

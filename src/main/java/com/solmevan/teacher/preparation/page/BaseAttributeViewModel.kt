@@ -153,13 +153,13 @@ class BaseAttributeViewModel @Inject constructor(
 
     init {
 
-        addSourceList(arrayOf(selectionInfoValue, mVersionSelected, mModuleSelected)) {
+        selectionInfoValue.addSourceList(arrayOf(mVersionSelected, mModuleSelected)) {
             // Example: version "A" and module "B" show as "A•B".
             selectionInfoValue.value = "${mVersionSelected.value?.attributeValue}•${mModuleSelected.value?.attributeValue}"
         }
 
-        addSourceList(
-            arrayOf(bookCatalogSelectedList,
+        bookCatalogSelectedList.addSourceList(
+            arrayOf(
             mCategoryAttributeList,
             mModuleSelected)
         ) {

@@ -230,7 +230,7 @@ class DetailMicroLessonsViewModel @Inject constructor(
     /**
      * The map step runs after observeOnMain, so the LiveData values are set on the main thread.
      */
-    private fun getAccountBalances(): Single<UserVipInfoBean> = vipInfoManager.vipInfo
+    private fun getAccountBalances(): Single<UserVipInfoBean> = vipInfoManager.getVipInfo()
         .subscribeOnIO()
         .observeOnMain()
         .map {

@@ -64,7 +64,7 @@ class PreparationDetailWordFragment :
                 // With no preview suffix the raw resource URL is used and must be non-null.
                 // Otherwise the preview URL is percent-decoded before being wrapped.
                 if (it.previewSuffix.isNullOrEmpty()) {
-                    it.resourceUrl!!.getOfficeIdByUrl()
+                    getOfficeIdByUrl(it.resourceUrl!!)
                     mBinding.wvContent.loadUrl(
                         ((it.resourceUrl!!).urlTo365PreviewUrl(1))
                     )

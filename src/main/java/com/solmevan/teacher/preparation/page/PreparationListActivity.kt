@@ -161,7 +161,7 @@ class PreparationListActivity : Hilt_PreparationListActivity<PreparationActivity
                 )
                 .withObject(
                     "PARAM_ATTRIBUTE",
-                    baseAttributeViewModel.attributeBean
+                    baseAttributeViewModel.getAttributeBean()
                 )
                 .navigation(this@PreparationListActivity)
         }

@@ -65,9 +65,9 @@ class PreparationOnlineDocumentsAnswerParseActivity :
     override fun provideWebUrl(): String = "${webHost}mobile/#/answerParse"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        onlineDocumentsBean = IntentBigDataHolder.getData(
+        onlineDocumentsBean = IntentBigDataHolder.getData<OnlineDocumentsBean>(
             intent.getStringExtra("PARAM_DATA_KEY").orEmpty()
-        ) as OnlineDocumentsBean
+        )!!
         super.onCreate(savedInstanceState)
         binding.vm = viewModel
         binding.handler = handler

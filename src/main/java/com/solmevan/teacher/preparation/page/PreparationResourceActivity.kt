@@ -213,7 +213,7 @@ class PreparationResourceActivity : Hilt_PreparationResourceActivity<Preparation
                 .withString(
                     "PARAM_RESOURCE_LESSON_INFO",
                     IntentBigDataHolder.putData(
-                        viewModel.mResourceLessonInfoList.value ?: emptyList(),
+                        viewModel.mResourceLessonInfoList.value ?: emptyList<ResourceLessonInfo>(),
                         "PARAM_RESOURCE_LESSON_INFO"
                     )
                 )

@@ -471,8 +471,8 @@ class PreparationResourceDetailActivity :
      * instead of stacking a second instance.
      */
     private val preparationDetailWordFragment: PreparationDetailWordFragment by lazy {
-        if (binding.container.fragment is PreparationDetailWordFragment) {
-            binding.container.fragment as PreparationDetailWordFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailWordFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailWordFragment
         } else {
             PreparationDetailWordFragment()
         }
@@ -485,8 +485,8 @@ class PreparationResourceDetailActivity :
      * first "online_documents" item is shown; later changes never reach this fragment.
      */
     private val preparationDetailOnlineWordFragment: PreparationDetailOnlineDocumentsFragment by lazy {
-        if (binding.container.fragment is PreparationDetailOnlineDocumentsFragment) {
-            binding.container.fragment as PreparationDetailOnlineDocumentsFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailOnlineDocumentsFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailOnlineDocumentsFragment
         } else {
             PreparationDetailOnlineDocumentsFragment(
                 attributeBean,
@@ -496,48 +496,48 @@ class PreparationResourceDetailActivity :
     }
 
     private val preparationDetailPPTFragment: PreparationDetailPPTFragment by lazy {
-        if (binding.container.fragment is PreparationDetailPPTFragment) {
-            binding.container.fragment as PreparationDetailPPTFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailPPTFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailPPTFragment
         } else {
             PreparationDetailPPTFragment()
         }
     }
 
     private val preparationDetailAudioFragment: PreparationDetailAudioFragment by lazy {
-        if (binding.container.fragment is PreparationDetailAudioFragment) {
-            binding.container.fragment as PreparationDetailAudioFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailAudioFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailAudioFragment
         } else {
             PreparationDetailAudioFragment()
         }
     }
 
     private val preparationDetailVideoFragment: PreparationDetailVideoFragment by lazy {
-        if (binding.container.fragment is PreparationDetailVideoFragment) {
-            binding.container.fragment as PreparationDetailVideoFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailVideoFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailVideoFragment
         } else {
             PreparationDetailVideoFragment()
         }
     }
 
     private val preparationDetailPhotoFragment: PreparationDetailPhotoFragment by lazy {
-        if (binding.container.fragment is PreparationDetailPhotoFragment) {
-            binding.container.fragment as PreparationDetailPhotoFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailPhotoFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailPhotoFragment
         } else {
             PreparationDetailPhotoFragment()
         }
     }
 
     private val preparationDetailGGBFragment: PreparationDetailGGBFragment by lazy {
-        if (binding.container.fragment is PreparationDetailGGBFragment) {
-            binding.container.fragment as PreparationDetailGGBFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailGGBFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailGGBFragment
         } else {
             PreparationDetailGGBFragment()
         }
     }
 
     private val preparationDetailInvalidFormatFragment: PreparationDetailInvalidFormatFragment by lazy {
-        if (binding.container.fragment is PreparationDetailInvalidFormatFragment) {
-            binding.container.fragment as PreparationDetailInvalidFormatFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailInvalidFormatFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailInvalidFormatFragment
         } else {
             PreparationDetailInvalidFormatFragment()
         }

@@ -25,7 +25,7 @@ class SelectChapterPopup @Inject constructor(
         setAlignBackground(true)
         // Caps the height at half the screen, for example 2400 px gives 1200 px. If display
         // metrics are unavailable, the fallback of 200 gives 100 px.
-        maxHeight = (context.resources?.displayMetrics?.heightPixels ?: 200) / 2
+        setMaxHeight((context.resources?.displayMetrics?.heightPixels ?: 200) / 2)
     }
 
     /**
@@ -42,14 +42,14 @@ class SelectChapterPopup @Inject constructor(
                 mBinding.rlvAll
                     .setAdapter(
                         DataBindingRecyclerView
-                            .newAdapter(handler)
+                            .newAdapter<DataBindingRecyclerView.IItem>(handler)
                     )
             } else {
                 if (mBinding.rlvAll.adapter == null) {
                     mBinding.rlvAll
                         .setAdapter(
                             DataBindingRecyclerView
-                                .newAdapter(handler)
+                                .newAdapter<DataBindingRecyclerView.IItem>(handler)
                         )
                 }
             }

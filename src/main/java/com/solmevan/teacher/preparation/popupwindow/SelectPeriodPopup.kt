@@ -30,7 +30,7 @@ class SelectPeriodPopup @Inject constructor(
         setAlignBackground(true)
         // Half the screen height, for example 2000 px gives 1000 px, or 100 px when display
         // metrics are missing.
-        maxHeight = (context.resources?.displayMetrics?.heightPixels ?: 200) / 2
+        setMaxHeight((context.resources?.displayMetrics?.heightPixels ?: 200) / 2)
     }
 
     /**
@@ -46,14 +46,14 @@ class SelectPeriodPopup @Inject constructor(
                 mBinding.rlvAll
                     .setAdapter(
                         DataBindingRecyclerView
-                            .newAdapter(handler)
+                            .newAdapter<DataBindingRecyclerView.IItem>(handler)
                     )
             } else {
                 if (mBinding.rlvAll.adapter == null) {
                     mBinding.rlvAll
                         .setAdapter(
                             DataBindingRecyclerView
-                                .newAdapter(handler)
+                                .newAdapter<DataBindingRecyclerView.IItem>(handler)
                         )
                 }
             }

@@ -44,7 +44,7 @@ class MineCollectResourceItem(
         MineCollectResourceSubItem(
             context = context,
             data = it,
-            vip = ObservableBoolean(it.isMemberOrder || vip),
+            purchased = ObservableBoolean(it.isMemberOrder || vip),
             bulkOperations = bulkOperations
         )
     }

@@ -363,8 +363,8 @@ class PreparationHomeworkDetailActivity :
      */
     private fun sendJoinAllQuestionToBasket() {
         val allInBasketBean = AllInBasketBean(
-            subjectId = attributeBean.subjectId,
-            subjectName = attributeBean.subjectName,
+            courseId = attributeBean.subjectId,
+            courseName = attributeBean.subjectName,
             phaseId = attributeBean.termId,
             phaseName = attributeBean.termName,
             questionCatalogName = mQuestionCatalogName,

@@ -63,7 +63,7 @@ class PreparationMineCollectViewModel @Inject constructor(
     private val errorHandler: ErrorHandler,
     private val encryptEncoder: EncryptEncoder,
     private val preparationApiService: PreparationApiService,
-    private val preparationStorageManager: PreparationStorageManager,
+    internal val preparationStorageManager: PreparationStorageManager,
     @DateFormatYYYYMMDDHHMMWithCenterLine private val targetFormatter: DateTimeFormatter,
     @DateFormatYYYYMMDDHHMMWithTypical private val serverFormatter: DateTimeFormatter,
 ) : AndroidViewModel(application) {
@@ -913,7 +913,7 @@ class PreparationMineCollectViewModel @Inject constructor(
      * users.
      */
     private fun getAccountBalances(): Single<UserVipInfoBean> {
-        return vipInfoManager.vipInfo
+        return vipInfoManager.getVipInfo()
             .subscribeOnIO()
             .observeOnMain()
             .map {

@@ -185,7 +185,7 @@ class PreparationResourcePreviewActivity :
         super.onCreate(savedInstanceState)
         // Throws if giveLessonsInfoKey was never assigned (lateinit) or if nothing is stored under
         // it (!!). Both must hold before onCreate.
-        giveLessonsInfo = IntentBigDataHolder.getData(giveLessonsInfoKey)!! as GiveLessonsInfo
+        giveLessonsInfo = IntentBigDataHolder.getData<GiveLessonsInfo>(giveLessonsInfoKey)!!
         binding.vm = viewModel
         binding.handler = handler
         binding.downloadVm = singleResourceViewModel
@@ -366,7 +366,7 @@ class PreparationResourcePreviewActivity :
         override fun toDelete() {
             giveLessonsInfo?.let { info ->
                 CommonAlertDialog(object : ISingleSpannableStringProvider {
-                    override fun provideSingleSpannableString(): SpannableString =
+                    override fun provideSpannableString(): SpannableString =
                         SpannableString(getString(R.string.preparation_confirm_to_delete))
                 }) {
                     viewModel.removeGiveLessons(info.resourceId)
@@ -633,7 +633,7 @@ class PreparationResourcePreviewActivity :
             // open the content URI without storage permission.
             share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            if (binding.container.fragment is PreparationPreviewInvalidFormatFragment &&
+            if (binding.container.getFragment<androidx.fragment.app.Fragment>() is PreparationPreviewInvalidFormatFragment &&
                 file.getMIMEType() == "*/*"
             ) {
                 toastMaker.make(R.string.preparation_cannot_open)

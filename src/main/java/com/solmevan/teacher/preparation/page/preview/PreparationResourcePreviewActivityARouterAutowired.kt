@@ -22,7 +22,7 @@ class `PreparationResourcePreviewActivity$$ARouter$$Autowired` : ISyringe {
             // The PARAM_ATTRIBUTE string is parsed into an AttributeBean, and the nullable cast
             // lets a null result through.
             target.attributeBean =
-                serializationService!!.parseObject(target.intent.getStringExtra("PARAM_ATTRIBUTE"), object : TypeWrapper<AttributeBean>() {}.type) as AttributeBean?
+                serializationService!!.parseObject(target.intent.getStringExtra("PARAM_ATTRIBUTE"), object : TypeWrapper<AttributeBean>() {}.type) as AttributeBean
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'attributeBean' in class 'PreparationResourcePreviewActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }

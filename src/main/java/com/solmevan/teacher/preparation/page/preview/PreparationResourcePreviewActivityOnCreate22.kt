@@ -3,7 +3,7 @@ package com.solmevan.teacher.preparation.page.preview
 import com.solmevan.teacher.base.tools.ErrorHandler
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class PreparationResourcePreviewActivityOnCreate22(receiver: Any) : FunctionReferenceImpl(1, receiver, ErrorHandler::class.java, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Unit> {
+internal class PreparationResourcePreviewActivityOnCreate22(receiver: Any) : FunctionReferenceImpl(1, receiver, ErrorHandler::class.java, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Any?> {
     /**
      * Hands the Throwable to handleThrowable. The receiver must be an ErrorHandler, or the cast
      * throws.

@@ -3,7 +3,7 @@ package com.solmevan.teacher.preparation.page.preview
 import com.solmevan.teacher.base.tools.ErrorHandler
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class PreparationResourcePreviewActivitySwitchLoadStatus18(receiver: Any) : FunctionReferenceImpl(1, receiver, ErrorHandler::class.java, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Unit> {
+internal class PreparationResourcePreviewActivitySwitchLoadStatus18(receiver: Any) : FunctionReferenceImpl(1, receiver, ErrorHandler::class.java, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Any?> {
     /**
      * Sends the Throwable to handleThrowable. A receiver that is not an ErrorHandler fails the
      * cast.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class PreparationResourcePreviewActivitySwitchLoadStatus20(instance: ErrorHandler) :
     FunctionReferenceImpl(
         1, instance, ErrorHandler::class.java, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0
-    ), Function1<Throwable, Unit> {
+    ), Function1<Throwable, Any?> {
 
     /**
      * The receiver is always the ErrorHandler given to the constructor, so this cast cannot fail.

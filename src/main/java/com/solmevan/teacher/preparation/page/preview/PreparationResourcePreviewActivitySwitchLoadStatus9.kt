@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class PreparationResourcePreviewActivitySwitchLoadStatus9(instance: ErrorHandler) :
     FunctionReferenceImpl(
         1, instance, ErrorHandler::class.java, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0
-    ), Function1<Throwable, Unit> {
+    ), Function1<Throwable, Any?> {
 
     /**
      * Arity 1 matches the single Throwable argument; the receiver cast always succeeds for this

@@ -14,7 +14,7 @@ internal class PreparationResourcePreviewActivityUpdateDownloadRecord1_2(instanc
         "handleThrowable",
         "handleThrowable(Ljava/lang/Throwable;)V",
         0
-    ), Function1<Throwable, Unit> {
+    ), Function1<Throwable, Any?> {
 
     /**
      * Arity 1 matches the single Throwable argument; the receiver is always the ErrorHandler

@@ -1,5 +1,6 @@
 package com.solmevan.teacher.preparation.page.homework.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -41,7 +42,7 @@ data class HomeworkDetailSetScoreInfo(
                     val size = it.readInt()
                     val list = ArrayList<Score>(size)
                     repeat(size) {
-                        list.add(Score.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Score>().createFromParcel(parcel))
                     }
                     list
                 },
