@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class HardwareViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
 
-    val availableSize = MutableLiveData<String>()
+    val availableStorage = MutableLiveData<String>()
     val totalSize = MutableLiveData<String>()
 
     init {
@@ -24,10 +24,10 @@ class HardwareViewModel @Inject constructor(application: Application) : AndroidV
     fun refresh() {
         try {
             val stat = StatFs(Environment.getExternalStorageDirectory().path)
-            availableSize.postValue(stat.availableBytes.toStorageSize())
+            availableStorage.postValue(stat.availableBytes.toStorageSize())
             totalSize.postValue(stat.totalBytes.toStorageSize())
         } catch (e: Exception) {
-            availableSize.postValue(0L.toStorageSize())
+            availableStorage.postValue(0L.toStorageSize())
             totalSize.postValue(0L.toStorageSize())
         }
     }
