@@ -17,7 +17,7 @@ public class PreparationActivityAlbumResourceBindingImpl extends PreparationActi
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public PreparationActivityAlbumResourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -27,7 +27,7 @@ public class PreparationActivityAlbumResourceBindingImpl extends PreparationActi
         super(bindingComponent, root, 0
             , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.webView.setTag(null);
         setRootTag(root);

@@ -17,7 +17,7 @@ public class PreparationActivityResourceLibraryBindingImpl extends PreparationAc
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @Nullable
@@ -32,7 +32,7 @@ public class PreparationActivityResourceLibraryBindingImpl extends PreparationAc
             , (android.widget.TextView) bindings[2]
             , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);

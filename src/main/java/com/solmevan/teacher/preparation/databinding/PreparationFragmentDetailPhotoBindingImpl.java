@@ -17,7 +17,7 @@ public class PreparationFragmentDetailPhotoBindingImpl extends PreparationFragme
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
@@ -35,7 +35,7 @@ public class PreparationFragmentDetailPhotoBindingImpl extends PreparationFragme
         super(bindingComponent, root, 1
             , (com.solmevan.teacher.preparation.widgets.ZoomImageView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.bigImage.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];

@@ -17,7 +17,7 @@ public class PreparationFragmentPreviewPptBindingImpl extends PreparationFragmen
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @Nullable
@@ -31,7 +31,7 @@ public class PreparationFragmentPreviewPptBindingImpl extends PreparationFragmen
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.wvContent.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
