@@ -28,7 +28,7 @@ public class PreparationFragmentDetailOnlineDocumentsBindingImpl extends Prepara
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PreparationFragmentDetailOnlineDocumentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -111,13 +111,9 @@ public class PreparationFragmentDetailOnlineDocumentsBindingImpl extends Prepara
         }
         com.solmevan.teacher.preparation.page.PreparationResourceDetailViewModel detailVm = mDetailVm;
         com.solmevan.teacher.preparation.page.PreparationDetailOnlineDocumentsFragment.OnViewEventHandler handler = mHandler;
-        androidx.lifecycle.LiveData<?> live0 = detailVm != null ? detailVm.getNormalBrowseMode() : null;
-        updateLiveDataRegistration(0, live0);
-        Object value0 = live0 != null ? live0.getValue() : null;
         if (dirtyFlags == 0) {
             return;
         }
-        com.solmevan.lib.common.databinding.ViewBindingAdapter.setGone(this.mboundView2, !androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) value0));
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);
         }

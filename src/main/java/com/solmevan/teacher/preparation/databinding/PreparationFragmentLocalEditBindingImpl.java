@@ -32,7 +32,7 @@ public class PreparationFragmentLocalEditBindingImpl extends PreparationFragment
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PreparationFragmentLocalEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -116,9 +116,17 @@ public class PreparationFragmentLocalEditBindingImpl extends PreparationFragment
         }
         com.solmevan.teacher.preparation.page.PreparationLocalViewModel vm = mVm;
         com.solmevan.teacher.preparation.page.PreparationLocalEditFragment.PreparationLocalEditHandler handler = mHandler;
+        androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getShowEdit() : null;
+        updateLiveDataRegistration(0, live0);
+        Object value0 = live0 != null ? live0.getValue() : null;
+        androidx.lifecycle.LiveData<?> live3 = vm != null ? vm.getShowFinish() : null;
+        updateLiveDataRegistration(1, live3);
+        Object value3 = live3 != null ? live3.getValue() : null;
         if (dirtyFlags == 0) {
             return;
         }
+        com.solmevan.lib.common.databinding.ViewBindingAdapter.setGone(this.mboundView1, !(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) value0)));
+        com.solmevan.lib.common.databinding.ViewBindingAdapter.setGone(this.mboundView2, !(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) value3)));
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
