@@ -122,7 +122,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         book.status = 4
                         bookStorageManager.updateBean(book)
                     }
-                    book.url.enable()
+                    enable(book.url)
                     mProgressCache[book.id] = 0
                     val safeName =
                         book.url.substring(book.url.lastIndexOf("/") + 1).safeFileName()

@@ -28,21 +28,21 @@ class LocalPreparationItem(
     val titleColor: ObservableInt = ObservableInt(com.solmevan.teacher.base.R.color.base_text_color_black),
     val showSizeType: ObservableBoolean = ObservableBoolean(true),
 ) : DataBindingRecyclerView.IItem() {
-    override val layout: Int
-        get() = R.layout.preparation_item_local_aware
+    override fun getLayout(): Int
+        = R.layout.preparation_item_local_aware
 
-    override val dataVariable: Int
-        get() = BR.item
+    override fun getDataVariable(): Int
+        = BR.item
 
-    override val handlerVariable: Int
-        get() = BR.handler
+    override fun getHandlerVariable(): Int
+        = BR.handler
 
     val title = preparation.name
     /**
      * The size label is the localized prefix followed by the formatted storage size of
      * preparation.size.
      */
-    val size = application.getString(R.string.preparation_size) + toStorageSize(preparation.size)
+    val size = application.getString(R.string.preparation_size) + preparation.size.toStorageSize()
     val type = application.getString(R.string.preparation_type) + preparation.suffix
 
     //课程来源 资源来源 资源库来源
@@ -112,7 +112,7 @@ class LocalPreparationItem(
         progressText.set(
             getProgress(
                 status = preparation.status,
-                progress = toLoadProgress(preparation.progress, application, preparation.size)
+                progress = preparation.progress.toLoadProgress(application, preparation.size)
             )
         )
         progressColor.set(getProgressColor(status = preparation.status))

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AlbumResourceDetailActivity :
-    BaseWebActivity<PreparationActivityAlbumResourceDetailBinding>() {
+    Hilt_AlbumResourceDetailActivity<PreparationActivityAlbumResourceDetailBinding>() {
 
     companion object {
         private const val NATIVE_CALL_JS_HANDLER_KEY_REFRESH_DATA = "refreshData"
@@ -133,13 +133,13 @@ class AlbumResourceDetailActivity :
                     // URL fields arrive encrypted and are decrypted in place. Null or empty fields
                     // are skipped, because decrypt is never called on them.
                     if (!it.resourceUrl.isNullOrEmpty()) {
-                        it.resourceUrl = encryptEncoder.decrypt(it.resourceUrl)
+                        it.resourceUrl = encryptEncoder.decrypt(it.resourceUrl!!)
                     }
                     if (!it.resourcePdfUrl.isNullOrEmpty()) {
-                        it.resourcePdfUrl = encryptEncoder.decrypt(it.resourcePdfUrl)
+                        it.resourcePdfUrl = encryptEncoder.decrypt(it.resourcePdfUrl!!)
                     }
                     if (!it.previewUrl.isNullOrEmpty()) {
-                        it.resourceUrl = encryptEncoder.decrypt(it.previewUrl)
+                        it.resourceUrl = encryptEncoder.decrypt(it.previewUrl!!)
 
                     }
                     // The suffix is taken from resourceUrl and lowercased, so "PDF" becomes "pdf".

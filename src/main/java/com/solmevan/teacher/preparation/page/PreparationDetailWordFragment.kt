@@ -23,7 +23,7 @@ import java.net.URLDecoder
  */
 @AndroidEntryPoint
 class PreparationDetailWordFragment :
-    BaseFragment<PreparationFragmentDetailWordBinding>(){
+    Hilt_PreparationDetailWordFragment<PreparationFragmentDetailWordBinding>(){
     interface OnViewEventHandler {
         fun onExpandFrame()
     }
@@ -60,11 +60,11 @@ class PreparationDetailWordFragment :
         mBinding.handler = handler
         mBinding.detailVm = detailViewModel
         detailViewModel.selectedItem.observe(viewLifecycleOwner) {
-            if (mSuffixList.contains(detailViewModel.suffix)) {
+            if (mSuffixList.contains(detailViewModel.getSuffix())) {
                 // With no preview suffix the raw resource URL is used and must be non-null.
                 // Otherwise the preview URL is percent-decoded before being wrapped.
                 if (it.previewSuffix.isNullOrEmpty()) {
-                    it.resourceUrl!!.getOfficeIdByUrl()
+                    getOfficeIdByUrl(it.resourceUrl!!)
                     mBinding.wvContent.loadUrl(
                         ((it.resourceUrl!!).urlTo365PreviewUrl(1))
                     )
@@ -127,9 +127,9 @@ class PreparationDetailWordFragment :
      * Owned by the activity, so the selection and browse modes are shared with its other fragments
      * and survive this fragment's recreation.
      */
-    private val detailViewModel: PreparationResourceDetailViewModel by viewModels{
+    private val detailViewModel: PreparationResourceDetailViewModel by viewModels({
         requireActivity()
-    }
+    })
 
     /**
      * 初始化该Webview
@@ -169,7 +169,7 @@ class PreparationDetailWordFragment :
             // screen.
             loadWithOverviewMode = true
             // 是否启用缩放支持。如果启用缩放支持，用户可以使用手势或按钮来缩放Web页面。
-            supportZoom = true
+            setSupportZoom(true)
             // 方法用于设置它是否应该显示缩放控制
             builtInZoomControls = true
             // 该方法生效的前提是已经设置了 setBuiltInZoomControls(true) 方法

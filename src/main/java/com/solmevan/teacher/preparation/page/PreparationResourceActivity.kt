@@ -41,7 +41,7 @@ import kotlin.math.abs
  * 备课资源界面
  */
 @AndroidEntryPoint
-class PreparationResourceActivity : BaseActivity<PreparationActivityResourceBinding>() {
+class PreparationResourceActivity : Hilt_PreparationResourceActivity<PreparationActivityResourceBinding>() {
 
     override fun provideContentView(): Int = R.layout.preparation_activity_resource
 
@@ -213,7 +213,7 @@ class PreparationResourceActivity : BaseActivity<PreparationActivityResourceBind
                 .withString(
                     "PARAM_RESOURCE_LESSON_INFO",
                     IntentBigDataHolder.putData(
-                        viewModel.mResourceLessonInfoList.value ?: emptyList(),
+                        viewModel.mResourceLessonInfoList.value ?: emptyList<ResourceLessonInfo>(),
                         "PARAM_RESOURCE_LESSON_INFO"
                     )
                 )
@@ -228,7 +228,7 @@ class PreparationResourceActivity : BaseActivity<PreparationActivityResourceBind
         override fun onResourceHomeworkSubItemClicked(item: ResourceHomeworkSubItem) {
             // The current catalogId is written onto the item before serialization, so it is part
             // of the JSON below.
-            item.data.catalogId = viewModel.catalogId
+            item.data.catalogId = viewModel.getCatalogId()
             val data = IntentBigDataHolder.putData(
                 Gson().toJsonTree(item.data).asJsonObject.apply {
                     addProperty("isResource", true)

@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreparationResourceDetailActivity :
-    BaseTitleActivity<PreparationActivityResourceDetailBinding>() {
+    Hilt_PreparationResourceDetailActivity<PreparationActivityResourceDetailBinding>() {
 
     var resourceId: String = ""
 
@@ -188,7 +188,7 @@ class PreparationResourceDetailActivity :
                 .subscribe({ }, errorHandler::handleThrowable)
         } else if (downloadStatus == 5) {
             //打开已下载的文件
-            singleResourceViewModel.resourceFilePath.subscribeOnIO()
+            singleResourceViewModel.getResourceFilePath().subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                 .subscribe({
@@ -309,7 +309,7 @@ class PreparationResourceDetailActivity :
                 .subscribe({ }, errorHandler::handleThrowable)
         } else if (downloadStatus == 5) {
             //打开已下载的文件
-            singleResourceViewModel.resourceFilePath.subscribeOnIO()
+            singleResourceViewModel.getResourceFilePath().subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                 .subscribe({
@@ -471,8 +471,8 @@ class PreparationResourceDetailActivity :
      * instead of stacking a second instance.
      */
     private val preparationDetailWordFragment: PreparationDetailWordFragment by lazy {
-        if (binding.container.fragment is PreparationDetailWordFragment) {
-            binding.container.fragment as PreparationDetailWordFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailWordFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailWordFragment
         } else {
             PreparationDetailWordFragment()
         }
@@ -485,8 +485,8 @@ class PreparationResourceDetailActivity :
      * first "online_documents" item is shown; later changes never reach this fragment.
      */
     private val preparationDetailOnlineWordFragment: PreparationDetailOnlineDocumentsFragment by lazy {
-        if (binding.container.fragment is PreparationDetailOnlineDocumentsFragment) {
-            binding.container.fragment as PreparationDetailOnlineDocumentsFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailOnlineDocumentsFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailOnlineDocumentsFragment
         } else {
             PreparationDetailOnlineDocumentsFragment(
                 attributeBean,
@@ -496,48 +496,48 @@ class PreparationResourceDetailActivity :
     }
 
     private val preparationDetailPPTFragment: PreparationDetailPPTFragment by lazy {
-        if (binding.container.fragment is PreparationDetailPPTFragment) {
-            binding.container.fragment as PreparationDetailPPTFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailPPTFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailPPTFragment
         } else {
             PreparationDetailPPTFragment()
         }
     }
 
     private val preparationDetailAudioFragment: PreparationDetailAudioFragment by lazy {
-        if (binding.container.fragment is PreparationDetailAudioFragment) {
-            binding.container.fragment as PreparationDetailAudioFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailAudioFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailAudioFragment
         } else {
             PreparationDetailAudioFragment()
         }
     }
 
     private val preparationDetailVideoFragment: PreparationDetailVideoFragment by lazy {
-        if (binding.container.fragment is PreparationDetailVideoFragment) {
-            binding.container.fragment as PreparationDetailVideoFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailVideoFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailVideoFragment
         } else {
             PreparationDetailVideoFragment()
         }
     }
 
     private val preparationDetailPhotoFragment: PreparationDetailPhotoFragment by lazy {
-        if (binding.container.fragment is PreparationDetailPhotoFragment) {
-            binding.container.fragment as PreparationDetailPhotoFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailPhotoFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailPhotoFragment
         } else {
             PreparationDetailPhotoFragment()
         }
     }
 
     private val preparationDetailGGBFragment: PreparationDetailGGBFragment by lazy {
-        if (binding.container.fragment is PreparationDetailGGBFragment) {
-            binding.container.fragment as PreparationDetailGGBFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailGGBFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailGGBFragment
         } else {
             PreparationDetailGGBFragment()
         }
     }
 
     private val preparationDetailInvalidFormatFragment: PreparationDetailInvalidFormatFragment by lazy {
-        if (binding.container.fragment is PreparationDetailInvalidFormatFragment) {
-            binding.container.fragment as PreparationDetailInvalidFormatFragment
+        if (binding.container.getFragment<Fragment>() is PreparationDetailInvalidFormatFragment) {
+            binding.container.getFragment<Fragment>() as PreparationDetailInvalidFormatFragment
         } else {
             PreparationDetailInvalidFormatFragment()
         }
@@ -563,7 +563,7 @@ class PreparationResourceDetailActivity :
 
         viewModel.resourceId = resourceId
         viewModel.resourceLessonInfoList.value = resourceLessonInfoList
-        viewModel.isThreeResource().value = isResource
+        viewModel.isThreeResource.value = isResource
         // Only 12 is kept; every other value, including the default 1, is stored as 11.
         viewModel.moduleType.value = if (moduleType == 12)
             12
@@ -578,7 +578,7 @@ class PreparationResourceDetailActivity :
             // Lowercasing with Locale.ROOT keeps matching independent of the device language, so
             // "PDF" and "pdf" pick the same viewer. Unknown suffixes fall to the invalid-format
             // fragment, which openFile checks.
-            when(viewModel.suffix.lowercase(Locale.ROOT)){
+            when(viewModel.getSuffix().lowercase(Locale.ROOT)){
                 "ppt", "pptx" -> showFragment(preparationDetailPPTFragment)
                 "doc", "docx", "xls", "xlsx", "txt", "pdf" -> showFragment(preparationDetailWordFragment)
                 "online_documents" -> showFragment(preparationDetailOnlineWordFragment)
@@ -636,7 +636,7 @@ class PreparationResourceDetailActivity :
         }
 
         singleResourceViewModel.singleEmitter.observe(this){
-            singleResourceViewModel.countOfLoadingTask
+            singleResourceViewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -670,7 +670,7 @@ class PreparationResourceDetailActivity :
                 }, errorHandler::handleThrowable)
         }
         singleResourceViewModel.statusEmitter.observe(this){
-            singleResourceViewModel.countOfLoadingTask
+            singleResourceViewModel.getCountOfLoadingTask()
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -874,13 +874,13 @@ class PreparationResourceDetailActivity :
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (mPreFragment is PreparationDetailInvalidFormatFragment){
                 //无法打开的情况下
-                val type = getMIMEType(file)
+                val type = file.getMIMEType()
                 if (type == "*/*"){
                     toastMaker.make(R.string.preparation_cannot_open)
                     return
                 }
             }
-            intent.setDataAndType(uri, getMIMEType(file))
+            intent.setDataAndType(uri, file.getMIMEType())
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()

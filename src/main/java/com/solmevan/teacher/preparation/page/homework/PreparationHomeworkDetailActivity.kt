@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreparationHomeworkDetailActivity :
-    HolderActivity<PreparationActivityHomeworkDetailBinding>() {
+    Hilt_PreparationHomeworkDetailActivity<PreparationActivityHomeworkDetailBinding>() {
 
     companion object {
         private const val JS_CALL_NATIVE_HANDLER_KEY_COLLECTION = "collection"
@@ -230,21 +230,21 @@ class PreparationHomeworkDetailActivity :
         // dialog.
         override fun toScoreSet() {
             Single.zip(
-                userManager.getAccessToken(),
+                userManager.accessToken,
                 userManager.getToken()
             ) { mAccessToken: String, mToken: String ->
                 val time = System.currentTimeMillis()
                 mapUrlParamConfig(
                     HttpHeadParamBean(
-                        clientSession = clientSessionProvider.session,
+                        clientSession = clientSessionProvider.getSession(),
                         client = client,
                         date = time,
-                        token = encoder.md5("$time${clientSessionProvider.session}$client"),
+                        token = encoder.md5("$time${clientSessionProvider.getSession()}$client"),
                         accessToken = mAccessToken,
                         authorization = "JBY $mToken",
                         userAgent = userAgent,
                         versionCode = application.versionCode(),
-                        isRegister = if (userManager.user?.school?.isRegistered != true) 0 else 1,
+                        isRegister = if (userManager.getUser()?.school?.isRegistered != true) 0 else 1,
                         comeFrom = application.getString(R.string.product_app_name),
                         userId = application.getString(R.string.product_app_name)
                     )
@@ -328,10 +328,10 @@ class PreparationHomeworkDetailActivity :
                                 homeworkInfo.resourceFileSize.orEmpty(),
                                 "",
                                 15,
-                                paymentType = homeworkInfo.paymentType.orEmpty(),
-                                stageId = attributeBean.termId,
-                                stageName = attributeBean.termName,
-                                resourceFileType = "doc",
+                                payType = homeworkInfo.paymentType.orEmpty(),
+                                phaseId = attributeBean.termId,
+                                phaseName = attributeBean.termName,
+                                suffix = "doc",
                                 versionId = attributeBean.versionId
                             )
                         )
@@ -363,8 +363,8 @@ class PreparationHomeworkDetailActivity :
      */
     private fun sendJoinAllQuestionToBasket() {
         val allInBasketBean = AllInBasketBean(
-            subjectId = attributeBean.subjectId,
-            subjectName = attributeBean.subjectName,
+            courseId = attributeBean.subjectId,
+            courseName = attributeBean.subjectName,
             phaseId = attributeBean.termId,
             phaseName = attributeBean.termName,
             questionCatalogName = mQuestionCatalogName,
@@ -431,22 +431,22 @@ class PreparationHomeworkDetailActivity :
 
     private fun getHttpHeadParam(): Single<HttpHeadParamBean> {
         return Single.zip(
-                userManager.getAccessToken(),
+                userManager.accessToken,
                 userManager.getToken()
         ) { mAccessToken: String, mToken: String ->
             val time = System.currentTimeMillis()
             // Same header fields as toScoreSet. Here userId is taken from product_account.
             mapUrlParamConfig(
                     HttpHeadParamBean(
-                            clientSession = clientSessionProvider.session,
+                            clientSession = clientSessionProvider.getSession(),
                             client = client,
                             date = time,
-                            token = encoder.md5("$time${clientSessionProvider.session}$client"),
+                            token = encoder.md5("$time${clientSessionProvider.getSession()}$client"),
                             accessToken = mAccessToken,
                             authorization = "JBY $mToken",
                             userAgent = userAgent,
                             versionCode = application.versionCode(),
-                            isRegister = if (userManager.user?.school?.isRegistered != true) 0 else 1,
+                            isRegister = if (userManager.getUser()?.school?.isRegistered != true) 0 else 1,
                             comeFrom = application.getString(R.string.product_app_name),
                             userId = application.getString(R.string.product_account)
                     )

@@ -63,7 +63,7 @@ class PreparationMineCollectViewModel @Inject constructor(
     private val errorHandler: ErrorHandler,
     private val encryptEncoder: EncryptEncoder,
     private val preparationApiService: PreparationApiService,
-    private val preparationStorageManager: PreparationStorageManager,
+    internal val preparationStorageManager: PreparationStorageManager,
     @DateFormatYYYYMMDDHHMMWithCenterLine private val targetFormatter: DateTimeFormatter,
     @DateFormatYYYYMMDDHHMMWithTypical private val serverFormatter: DateTimeFormatter,
 ) : AndroidViewModel(application) {
@@ -107,7 +107,7 @@ class PreparationMineCollectViewModel @Inject constructor(
      */
     private var mAllItems = mutableListOf<DataBindingRecyclerView.IItem>()
 
-    val selectAllInfo: LiveData<Spanned> = safeMap(selectedCount, SpannableString("")) {
+    val selectAllInfo: LiveData<Spanned> = selectedCount.safeMap(SpannableString("")) {
         // Masking with 0xFFFFFF drops the alpha byte so "%06X" always gives six digits, e.g.
         // 0xFF123456 becomes "#123456".
         val color = "#%06X".format(
@@ -127,7 +127,7 @@ class PreparationMineCollectViewModel @Inject constructor(
     val dataList: MutableLiveData<List<DataBindingRecyclerView.IItem>>
         get() = mItems
 
-    val catalogTitleItemList: LiveData<List<CollectCatalogTitleItem>> = safeMap(catalogTitleList, arrayListOf<CollectCatalogTitleItem>()) {
+    val catalogTitleItemList: LiveData<List<CollectCatalogTitleItem>> = catalogTitleList.safeMap(arrayListOf<CollectCatalogTitleItem>()) {
         val list = arrayListOf<CollectCatalogTitleItem>()
 
         // The first crumb is flagged through the constructor and the last through `last`, so a
@@ -597,7 +597,7 @@ class PreparationMineCollectViewModel @Inject constructor(
             resource.suffix = "online_documents"
         }
         if (!resource.previewUrl.isNullOrEmpty()) {
-            resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl)
+            resource.previewUrl = encryptEncoder.decrypt(resource.previewUrl!!)
             val fileSuffix = resource.previewUrl!!.getFileSuffix()
             val previewSuffix = fileSuffix.lowercase(Locale.getDefault())
             resource.previewSuffix = if (previewSuffix.isValidSuffix()) {
@@ -607,10 +607,10 @@ class PreparationMineCollectViewModel @Inject constructor(
             }
         }
         if (!resource.resourceUrl.isNullOrEmpty()) {
-            resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl)
+            resource.resourceUrl = encryptEncoder.decrypt(resource.resourceUrl!!)
         }
         if (!resource.resourcePdfUrl.isNullOrEmpty()) {
-            resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl)
+            resource.resourcePdfUrl = encryptEncoder.decrypt(resource.resourcePdfUrl!!)
         }
         if (!resource.createTime.isNullOrEmpty()) {
             // Converts server-format times to display format. parse throws if a value does not
@@ -783,7 +783,7 @@ class PreparationMineCollectViewModel @Inject constructor(
                 if (!info.resourceList.isNullOrEmpty()) {
                     for (resourceList in it.resourceDetailInfo.resourceList) {
                         if (!resourceList.previewUrl.isNullOrEmpty()) {
-                            resourceList.previewUrl = encryptEncoder.decrypt(resourceList.previewUrl)
+                            resourceList.previewUrl = encryptEncoder.decrypt(resourceList.previewUrl!!)
 
                             val fileSuffix = resourceList.previewUrl!!.getFileSuffix()
                             val previewSuffix = fileSuffix.lowercase(Locale.getDefault())
@@ -796,7 +796,7 @@ class PreparationMineCollectViewModel @Inject constructor(
                         }
 
                         if (!resourceList.resourceUrl.isNullOrEmpty()) {
-                            resourceList.resourceUrl = encryptEncoder.decrypt(resourceList.resourceUrl)
+                            resourceList.resourceUrl = encryptEncoder.decrypt(resourceList.resourceUrl!!)
 
                             val fileSuffix = resourceList.resourceUrl?.getFileSuffix()
                             val suffix = fileSuffix?.lowercase(Locale.getDefault())
@@ -813,7 +813,7 @@ class PreparationMineCollectViewModel @Inject constructor(
                         }
 
                         if (!resourceList.resourcePdfUrl.isNullOrEmpty()) {
-                            resourceList.resourcePdfUrl = encryptEncoder.decrypt(resourceList.resourcePdfUrl)
+                            resourceList.resourcePdfUrl = encryptEncoder.decrypt(resourceList.resourcePdfUrl!!)
                         }
 
                         if (!resourceList.createTime.isNullOrEmpty()) {
@@ -913,7 +913,7 @@ class PreparationMineCollectViewModel @Inject constructor(
      * users.
      */
     private fun getAccountBalances(): Single<UserVipInfoBean> {
-        return vipInfoManager.vipInfo
+        return vipInfoManager.getVipInfo()
             .subscribeOnIO()
             .observeOnMain()
             .map {

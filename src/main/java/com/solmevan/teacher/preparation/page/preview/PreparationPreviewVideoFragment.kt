@@ -1,5 +1,6 @@
 package com.solmevan.teacher.preparation.page.preview
 
+import com.solmevan.teacher.preparation.page.TempVideo
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -11,7 +12,7 @@ import com.solmevan.teacher.preparation.databinding.PreparationFragmentPreviewVi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreparationPreviewVideoFragment : BasePageFragment<PreparationFragmentPreviewVideoBinding>() {
+class PreparationPreviewVideoFragment : Hilt_PreparationPreviewVideoFragment<PreparationFragmentPreviewVideoBinding>() {
     override fun provideContentView() = R.layout.preparation_fragment_preview_video
 
     /**
@@ -40,10 +41,10 @@ class PreparationPreviewVideoFragment : BasePageFragment<PreparationFragmentPrev
         // Both branches assume the embedded player is a VideoPlayFragment, or the cast throws.
         // Playback is paused on hide because a hidden fragment stays resumed.
         if (hidden) {
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(60)
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).onPause()
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(60)
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).onPause()
         } else {
-            (mBinding.videoPlayer.fragment as VideoPlayFragment).setPreviewTime(-1)
+            (mBinding.videoPlayer.getFragment<VideoPlayFragment>()).setPreviewTime(-1)
         }
     }
 }
