@@ -46,10 +46,9 @@ class PreparationLaunchViewModel @Inject constructor(
         // subscribed.
         permissionGetter.clearCache()
         // Fetched on IO; map runs on main, so permissions.value is set on the main thread.
-        return permissionGetter.permissions.subscribeOnIO().observeOnMain().map { list ->
-            val codes = list.mapNotNull { it.code }
-            permissions.value = codes
-            codes
+        return permissionGetter.permissions.subscribeOnIO().observeOnMain().map {
+            permissions.value = it
+            it
         }
     }
 
