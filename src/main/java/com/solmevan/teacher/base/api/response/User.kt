@@ -15,4 +15,6 @@ data class User(
     val school: School?,
     /** Account kind: 2 is not a teacher; 13 may not log in from the mobile app. */
     val typeInfo: Int?,
+    /** The display name of the current role. */
+    val roleName: String? = null,
 )

@@ -4,7 +4,7 @@ package com.solmevan.teacher.mine.api.request
  * classId is null when the teacher typed a new class name instead of picking a class.
  */
 data class BindClassBody(
-    val typeInfo: String?,
+    val typeInfo: Int?,
     val teacherId: String,
     val schoolId: String,
     val phaseId: String,

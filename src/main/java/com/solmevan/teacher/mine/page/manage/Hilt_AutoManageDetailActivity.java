@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_AutoManageDetailActivity<T extends ViewDataBinding> extends com.solmevan.teacher.base.page.AbstractBridgeWebViewActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AutoManageDetailActivity<T extends ViewDataBinding> extends com.solmevan.teacher.base.js.BaseJsWebActivity<T> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
