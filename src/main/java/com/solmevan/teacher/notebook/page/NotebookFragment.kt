@@ -25,7 +25,7 @@ import javax.inject.Inject
 import com.solmevan.teacher.notebook.tool.NotebookSPManager
 
 @AndroidEntryPoint
-class NotebookFragment : BaseWebViewFragment<NotebookFragmentBinding>(),IRefreshDataHandler {
+class NotebookFragment : Hilt_NotebookFragment<NotebookFragmentBinding>(),IRefreshDataHandler {
 
     private var mJsonObject: JsonObject? = null
 

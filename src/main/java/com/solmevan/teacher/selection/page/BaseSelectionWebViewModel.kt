@@ -155,7 +155,7 @@ open class BaseSelectionWebViewModel(
             accessToken = "JBY $mToken",
             client = client,
             clientSession = clientSession,
-            version = versionCode(application),
+            version = application.versionCode(),
             sign = sign,
             timestamp = nowTime,
             userAgent = userAgent,

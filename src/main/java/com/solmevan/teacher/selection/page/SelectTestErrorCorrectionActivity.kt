@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectTestErrorCorrectionActivity :
-    BaseActivity<SelectActivityTestErrorCorrectionBinding>() {
+    Hilt_SelectTestErrorCorrectionActivity<SelectActivityTestErrorCorrectionBinding>() {
 
     private val viewModel by viewModels<SelectTestErrorCorrectionViewModel>()
     private val handler = object : SelectTestErrorCorrectionHandler {

@@ -28,7 +28,7 @@ import com.solmevan.teacher.selection.page.threelevel.ThreeLeveQuestionBankV2Act
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectionMainFragmentV2 : BaseWebFragment<SelectFragmentMainV2Binding>() {
+class SelectionMainFragmentV2 : Hilt_SelectionMainFragmentV2<SelectFragmentMainV2Binding>() {
 
     override fun provideContentView(): Int {
         return R.layout.select_fragment_main_v2

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectMineTestPaperV2Activity :
-    BindingWebViewActivity<SelectActivityMineTestPaperV2Binding>() {
+    Hilt_SelectMineTestPaperV2Activity<SelectActivityMineTestPaperV2Binding>() {
 
     private lateinit var launchForRefresh: ActivityResultLauncher<Intent>
 

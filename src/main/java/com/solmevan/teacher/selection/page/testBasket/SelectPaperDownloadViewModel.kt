@@ -399,7 +399,7 @@ class SelectPaperDownloadViewModel @Inject constructor(
     fun addTestPaperRecord(operation: String): Single<Unit> {
         return questionApiService.addTestPaperRecord(
             SelectAddTestPaperRecordRequest(
-                paramsId = paramsId,
+                paperId = paramsId,
                 operation = operation,
                 userId = userManager.userId,
                 paperType = ""

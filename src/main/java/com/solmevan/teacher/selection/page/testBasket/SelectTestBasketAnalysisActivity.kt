@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectTestBasketAnalysisActivity :
-    BaseDataBindingActivity<SelectActivityTestPaperAnalysisBinding>() {
+    Hilt_SelectTestBasketAnalysisActivity<SelectActivityTestPaperAnalysisBinding>() {
 
     @Inject
     lateinit var deviceInfo: DeviceInfo

@@ -19,7 +19,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectTestPaperNewActivity : BaseJsActivity<SelectActivityTestPaperNewBinding>() {
+class SelectTestPaperNewActivity : Hilt_SelectTestPaperNewActivity<SelectActivityTestPaperNewBinding>() {
     companion object {
         private const val JS_CALL_NATIVE_LEV_SAVE_PAPER = "levSavePaper"//生成试卷
         private const val JS_CALL_NATIVE_SET_ON_LINE_PAPER_SCORE = "setOnLinePaperScore"//设置分值

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MineErrorCorrectionDetailsDialog(val deleteSuccess: (() -> Unit)?) :
-    BaseDialogDB<SelectFragmentMineErrorCorrectionDetailsBinding>() {
+    Hilt_MineErrorCorrectionDetailsDialog<SelectFragmentMineErrorCorrectionDetailsBinding>() {
 
     /**
      * Scoped to the activity, so the details bean is shared with the activity rather than owned by

@@ -1,0 +1,6 @@
+package com.solmevan.teacher.selection.api.response
+
+/**
+ * A JS payload that carries no fields.
+ */
+class EmptyBean
