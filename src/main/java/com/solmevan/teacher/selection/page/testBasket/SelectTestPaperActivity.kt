@@ -385,6 +385,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
         map.put(NATIVE_CALL_JS_SELECTION_SET_SCORE, object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_SELECTION_SET_SCORE, gson) {
             override fun handleJsCall(data: JsonObject) {
                 if (viewModel.clickSetScore.value == true){
+                    viewModel.initScoreData(data)
                     selectSetScoreDialog.showWithCheck(supportFragmentManager)
                 }else{
                     ARouter.getInstance()

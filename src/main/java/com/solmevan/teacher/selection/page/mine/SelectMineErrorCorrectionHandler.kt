@@ -1,0 +1,8 @@
+package com.solmevan.teacher.selection.page.mine
+
+/**
+ * Clicks of the my-error-reports screen.
+ */
+interface SelectMineErrorCorrectionHandler {
+    fun onRollback()
+}

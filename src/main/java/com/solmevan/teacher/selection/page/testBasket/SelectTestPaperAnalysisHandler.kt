@@ -1,0 +1,8 @@
+package com.solmevan.teacher.selection.page.testBasket
+
+/**
+ * Clicks of the paper analysis screen.
+ */
+interface SelectTestPaperAnalysisHandler {
+    fun onRollback()
+}
