@@ -46,7 +46,7 @@ class SelectionMainFragmentV2 : Hilt_SelectionMainFragmentV2<SelectFragmentMainV
 
     private val viewModel: SelectionMainV2ViewModel by viewModels()
 
-    private val handler = object : SelectionMainV2Handler() {
+    private val handler = object : SelectionMainV2Handler {
 
         override fun toSelectPhaseCourse() {
             // The page is sent an empty object. It opens its own phase and course picker and

@@ -19,7 +19,7 @@ class MineErrorCorrectionApprovedViewModel @Inject constructor(
     override val pagingData: Flow<PagingData<DataBindingPagingRecyclerView.IItem>> = try {
         // cachedIn shares loaded pages between collectors and keeps them across recreation until
         // viewModelScope is cancelled.
-        mineErrorCorrectionRepository.pagingData.cachedIn(viewModelScope)
+        mineErrorCorrectionRepository.getPagingData().cachedIn(viewModelScope)
     } catch (e: RuntimeException) {
         // The fallback flow emits nothing, so the list stays empty.
         emptyList<PagingData<DataBindingPagingRecyclerView.IItem>>().asFlow()

@@ -22,7 +22,7 @@ class MineErrorCorrectionUnApprovedViewModel @Inject constructor(
 
             // cachedIn keeps loaded pages in viewModelScope, so a collector that re-attaches after
             // a configuration change does not fetch the list again.
-            unApprovedRepository.pagingData.cachedIn(viewModelScope)
+            unApprovedRepository.getPagingData().cachedIn(viewModelScope)
         } catch (e: RuntimeException) {
             // An empty flow emits no PagingData at all, so the list stays unloaded instead of
             // failing.

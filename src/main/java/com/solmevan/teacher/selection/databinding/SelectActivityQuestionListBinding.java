@@ -1,0 +1,78 @@
+package com.solmevan.teacher.selection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solmevan.teacher.selection.R;
+
+/**
+ * Holds the views of select_activity_question_list that have an id, and its variables.
+ */
+public abstract class SelectActivityQuestionListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final com.github.lzyzsd.jsbridge.BridgeWebView webView;
+
+    @Bindable
+    protected com.solmevan.teacher.selection.page.matchingExercises.MEQuestionListHandler mHandler;
+
+    protected SelectActivityQuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvTitle, com.github.lzyzsd.jsbridge.BridgeWebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.webView = webView;
+    }
+
+    public abstract void setHandler(@Nullable com.solmevan.teacher.selection.page.matchingExercises.MEQuestionListHandler handler);
+
+    @Nullable
+    public com.solmevan.teacher.selection.page.matchingExercises.MEQuestionListHandler getHandler() {
+        return mHandler;
+    }
+
+    @NonNull
+    public static SelectActivityQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectActivityQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SelectActivityQuestionListBinding>inflateInternal(inflater, R.layout.select_activity_question_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SelectActivityQuestionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectActivityQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SelectActivityQuestionListBinding>inflateInternal(inflater, R.layout.select_activity_question_list, null, false, component);
+    }
+
+    public static SelectActivityQuestionListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SelectActivityQuestionListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SelectActivityQuestionListBinding)bind(component, view, R.layout.select_activity_question_list);
+    }
+}

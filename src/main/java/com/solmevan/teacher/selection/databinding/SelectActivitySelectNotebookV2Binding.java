@@ -1,0 +1,78 @@
+package com.solmevan.teacher.selection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solmevan.teacher.selection.R;
+
+/**
+ * Holds the views of select_activity_select_notebook_v2 that have an id, and its variables.
+ */
+public abstract class SelectActivitySelectNotebookV2Binding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final com.github.lzyzsd.jsbridge.BridgeWebView webView;
+
+    @Bindable
+    protected com.solmevan.teacher.selection.page.notebook.SelectNotebookV2Activity.SelectNotebookV2Handler mHandler;
+
+    protected SelectActivitySelectNotebookV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvTitle, com.github.lzyzsd.jsbridge.BridgeWebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.webView = webView;
+    }
+
+    public abstract void setHandler(@Nullable com.solmevan.teacher.selection.page.notebook.SelectNotebookV2Activity.SelectNotebookV2Handler handler);
+
+    @Nullable
+    public com.solmevan.teacher.selection.page.notebook.SelectNotebookV2Activity.SelectNotebookV2Handler getHandler() {
+        return mHandler;
+    }
+
+    @NonNull
+    public static SelectActivitySelectNotebookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectActivitySelectNotebookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SelectActivitySelectNotebookV2Binding>inflateInternal(inflater, R.layout.select_activity_select_notebook_v2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SelectActivitySelectNotebookV2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectActivitySelectNotebookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SelectActivitySelectNotebookV2Binding>inflateInternal(inflater, R.layout.select_activity_select_notebook_v2, null, false, component);
+    }
+
+    public static SelectActivitySelectNotebookV2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SelectActivitySelectNotebookV2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (SelectActivitySelectNotebookV2Binding)bind(component, view, R.layout.select_activity_select_notebook_v2);
+    }
+}

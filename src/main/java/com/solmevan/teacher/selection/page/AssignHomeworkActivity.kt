@@ -1,0 +1,64 @@
+package com.solmevan.teacher.selection.page
+
+import android.os.Bundle
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.google.gson.JsonObject
+import com.solmevan.teacher.base.js.handler.JsCallNativeHandler
+import com.solmevan.teacher.base.js.handler.NativeCallJsHandler
+import com.solmevan.teacher.base.tools.IntentBigDataHolder
+import com.solmevan.teacher.selection.R
+import com.solmevan.teacher.selection.databinding.SelectActivityAssignHomeworkBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+import com.solmevan.teacher.base.qualifier.ServerWebMH5
+import javax.inject.Inject
+/**
+ * Assigns a paper (a paper template) as homework, in the H5 page of the homework site.
+ */
+@AndroidEntryPoint
+class AssignHomeworkActivity : Hilt_AssignHomeworkActivity<SelectActivityAssignHomeworkBinding>() {
+
+    private val mHandler = object : AssignHomeworkHandler {
+        override fun onRollback() {
+            finish()
+        }
+    }
+AssignHomeworkActivity.kt0
+    /**
+     * The key under which the opener stored its JsonObject in IntentBigDataHolder.
+     */
+    private var dataKey: String = ""
+    private var mParamData: JsonObject = JsonObject()
+
+    override fun provideBridgeWebView(): BridgeWebView = binding.webView
+
+    override fun provideWebUrl(): String = "${webHost}#/assignHomework"
+
+    override fun provideContentView(): Int = R.layout.select_activity_assign_homework
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dataKey = intent.getStringExtra("PARAMS_DATA_KEY").orEmpty()
+        (IntentBigDataHolder.getData(dataKey) as JsonObject?)?.let {
+            mParamData = it
+        }
+        binding.handler = mHandler
+    }
+
+    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
+        super.initPersonalNativeCallJsHandlerMap(map)
+        map[NATIVE_CALL_JS_LOAD_DATA] = object : NativeCallJsHandler<String>(NATIVE_CALL_JS_LOAD_DATA, gson) {
+            override fun handleJsCall(data: String) {
+            }
+        }
+    }
+
+    /**
+     * Once the bridge is configured the page gets the opener's data.
+     */
+    override fun onConfigured(data: Any) {
+        super.onConfigured(data)
+        callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
+    }
+AssignHomeworkActivity.kt1
+}

@@ -1,0 +1,13 @@
+package com.solmevan.teacher.selection.page.mine
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ *  -- Description: 纠错未通过列表
+ */
+@AndroidEntryPoint
+class MineErrorCorrectionApprovedFailFragment : Hilt_MineErrorCorrectionApprovedFailFragment() {
+    //列表vm，作用域为宿主activity
+    override val viewModel: MineErrorCorrectionListViewModel by viewModels<MineErrorCorrectionApprovedFailViewModel>({ requireActivity() })
+}
