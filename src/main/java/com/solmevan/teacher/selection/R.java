@@ -13,6 +13,8 @@ public final class R {
     }
 
     public static final class color {
+        public static int base_text_color_blue = 2131099739;
+        public static int base_text_color_gray = 2131099742;
         public static int select_background_color = 2131100624;
         public static int select_basket_number_color = 2131100625;
         public static int select_color_0E9504 = 2131100626;
@@ -190,6 +192,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int iv_back = 0x7f0a1080;
         public static int base = 2131361928;
         public static int bc_difficulty = 2131361933;
         public static int bc_question = 2131361934;
@@ -360,6 +363,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int select_sort_part = 0x7f131080;
         public static int select_A3 = 2131953327;
         public static int select_A4 = 2131953328;
         public static int select_B5 = 2131953329;
