@@ -42,6 +42,6 @@ class ExportSubjectSuccessWindow @Inject constructor(
 
         // Width is capped at 70% of the screen width. For example, 1080 px wide gives a cap of 756
         // px.
-        maxWidth = (context.resources.displayMetrics.widthPixels * 0.7).toInt()
+        setMaxWidth((context.resources.displayMetrics.widthPixels * 0.7).toInt())
     }
 }

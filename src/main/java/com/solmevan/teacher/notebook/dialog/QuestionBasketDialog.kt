@@ -67,7 +67,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
         return mBinding.webview
     }
 
-    override fun provideWebUrl(): String = notebookViewModel.getBasketWebUrl()
+    override fun provideWebUrl(): String = notebookViewModel.basketWebUrl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -118,7 +118,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
                 getString(com.solmevan.teacher.base.R.string.base_explain_external_storage_camera_title),
                 getString(com.solmevan.teacher.base.R.string.base_explain_external_storage_camera_content),
                 getStoragePermission(),
-                onAllGranted = {
+                action = {
                     if (!questions.isEmpty) {
                         // Hidden on error below, or in the download callback's onComplete on
                         // success.
@@ -159,7 +159,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
                         toastMaker.make(getString(R.string.notebook_export_is_no_empty))
                     }
                 },
-                onAnyDenied = {
+                denied = {
                     toastMaker.make(com.solmevan.teacher.base.R.string.base_request_permission_denied)
                 }
             )
@@ -185,7 +185,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
             // Assumes the binder comes from DownloadFileService. Any other IBinder throws
             // ClassCastException.
             val binder = service as DownloadFileService.ServiceBinder
-            binder.downLoadService.setCallBack(object : DownloadFileService.DownloadCallBack {
+            binder.getDownLoadService().setCallBack(object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
                    // Loading is cleared first, so it also ends when the path is empty.
                    showLoading(false)
@@ -249,7 +249,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
     }
 
     private fun sendTeacherInfo() {
-        callJsHandler(NATIVE_CALL_JS_NOTEBOOK_GET_TEACHER_ID, notebookViewModel.teacherInfoParams)
+        callJsHandler(NATIVE_CALL_JS_NOTEBOOK_GET_TEACHER_ID, notebookViewModel.getTeacherInfoParams())
     }
 
     /**

@@ -85,9 +85,9 @@ class NotebookFragment : Hilt_NotebookFragment<NotebookFragmentBinding>(),IRefre
      * each call.
      */
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_NOTEBOOK_GET_DATA] = object : NativeCallJsHandler<JsonObject>(gson) {}
-        map[NATIVE_CALL_JS_NOTEBOOK_REFRESH_STATUS] = object : NativeCallJsHandler<Any>(gson) {}
-        map[NATIVE_CALL_JS_AUDIO_PLAYER_PAUSE] = object : NativeCallJsHandler<EmptyBean>(gson) {}
+        map[NATIVE_CALL_JS_NOTEBOOK_GET_DATA] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_NOTEBOOK_GET_DATA, gson) {}
+        map[NATIVE_CALL_JS_NOTEBOOK_REFRESH_STATUS] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_NOTEBOOK_REFRESH_STATUS, gson) {}
+        map[NATIVE_CALL_JS_AUDIO_PLAYER_PAUSE] = object : NativeCallJsHandler<EmptyBean>(NATIVE_CALL_JS_AUDIO_PLAYER_PAUSE, gson) {}
     }
 
     private val handler = object : NotebookHandler {

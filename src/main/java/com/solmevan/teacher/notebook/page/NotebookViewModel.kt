@@ -54,14 +54,14 @@ class NotebookViewModel @Inject constructor(
     }
 
     //篮子中数据的个数
-    val basketCountInfo: LiveData<String> = safeMap(basketSize,""){
+    val basketCountInfo: LiveData<String> = basketSize.safeMap(""){
         application.getString(R.string.notebook_question_count, it)
     }
 
     /**
      * True only when the basket holds items: 0 gives false, 3 gives true.
      */
-    val isShowClear: LiveData<Boolean> = safeMap(basketSize, false){
+    val isShowClear: LiveData<Boolean> = basketSize.safeMap(false){
         it > 0
     }
 

@@ -18,9 +18,9 @@ import com.solmevan.teacher.selection.R;
 public abstract class SelectPopupChapterBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rlvAll;
+    public final com.solmevan.lib.common.view.DataBindingRecyclerView rlvAll;
 
-    protected SelectPopupChapterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rlvAll) {
+    protected SelectPopupChapterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.solmevan.lib.common.view.DataBindingRecyclerView rlvAll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlvAll = rlvAll;
     }

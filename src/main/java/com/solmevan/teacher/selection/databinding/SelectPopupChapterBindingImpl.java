@@ -34,7 +34,7 @@ public class SelectPopupChapterBindingImpl extends SelectPopupChapterBinding {
     }
     private SelectPopupChapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

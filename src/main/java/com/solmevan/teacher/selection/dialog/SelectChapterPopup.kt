@@ -27,7 +27,7 @@ class SelectChapterPopup @Inject constructor(
         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         val displayMetrics = context.resources?.displayMetrics
         // Half the screen height, e.g. 1920 px gives 960. It is 100 when displayMetrics is null.
-        maxHeight = displayMetrics?.heightPixels?.div(2) ?: 100
+        setMaxHeight(displayMetrics?.heightPixels?.div(2) ?: 100)
     }
 
     override fun provideContentView(): Int {

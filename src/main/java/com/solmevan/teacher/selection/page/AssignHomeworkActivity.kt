@@ -23,7 +23,10 @@ class AssignHomeworkActivity : Hilt_AssignHomeworkActivity<SelectActivityAssignH
             finish()
         }
     }
-AssignHomeworkActivity.kt0
+
+    @Inject
+    @ServerWebMH5
+    lateinit var webHost: String
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -60,5 +63,25 @@ AssignHomeworkActivity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-AssignHomeworkActivity.kt1
+
+    override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> =
+        super.providePersonalJsCallNativeHandlers() + FinishHandler("assignSuccess")
+
+    /**
+     * The page reports that its job is done: the opener refreshes.
+     */
+    private inner class FinishHandler(name: String) : JsCallNativeHandler<Any>(name, gson) {
+        override fun handleJsCall(data: Any) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    interface AssignHomeworkHandler {
+        fun onRollback()
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadAssignHomeworkData"
+    }
 }

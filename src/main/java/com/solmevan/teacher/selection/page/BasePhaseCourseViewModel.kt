@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.selection.api.response.CategoryAttributeTree
 import javax.inject.Inject
@@ -60,7 +60,7 @@ open class BasePhaseCourseViewModel @Inject constructor(
     /**
      * 当前选中学段名称
      */
-    val selectPhaseName: LiveData<String> = Transformations.map(selectPhase) {
+    val selectPhaseName: LiveData<String> = selectPhase.map {
         // Order: the selected node's value, then phaseName, then the school's phase name, then "".
         it?.attributeValue ?: if (phaseName.isEmpty() || phaseName == "") userManager.getUser()?.school?.phaseName
             ?: "" else phaseName
@@ -69,7 +69,7 @@ open class BasePhaseCourseViewModel @Inject constructor(
     /**
      * 当前选中科目名称
      */
-    val selectCourseName: LiveData<String?> = Transformations.map(selectCourse) {
+    val selectCourseName: LiveData<String?> = selectCourse.map {
         // This mapping also rewrites courseId, and runs only while observed. If courseName is set,
         // courseId is left unchanged.
         if (it == null) {

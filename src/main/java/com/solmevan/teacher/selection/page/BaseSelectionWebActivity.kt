@@ -27,13 +27,13 @@ abstract class BaseSelectionWebActivity<T : ViewDataBinding> : PenJsWebActivity<
 
     abstract fun provideBaseWebViewModel(): BaseSelectionWebViewModel
 
-    abstract val testBasketNumberTextView: TextView?
+    abstract fun getTestBasketNumberTextView(): TextView?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This keeps testBasketNumber subscribed until ON_DESTROY. Emitted values are ignored and
         // only errors are handled.
-        provideBaseWebViewModel().testBasketNumber.subscribeOnIO()
+        provideBaseWebViewModel().getTestBasketNumber().subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
@@ -102,7 +102,7 @@ abstract class BaseSelectionWebActivity<T : ViewDataBinding> : PenJsWebActivity<
 
     private fun sendDetailsCallBackToH5() {
         // Each call adds one more subscription that lives until ON_DESTROY.
-        provideBaseWebViewModel().testBasketNumber.subscribeOnIO()
+        provideBaseWebViewModel().getTestBasketNumber().subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
@@ -157,7 +157,7 @@ abstract class BaseSelectionWebActivity<T : ViewDataBinding> : PenJsWebActivity<
             // The count only changes when the H5 reports code "200". Any other code leaves the
             // text as it is. Screens without a counter supply a null view and get no update.
             if ("200" == data?.code) {
-                testBasketNumberTextView?.text = data?.number
+                getTestBasketNumberTextView()?.text = data?.number
             }
         }
     }
@@ -278,7 +278,7 @@ abstract class BaseSelectionWebActivity<T : ViewDataBinding> : PenJsWebActivity<
         override fun handleJsCall(data: ToastMsgAcceptData) {
             if (!data.msg.isNullOrEmpty()) {
                 // A null or empty message shows no toast.
-                toastMaker.make(data?.msg)
+                toastMaker.make(data.msg)
             }
         }
     }

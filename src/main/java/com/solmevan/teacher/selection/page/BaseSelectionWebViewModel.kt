@@ -111,14 +111,14 @@ open class BaseSelectionWebViewModel(
      * 获取AccessToken
      */
     private fun getAccessToken(): Single<String> {
-        return userManager.getAccessToken()
+        return userManager.accessToken.map { it.orEmpty() }
     }
 
     /**
      * 获取Token
      */
     private fun getToken(): Single<String> {
-        return userManager.getToken()
+        return userManager.getToken().map { it.orEmpty() }
     }
 
     /**
@@ -159,7 +159,7 @@ open class BaseSelectionWebViewModel(
             sign = sign,
             timestamp = nowTime,
             userAgent = userAgent,
-            isCheckStatus = if (userManager.user?.school?.isRegistered() == true) "1" else "0",
+            isCheckStatus = if (userManager.getUser()?.school?.isRegistered == true) "1" else "0",
             examPaperId = if (mPaperId.isNotEmpty()) mPaperId else ""
         )
     }
@@ -172,18 +172,18 @@ open class BaseSelectionWebViewModel(
             val nowTime = System.currentTimeMillis()
             val sign = encoder.md5("$nowTime$clientSession$client")
             ChangeQuestionData(
-                authorization = mAccessToken,
+                Authorization = mAccessToken,
                 accessToken = "JBY $mToken",
                 client = client,
                 clientSession = clientSession,
-                sign = sign,
-                timestamp = nowTime,
-                userAgent = userAgent,
-                origin = parentIndex,
-                chooseQuestionId = questionIndex,
-                questionId = id,
-                questionIdList = ids,
-                isCheckStatus = if (userManager.user?.school?.isRegistered() == true) "1" else "0"
+                encrypt = sign,
+                t = nowTime,
+                app = userAgent,
+                parentIndex = parentIndex,
+                questionIndex = questionIndex,
+                id = id,
+                ids = ids,
+                isRegister = if (userManager.getUser()?.school?.isRegistered == true) "1" else "0"
             )
         }
 
@@ -240,7 +240,7 @@ open class BaseSelectionWebViewModel(
             phaseId.orEmpty(),
             phaseName,
             questionCatalogueName,
-            userManager.getUserId()
+            userManager.userId
         )
     }
 

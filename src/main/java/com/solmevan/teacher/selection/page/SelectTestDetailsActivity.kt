@@ -130,7 +130,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
         override fun toCollect() {
             // An already collected question is un-collected directly. Otherwise the collect screen
             // opens, and the result callback in onCreate records the outcome.
-            if (viewModel.isCollect().value == true) {
+            if (viewModel.isCollect.value == true) {
 
                 // A null question id is sent as an empty string, not skipped.
                 viewModel.cancelCollect(mClickQuestionId ?: "")
@@ -143,7 +143,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
                         )
                     )
                     .subscribe({
-                        viewModel.isCollect().value = false
+                        viewModel.isCollect.value = false
                         mDetailsIsClick = true
 
 
@@ -193,7 +193,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
                     )
                 )
                 .subscribe({
-                    viewModel.isCollect().value = false
+                    viewModel.isCollect.value = false
                     mDetailsIsClick = true
                     onRollback()
 
@@ -203,7 +203,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
         }
 
         override fun toAddTestBasket() {
-            if (viewModel.getMIsAddTestBasket().value == true) {
+            if (viewModel.mIsAddTestBasket.value == true) {
                 //当前是题篮试题，需要从题篮中删除
                 viewModel.deleteTestBasket(mClickQuestionId ?: "")
                     .subscribeOnIO()
@@ -216,14 +216,14 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
                     )
                     .subscribe({
                         mDetailsIsClick = true
-                        viewModel.getMIsAddTestBasket().value = false
+                        viewModel.mIsAddTestBasket.value = false
 
                     }, {
                         errorHandler.handleThrowable(it)
                     })
             } else {
                 //当前不是题篮试题，需要加入到题篮中
-                if (viewModel.isRegister()) {
+                if (viewModel.isRegister) {
                     //注册用户
                     if (getString(R.string.select_english) == selectCourseName) {
                         // Limits are checked against the current basket count plus this item's
@@ -231,7 +231,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
                         // unregistered users get 200 and 100. The check is strict, so reaching the
                         // limit exactly is allowed: 38 + 2 = 40 adds, 38 + 3 = 41 only shows the
                         // toast. The count LiveData must already hold a numeric string here.
-                        if (viewModel.getTestBasketNumberContent()
+                        if (viewModel.testBasketNumberContent
                                 .value?.toInt()!! + questionNumber > 100
                         ) {
                             toastMaker.make(getString(R.string.select_add_number_100))
@@ -240,7 +240,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
 
                         }
                     } else {
-                        if (viewModel.getTestBasketNumberContent()
+                        if (viewModel.testBasketNumberContent
                                 .value?.toInt()!! + questionNumber > 40
                         ) {
                             toastMaker.make(getString(R.string.select_add_number_40))
@@ -253,7 +253,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
                 } else {
                     //未注册用户
                     if (getString(R.string.select_english) == selectCourseName) {
-                        if (viewModel.getTestBasketNumberContent()
+                        if (viewModel.testBasketNumberContent
                                 .value?.toInt()!! + questionNumber > 200
                         ) {
                             toastMaker.make(getString(R.string.select_add_number_200))
@@ -262,7 +262,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
 
                         }
                     } else {
-                        if (viewModel.getTestBasketNumberContent()
+                        if (viewModel.testBasketNumberContent
                                 .value?.toInt()!! + questionNumber > 100
                         ) {
                             toastMaker.make(getString(R.string.select_add_number_100))
@@ -285,9 +285,9 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
             putExtra("mDetailsIsClick", mDetailsIsClick)
             putExtra(
                 "mIsAddTestBasket",
-                viewModel.getMIsAddTestBasket().value
+                viewModel.mIsAddTestBasket.value
             )
-            putExtra("isCollect", viewModel.isCollect().value)
+            putExtra("isCollect", viewModel.isCollect.value)
         })
         finish()
     }
@@ -317,7 +317,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
 
         // The empty observer keeps the basket-count LiveData active while this page is started, so
         // it can hold the value that toAddTestBasket reads.
-        viewModel.getTestBasketNumberContent().observe(this) {
+        viewModel.testBasketNumberContent.observe(this) {
         }
 
         // registerForActivityResult must be called before the activity reaches STARTED, which is
@@ -325,7 +325,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
         toCollectLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    viewModel.isCollect().value = true
+                    viewModel.isCollect.value = true
                     mDetailsIsClick = true
                 }
             }
@@ -393,7 +393,7 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
                 // Any successful change sets mDetailsIsClick, which tells the caller to refresh
                 // when this page closes.
                 mDetailsIsClick = true
-                viewModel.getMIsAddTestBasket().value = true
+                viewModel.mIsAddTestBasket.value = true
                 toastMaker.make(getString(R.string.select_add_success))
 
 

@@ -33,7 +33,7 @@ class SelectTestDetailsViewModel @Inject constructor(
 ) : BaseSelectionWebViewModel(
     application,
     questionApiService,
-    encoder, userManager, clientSessionProvider.session, client, userAgent
+    encoder, userManager, clientSessionProvider.getSession(), client, userAgent
 ) {
 
     /**
@@ -99,7 +99,7 @@ class SelectTestDetailsViewModel @Inject constructor(
         // The request runs on the IO scheduler and its result arrives on the main thread.
         return questionApiService.addTestBasket(
             SelectAddBasketRequest(
-                phaseId, phaseName, courseId, courseName, userManager.getUserId(), clickQuestionId,
+                phaseId, phaseName, courseId, courseName, userManager.userId, clickQuestionId,
                 dataBean.typeId, dataBean.typeName, dataBean.questionNumber, "1", sortModel, origin, questionCatalogueName
             )
         ).subscribeOnIO().observeOnMain()

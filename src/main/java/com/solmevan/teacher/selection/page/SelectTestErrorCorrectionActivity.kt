@@ -28,7 +28,7 @@ class SelectTestErrorCorrectionActivity :
 
         override fun onSubmit() {
             // An error type must be chosen before the description is checked.
-            if (viewModel.selectErrorNumber <= 0) {
+            if (viewModel.getSelectErrorNumber() <= 0) {
                 toastMaker.make(getString(R.string.select_error_type_hint))
             } else {
                 // Any non-empty text passes, including text that is only whitespace.
@@ -43,7 +43,7 @@ class SelectTestErrorCorrectionActivity :
                             questionId,
                             courseId!!,
                             courseName!!,
-                            viewModel.selectErrorContent,
+                            viewModel.getSelectErrorContent(),
                             binding.edtError.text.toString(),
                             directory!!,
                             errorSource
@@ -68,7 +68,7 @@ class SelectTestErrorCorrectionActivity :
                     } else {
                         viewModel.editErrorInfo(
                             questionId,
-                            viewModel.selectErrorContent,
+                            viewModel.getSelectErrorContent(),
                             binding.edtError.text.toString(),
                             errorSource
                         )
@@ -88,7 +88,7 @@ class SelectTestErrorCorrectionActivity :
                                     // and the description text. The create path finishes without
                                     // setting a result.
                                     val intent = Intent()
-                                    intent.putExtra("errorType", viewModel.selectErrorContent)//错误类型
+                                    intent.putExtra("errorType", viewModel.getSelectErrorContent())//错误类型
                                     intent.putExtra("errorContent", binding.edtError.text.toString())//错误内容
                                     setResult(-1, intent)
                                     finish()

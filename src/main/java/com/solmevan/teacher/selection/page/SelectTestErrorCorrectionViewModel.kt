@@ -54,7 +54,7 @@ private val userManager: IUserManager
                     errorDescription = errorDescription,/*纠错内容描述*/
                     errorSource = directory,
                     userName = userManager.getUser()?.username!!,/*用户姓名*/
-                    userId = userManager.getUserId(),
+                    userId = userManager.userId,
                     contentType = errorSource,
             )
         ).subscribeOnIO().observeOnMain().map { Unit }

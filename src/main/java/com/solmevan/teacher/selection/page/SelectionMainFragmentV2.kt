@@ -233,16 +233,16 @@ class SelectionMainFragmentV2 : Hilt_SelectionMainFragmentV2<SelectFragmentMainV
             this@sub.addProperty("courseName", course.second)
             // Missing user fields are sent as "" instead of being left out, so the page always
             // gets every key.
-            this@sub.addProperty("roleId", userManager.user?.roleId ?: "")
-            this@sub.addProperty("schoolId", userManager.getSchoolId())
-            this@sub.addProperty("teacherId", userManager.user?.school?.teacherId ?: "")
-            this@sub.addProperty("userId", userManager.getUserId())
-            this@sub.addProperty("userAccount", userManager.user?.username ?: "")
-            this@sub.addProperty("schoolName", userManager.user?.school?.schoolName ?: "")
+            this@sub.addProperty("roleId", userManager.getUser()?.roleId ?: "")
+            this@sub.addProperty("schoolId", userManager.schoolId)
+            this@sub.addProperty("teacherId", userManager.getUser()?.school?.teacherId ?: "")
+            this@sub.addProperty("userId", userManager.userId)
+            this@sub.addProperty("userAccount", userManager.getUser()?.username ?: "")
+            this@sub.addProperty("schoolName", userManager.getUser()?.school?.schoolName ?: "")
             // Blank or null grade ids are dropped before joining. For example, relations with
             // gradeIds "1", null and "3" give "1,3". With no user, no school or no relations the
             // value is "".
-            val gradeIds = userManager.user?.school?.relation?.map { it.gradeId }
+            val gradeIds = userManager.getUser()?.school?.relation?.map { it.gradeId }
                 ?.filter { !it.isNullOrEmpty() }
                 ?.joinToString(",") ?: ""
             this@sub.addProperty("gradeIds", gradeIds)

@@ -15,15 +15,15 @@ class SelectionMainV2ViewModel @Inject constructor(
     private val mSelectPhase = MediatorLiveData<Pair<String, String>>().apply {
         // The default phase comes from the user's school. A missing user, school or field yields
         // empty strings.
-        val (phaseId, phaseName) = userManager.user?.school?.let { (it.phaseId ?: "") to (it.phaseName ?: "") } ?: run { "" to "" }
+        val (phaseId, phaseName) = userManager.getUser()?.school?.let { (it.phaseId ?: "") to (it.phaseName ?: "") } ?: run { "" to "" }
         this.value = phaseId to phaseName
     }
     private val mSelectCourse = MediatorLiveData<Pair<String, String>>().apply {
         // The first course in the school relations is the default. An empty or missing relation
         // list leaves both id and name blank.
-        val pair = if (userManager.user?.school?.relation?.isNotEmpty() == true) {
-            val courseId = userManager.user?.school?.relation!![0].courseId ?: ""
-            val courseName = userManager.user?.school?.relation!![0].courseName ?: ""
+        val pair = if (userManager.getUser()?.school?.relation?.isNotEmpty() == true) {
+            val courseId = userManager.getUser()?.school?.relation!![0].courseId ?: ""
+            val courseName = userManager.getUser()?.school?.relation!![0].courseName ?: ""
             courseId to courseName
         } else {
             "" to ""
@@ -33,7 +33,7 @@ class SelectionMainV2ViewModel @Inject constructor(
     private val selectPeriodCourseInfo = MediatorLiveData<String>().apply {
         // The label is rebuilt whenever either selection changes. For example, phase "Senior" with
         // course "Math" gives "Senior·Math". When both are blank, the label is just "·".
-        this.addSourceList(mSelectPhase, mSelectCourse) {
+        this.addSourceList(arrayOf(mSelectPhase, mSelectCourse)) {
             this.value =
                 "${mSelectPhase.value?.second ?: ""}${"\u00b7"}${mSelectCourse.value?.second ?: ""}"
         }

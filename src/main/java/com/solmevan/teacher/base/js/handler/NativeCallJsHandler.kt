@@ -25,7 +25,7 @@ abstract class NativeCallJsHandler<T>(
     }
 
     @Throws(IOException::class, JSONException::class)
-    abstract fun handleJsCall(data: T)
+    open fun handleJsCall(data: T) {}
 
     // hook
     open fun provideActualType(): Type {

@@ -43,7 +43,7 @@ class SelectCenterPointV2Activity :
 
     override fun provideBridgeWebView() = binding.webView
 
-    override fun provideWebUrl(): String = getWebBaseMHost() + "#/wx/tPeerToPeerTopic"
+    override fun provideWebUrl(): String = webBaseMHost + "#/wx/tPeerToPeerTopic"
 
     override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
         return mutableListOf(ToBasketJsCallNativeHandler())

@@ -27,7 +27,12 @@ class MEQuestionListActivity : Hilt_MEQuestionListActivity<SelectActivityQuestio
             finish()
         }
     }
-matchingExercises/MEQuestionListActivity.kt0
+
+    @Inject
+    lateinit var vipManager: VipInfoManager
+
+    @Inject
+    lateinit var limitDownloadGetter: LimitDownloadGetter
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -64,5 +69,40 @@ matchingExercises/MEQuestionListActivity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-matchingExercises/MEQuestionListActivity.kt1
+
+    override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> =
+        super.providePersonalJsCallNativeHandlers() + listOf(ToBasketHandler(), ToDownloadHandler())
+
+    private inner class ToBasketHandler : JsCallNativeHandler<JsonObject>("toBasket", gson) {
+        override fun handleJsCall(data: JsonObject) {
+            ARouter.getInstance().build("/select/test/basket")
+                .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
+                .navigation()
+        }
+    }
+
+    /**
+     * Downloading needs the download limit passed and a VIP (personal, or of the school for this
+     * course); others are told to download on the web.
+     */
+    private inner class ToDownloadHandler : JsCallNativeHandler<JsonObject>("toDownload", gson) {
+        override fun handleJsCall(data: JsonObject) {
+            limitDownloadGetter.checkLimitDownload(supportFragmentManager) {
+                vipManager.getVipInfo().subscribeOnIO().observeOnMain().subscribe({
+                    val courseId = mParamData.get("courseId")?.takeIf { e -> e.isJsonPrimitive }?.asString
+                    if (it.vip == true || it.schoolVipCourseIds?.contains(courseId) == true) {
+                        ARouter.getInstance().build("/select/to/download")
+                            .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
+                            .navigation()
+                    } else {
+                        toastMaker.make(R.string.select_selection_load_on_web)
+                    }
+                }, errorHandler::handleThrowable)
+            }
+        }
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadMEQuestionListData"
+    }
 }

@@ -274,7 +274,7 @@ class SelectMineTestPaperV2Activity :
                 // sent no user, "user" is added as JSON null.
                 userJson?.apply {
                     val user = userManager.getUser()
-                    addProperty("userId", userManager.getUserId())
+                    addProperty("userId", userManager.userId)
                     addProperty("schoolId", user?.school?.schoolId)
                     addProperty("schoolName", user?.school?.schoolName)
                     addProperty("userAccount", user?.username)

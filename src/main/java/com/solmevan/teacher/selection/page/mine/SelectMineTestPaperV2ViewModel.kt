@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.gson.JsonObject
 import com.solmevan.lib.common.ext.addSourceList
 import com.solmevan.lib.common.ext.getStringProperty
@@ -25,7 +25,7 @@ class SelectMineTestPaperV2ViewModel @Inject constructor(app: Application) : And
 
     private val mCurrentMode = MutableLiveData(MODE_PHASE)
 
-    val showPhase: LiveData<Boolean> = Transformations.map(mCurrentMode) { it == MODE_PHASE }
+    val showPhase: LiveData<Boolean> = mCurrentMode.map { it == MODE_PHASE }
 
     // Option text follows the current mode; in phase mode it shows the selected phase/course title
     val option: MediatorLiveData<String> = MediatorLiveData<String>().also {

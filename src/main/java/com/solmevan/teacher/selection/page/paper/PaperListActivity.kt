@@ -22,7 +22,6 @@ class PaperListActivity : Hilt_PaperListActivity<SelectActivityPaperListBinding>
             finish()
         }
     }
-paper/PaperListActivity.kt0
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -59,5 +58,23 @@ paper/PaperListActivity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-paper/PaperListActivity.kt1
+
+    override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> =
+        super.providePersonalJsCallNativeHandlers() + ToPreviewHandler()
+
+    private inner class ToPreviewHandler : JsCallNativeHandler<JsonObject>("toPaperPreview", gson) {
+        override fun handleJsCall(data: JsonObject) {
+            ARouter.getInstance().build("/select/paper/preview")
+                .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
+                .navigation()
+        }
+    }
+
+    interface PaperListActivityHandler {
+        fun onRollback()
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadPaperListData"
+    }
 }

@@ -24,7 +24,9 @@ class PaperPreviewActivity : Hilt_PaperPreviewActivity<SelectActivityPaperPrevie
             finish()
         }
     }
-paper/PaperPreviewActivity.kt0
+
+    @Inject
+    lateinit var limitDownloadGetter: LimitDownloadGetter
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -61,5 +63,33 @@ paper/PaperPreviewActivity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-paper/PaperPreviewActivity.kt1
+
+    override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> =
+        super.providePersonalJsCallNativeHandlers() + listOf(ToBasketHandler(), ToDownloadHandler())
+
+    private inner class ToBasketHandler : JsCallNativeHandler<JsonObject>("toBasket", gson) {
+        override fun handleJsCall(data: JsonObject) {
+            ARouter.getInstance().build("/select/test/basket")
+                .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
+                .navigation()
+        }
+    }
+
+    private inner class ToDownloadHandler : JsCallNativeHandler<JsonObject>("toDownload", gson) {
+        override fun handleJsCall(data: JsonObject) {
+            limitDownloadGetter.checkLimitDownload(supportFragmentManager) {
+                ARouter.getInstance().build("/select/to/download")
+                    .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
+                    .navigation()
+            }
+        }
+    }
+
+    interface PaperPreviewHandler {
+        fun onRollback()
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadPaperPreviewData"
+    }
 }

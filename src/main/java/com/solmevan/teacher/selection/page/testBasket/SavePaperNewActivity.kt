@@ -23,7 +23,9 @@ class SavePaperNewActivity : Hilt_SavePaperNewActivity<SelectActivitySavePaperNe
             finish()
         }
     }
-testBasket/SavePaperNewActivity.kt0
+
+    @Inject
+    lateinit var spManager: SelectionSPManager
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -62,5 +64,34 @@ testBasket/SavePaperNewActivity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-testBasket/SavePaperNewActivity.kt1
+
+    override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> =
+        super.providePersonalJsCallNativeHandlers() + listOf(SavePathHandler(), FinishHandler("savePaperSuccess"))
+
+    /**
+     * The page reports that its job is done: the opener refreshes.
+     */
+    private inner class FinishHandler(name: String) : JsCallNativeHandler<Any>(name, gson) {
+        override fun handleJsCall(data: Any) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    /**
+     * The page reports the folder path it saved into.
+     */
+    private inner class SavePathHandler : JsCallNativeHandler<Any>("savePaperPath", gson) {
+        override fun handleJsCall(data: Any) {
+            spManager.savePaperPath = gson.toJson(data)
+        }
+    }
+
+    interface SavePaperNewHandler {
+        fun onRollback()
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadSavePaperData"
+    }
 }

@@ -258,10 +258,10 @@ class SelectPaperCollectViewModel @Inject constructor(
         if (paperTitle.isNotEmpty() && result != null) {
             result.paperName = paperTitle
         }
-        result?.schoolId = userManager.user?.school?.schoolId ?: ""
-        result?.schoolName = userManager.user?.school?.schoolName ?: ""
-        result?.userName = userManager.user?.realName ?: ""
-        result?.userAccount = userManager.user?.username ?: ""
+        result?.schoolId = userManager.getUser()?.school?.schoolId ?: ""
+        result?.schoolName = userManager.getUser()?.school?.schoolName ?: ""
+        result?.userName = userManager.getUser()?.realName ?: ""
+        result?.userAccount = userManager.getUser()?.username ?: ""
         mSavePageParams.value = result!!
     }
 

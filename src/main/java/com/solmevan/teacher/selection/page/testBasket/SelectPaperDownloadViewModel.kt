@@ -126,7 +126,7 @@ class SelectPaperDownloadViewModel @Inject constructor(
      * order, so placed earlier it would register sources that are still null.
      */
     init {
-        noHearSelection.addSourceList(isGoneMore, isGoneOne, isGoneHear) {
+        noHearSelection.addSourceList(arrayOf(isGoneMore, isGoneOne, isGoneHear)) {
             // Ends up true only when both counts are present and exactly one of them is zero. For
             // example, 5 and 0 gives isGoneHear false with isGoneMore and isGoneOne both true, so
             // true. Both zero gives false, and so do 5 and 3 or 4 and 4.
@@ -173,7 +173,7 @@ class SelectPaperDownloadViewModel @Inject constructor(
         fromJson?.addProperty("courseId", courseId)
         fromJson?.addProperty("courseName", courseName)
         // Without a logged-in user or school, an empty schoolId is sent.
-        fromJson?.addProperty("schoolId", userManager.user?.school?.schoolId ?: "")
+        fromJson?.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
         mSavePageParams.value = fromJson!!
         paramsId = downloadParamsId
     }

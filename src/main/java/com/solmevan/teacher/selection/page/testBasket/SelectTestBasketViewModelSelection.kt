@@ -30,7 +30,7 @@ class SelectTestBasketViewModelSelection @Inject constructor(application: Applic
     init {
         // Rebuilds the label whenever either selection changes. A side not chosen yet shows as
         // empty, so with only a phase set the text ends in "·".
-        selectPeriodCourseInfo.addSourceList(mSelectPhase, mSelectCourse) {
+        selectPeriodCourseInfo.addSourceList(arrayOf(mSelectPhase, mSelectCourse)) {
             selectPeriodCourseInfo.value =
                 "${mSelectPhase.value?.second.orEmpty()}·${mSelectCourse.value?.second.orEmpty()}"
         }

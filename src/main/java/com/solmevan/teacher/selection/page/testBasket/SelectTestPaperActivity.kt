@@ -583,17 +583,17 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
             info.add("totalScore", data["totalScore"])
         }
         // With no logged-in user these values are null, and Gson stores them as JSON null.
-        info.addProperty("userAccount", userManager.user?.username)
+        info.addProperty("userAccount", userManager.getUser()?.username)
         info.addProperty("userId", userManager.userId)
-        info.addProperty("userName", userManager.user?.nickName)
+        info.addProperty("userName", userManager.getUser()?.nickName)
         params.add("info", info)
 
         val user = JsonObject()
         user.addProperty("userId", userManager.userId)
-        user.addProperty("userName", userManager.user?.nickName)
-        user.addProperty("userAccount", userManager.user?.username)
-        user.addProperty("schoolId", userManager.user?.school?.schoolId)
-        user.addProperty("schoolName", userManager.user?.school?.schoolName)
+        user.addProperty("userName", userManager.getUser()?.nickName)
+        user.addProperty("userAccount", userManager.getUser()?.username)
+        user.addProperty("schoolId", userManager.getUser()?.school?.schoolId)
+        user.addProperty("schoolName", userManager.getUser()?.school?.schoolName)
         user.addProperty("courseId", getCourseId())
         user.addProperty("courseName", getCourseName())
         user.addProperty("phaseId", getPhaseId())

@@ -55,7 +55,7 @@ class SelectTestPaperViewModelSelection @Inject constructor(
 ) : BaseSelectionWebViewModel(
     application,
     questionApiService,
-    encoder, userManager, clientSessionProvider.session, client, userAgent
+    encoder, userManager, clientSessionProvider.getSession(), client, userAgent
 ) {
 
     val isPay = MutableLiveData(false)

@@ -21,7 +21,6 @@ class SettingScoreActivity : Hilt_SettingScoreActivity<SelectActivitySettingScor
             finish()
         }
     }
-testBasket/SettingScoreActivity.kt0
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -58,5 +57,25 @@ testBasket/SettingScoreActivity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-testBasket/SettingScoreActivity.kt1
+
+    override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> =
+        super.providePersonalJsCallNativeHandlers() + FinishHandler("setScoreSuccess")
+
+    /**
+     * The page reports that its job is done: the opener refreshes.
+     */
+    private inner class FinishHandler(name: String) : JsCallNativeHandler<Any>(name, gson) {
+        override fun handleJsCall(data: Any) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    interface SettingScoreHandler {
+        fun onRollback()
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadSettingScoreData"
+    }
 }

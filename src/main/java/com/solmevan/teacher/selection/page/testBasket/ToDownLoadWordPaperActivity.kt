@@ -69,7 +69,7 @@ class ToDownLoadWordPaperActivity :
     override fun provideBridgeWebView(): BridgeWebView = binding.webView
 
     override fun provideWebUrl(): String {
-        return "${getWebBaseMHost()}#/wx/tDownloadPaper"
+        return "${webBaseMHost}#/wx/tDownloadPaper"
     }
 
     override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {
@@ -110,7 +110,7 @@ class ToDownLoadWordPaperActivity :
     private val innerServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             (service as DownloadFileService.ServiceBinder)
-                .downLoadService.setCallBack(object : DownloadFileService.DownloadCallBack {
+                .getDownLoadService().setCallBack(object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
                     showLoading(false)
                     if (filePath.isNotEmpty()) {

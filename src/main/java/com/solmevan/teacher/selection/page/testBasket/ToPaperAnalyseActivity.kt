@@ -21,7 +21,6 @@ class ToPaperAnalyseActivity : Hilt_ToPaperAnalyseActivity<SelectActivityToPaper
             finish()
         }
     }
-testBasket/ToPaperAnalyseActivity.kt0
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -58,5 +57,12 @@ testBasket/ToPaperAnalyseActivity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-testBasket/ToPaperAnalyseActivity.kt1
+
+    interface ToPaperAnalyseHandler {
+        fun onRollback()
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadPaperAnalyseData"
+    }
 }

@@ -22,7 +22,6 @@ class ThreeLeveQuestionBankV2Activity : Hilt_ThreeLeveQuestionBankV2Activity<Sel
             finish()
         }
     }
-threelevel/ThreeLeveQuestionBankV2Activity.kt0
     /**
      * The key under which the opener stored its JsonObject in IntentBigDataHolder.
      */
@@ -59,5 +58,23 @@ threelevel/ThreeLeveQuestionBankV2Activity.kt0
         super.onConfigured(data)
         callJsHandler(NATIVE_CALL_JS_LOAD_DATA, mParamData)
     }
-threelevel/ThreeLeveQuestionBankV2Activity.kt1
+
+    override fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> =
+        super.providePersonalJsCallNativeHandlers() + ToBasketHandler()
+
+    private inner class ToBasketHandler : JsCallNativeHandler<JsonObject>("toBasket", gson) {
+        override fun handleJsCall(data: JsonObject) {
+            ARouter.getInstance().build("/select/test/basket")
+                .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
+                .navigation()
+        }
+    }
+
+    interface ThreeLeveQuestionBankV2Handler {
+        fun onRollback()
+    }
+
+    companion object {
+        private const val NATIVE_CALL_JS_LOAD_DATA = "loadThreeLevQuestionBankData"
+    }
 }

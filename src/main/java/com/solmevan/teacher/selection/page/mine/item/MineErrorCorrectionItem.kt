@@ -106,11 +106,11 @@ class MineErrorCorrectionItem(
         else -> context.resources.getString(R.string.select_approval_reply)
     }
 
-    override fun getDataVariable() = BR.item
+    override val dataVariable = BR.item
 
-    override fun getHandlerVariable() = BR.handler
+    override val handlerVariable = BR.handler
 
-    override fun getLayout() = R.layout.select_item_mine_error_correction
+    override val layout = R.layout.select_item_mine_error_correction
 
     /**
      * Contents are equal only when the response data is equal, which decides whether the row is

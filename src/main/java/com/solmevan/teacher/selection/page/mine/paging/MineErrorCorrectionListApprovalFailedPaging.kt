@@ -117,7 +117,7 @@ class MineErrorCorrectionListApprovalFailedPaging(
                 try {
                     val list = questionApiService.getMineErrorCorrectionList(
                         MineErrorCorrectionListRequest(
-                            userId = userManager.getUserId(),
+                            userId = userManager.userId,
                             reviewStatus = reviewStatus,
                             current = current,
                             size = size

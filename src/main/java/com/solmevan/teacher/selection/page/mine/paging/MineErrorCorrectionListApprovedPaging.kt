@@ -129,7 +129,7 @@ class MineErrorCorrectionListApprovedPaging(
                     runCatching {
                         return@runCatching questionApiService.getMineErrorCorrectionList(
                             MineErrorCorrectionListRequest(
-                                userId = userManager.getUserId(),
+                                userId = userManager.userId,
                                 reviewStatus = reviewStatus,
                                 page = page,
                                 pageSize = pageSize,

@@ -97,7 +97,7 @@ class MineErrorCorrectionListUnapprovedPaging(
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val list = questionApiService.getMineErrorCorrectionList(
-                    MineErrorCorrectionListRequest(userManager.getUserId(),reviewStatus,current,size)
+                    MineErrorCorrectionListRequest(userManager.userId,reviewStatus,current,size)
                 )
                 continuation.resume(list)
             }catch (_: Throwable) {
