@@ -185,7 +185,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
             // Assumes the binder comes from DownloadFileService. Any other IBinder throws
             // ClassCastException.
             val binder = service as DownloadFileService.ServiceBinder
-            binder.getDownLoadService().setCallBack(object : DownloadFileService.DownloadCallBack {
+            binder.getDownLoadService().callBack = object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
                    // Loading is cleared first, so it also ends when the path is empty.
                    showLoading(false)
@@ -212,7 +212,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
 
                 }
 
-            })
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName) {

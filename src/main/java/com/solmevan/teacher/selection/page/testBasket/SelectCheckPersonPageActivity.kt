@@ -96,7 +96,7 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as DownloadFileService.ServiceBinder
             val downloadService = binder.downLoadService
-            downloadService.setCallBack(object : DownloadFileService.DownloadCallBack {
+            downloadService.callBack = object : DownloadFileService.DownloadCallBack {
                 override fun onProgress(progress: Int) {}
 
                 override fun onComplete(filePath: String) {
@@ -119,7 +119,7 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
 
                 override fun onFail() {
                 }
-            })
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName) {

@@ -62,7 +62,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
     private val changeCataloguePopup: SelectChangeCataloguePopup by lazy {
         SelectChangeCataloguePopup(this, toastMaker, { it, s ->
             if (it is TestPaperCatalogueItem){
-                viewModel.changePaperCatalogue(catalogueId = it.data.paperCatalogId, cName = s).subscribeOnIO().observeOnMain()
+                viewModel.changePaperCatalogue(favoritesCatalogId = it.data.paperCatalogId, favoritesCatalogName = s).subscribeOnIO().observeOnMain()
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe({
                         refreshData()
@@ -85,8 +85,8 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
             viewModel.addPaperCatalogue(
                 name = it,
                 parentId = parentId,
-                subjectId = phaseId!!,
-                gradeId = courseId!!
+                phaseId = phaseId!!,
+                courseId = courseId!!
             ).subscribeOnIO().observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
@@ -140,7 +140,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
                     paperTitle!!
                 )
             }
-            viewModel.getPaperCatalogueList(phaseId = phaseId!!, gradeId = courseId!!)
+            viewModel.getPaperCatalogueList(phaseId = phaseId!!, courseId = courseId!!)
                 .subscribeOnIO().observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
@@ -174,7 +174,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
 
         override fun onTestPaperCatalogueTitleItemClicked(item: TestPaperCatalogueTitleItem) {
             // The last title item is the folder already open, so clicking it changes nothing.
-            if (!item.isLast().get()) {
+            if (!item.isLast.get()) {
                 viewModel.setSelectCatalogTitle(item)
             }
         }
@@ -216,7 +216,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
      * the top level.
      */
     private fun refreshData() {
-        viewModel.getPaperCatalogueList(phaseId = phaseId!!, gradeId = courseId!!)
+        viewModel.getPaperCatalogueList(phaseId = phaseId!!, courseId = courseId!!)
             .subscribeOnIO().observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
@@ -237,7 +237,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
                 (viewModel.catalogueList as MutableLiveData).value = childList
                 // The directory flag is true only for a non-empty list; a null list counts as
                 // zero.
-                viewModel.isHaveDirectory().value = (viewModel.catalogueList.value?.size ?: 0) > 0
+                viewModel.isHaveDirectory.value = (viewModel.catalogueList.value?.size ?: 0) > 0
             }, {
                 errorHandler.handleThrowable(it)
             })

@@ -39,7 +39,7 @@ class SelectPaperCollectViewModel @Inject constructor(
     val catalogueTitleList: MutableLiveData<List<TestPaperFolderListResponse>> = MutableLiveData()
 
     val catalogueTitleItemList: LiveData<List<TestPaperCatalogueTitleItem>> =
-        catalogueTitleList.safeMap(initialValue = mutableListOf()) {
+        catalogueTitleList.safeMap(defaultValue = mutableListOf()) {
             it.mapIndexed { index, data ->
                 TestPaperCatalogueTitleItem(data, index == 0).apply {
                     isLast.set(index == it.size - 1)
@@ -151,8 +151,8 @@ class SelectPaperCollectViewModel @Inject constructor(
         val titleList: MutableList<TestPaperFolderListResponse> = mutableListOf()
         titleList.add(
             TestPaperFolderListResponse(
-                paperCatalogId = "",
-                paperCatalogName = getApplication<Application>().getString(R.string.select_mine_test_paper)
+                id = "",
+                name = getApplication<Application>().getString(R.string.select_mine_test_paper)
             )
         )
         catalogueTitleList.value = titleList
@@ -212,8 +212,8 @@ class SelectPaperCollectViewModel @Inject constructor(
             val list = mutableListOf<TestPaperFolderListResponse>()
             list.add(
                 TestPaperFolderListResponse(
-                    paperCatalogId = "",
-                    paperCatalogName = getApplication<Application>().getString(R.string.select_mine_test_paper)
+                    id = "",
+                    name = getApplication<Application>().getString(R.string.select_mine_test_paper)
                 )
             )
             catalogueTitleList.value = list
@@ -228,7 +228,7 @@ class SelectPaperCollectViewModel @Inject constructor(
     private val catalogueAllList: MutableLiveData<List<TestPaperFolderListResponse>> =
         MutableLiveData()
     val catalogueItemList: LiveData<List<TestPaperCatalogueItem>> =
-        catalogueList.safeMap(initialValue = listOf()) {
+        catalogueList.safeMap(defaultValue = listOf()) {
             it?.mapIndexed { index, data ->
                 TestPaperCatalogueItem(data = data)
             } ?: mutableListOf()

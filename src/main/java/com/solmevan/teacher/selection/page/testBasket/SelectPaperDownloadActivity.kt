@@ -64,7 +64,7 @@ class SelectPaperDownloadActivity :
                 // Non-VIP users for this course are blocked only when isBuy() is exactly false. A
                 // null value still lets the download go ahead.
                 if (!viewModel.isVIP(courseId.orEmpty())) {
-                    if (viewModel.isBuy().value == false) {
+                    if (viewModel.isBuy.value == false) {
                         toastMaker.make(R.string.select_download_on_net)
                     } else {
                         getDownloadUrl(false)
@@ -76,15 +76,15 @@ class SelectPaperDownloadActivity :
         }
 
         override fun onClickA4() {
-            viewModel.setPaperSize("A4")
+            viewModel.paperSize = "A4"
         }
 
         override fun onClickA3() {
-            viewModel.setPaperSize("A3-2")
+            viewModel.paperSize = "A3-2"
         }
 
         override fun onClickB5() {
-            viewModel.setPaperSize("B5")
+            viewModel.paperSize = "B5"
         }
 
         override fun onClickCommonRoll() {
@@ -119,7 +119,7 @@ class SelectPaperDownloadActivity :
     private fun setResultCode() {
         // Result code 10001 is set only when the paper is bought. Otherwise, or when the value is
         // null, no result is set.
-        if (viewModel.isBuy().value == true) {
+        if (viewModel.isBuy.value == true) {
             setResult(10001)
         }
     }
@@ -233,7 +233,7 @@ class SelectPaperDownloadActivity :
 
     private val innerServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            (service as DownloadFileService.ServiceBinder).getDownLoadService().setCallBack(object :
+            (service as DownloadFileService.ServiceBinder).getDownLoadService().callBack = object :
                 DownloadFileService.DownloadCallBack {
                 override fun onProgress(progress: Int) {
 
@@ -261,7 +261,7 @@ class SelectPaperDownloadActivity :
                 override fun onFail() {
 
                 }
-            })
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName) {}
@@ -289,7 +289,7 @@ class SelectPaperDownloadActivity :
             mPaperDownId!!
         )
         // Seeds the purchase state from the caller, which toSubmit and setResultCode both read.
-        viewModel.isBuy().value = isPay
+        viewModel.isBuy.value = isPay
         if (!versionId.isNullOrEmpty() || !modelId.isNullOrEmpty())
             viewModel.initVersionId(versionId!!, modelId!!)
         // Paper details are fetched only for non-isME papers. Success needs no handling, and

@@ -144,7 +144,7 @@ class SelectPaperDownloadViewModel @Inject constructor(
     }
 
     private fun getAccountBalances(): Single<UserVipInfoBean> {
-        return vipInfoManager.vipInfo
+        return vipInfoManager.getVipInfo()
             .subscribeOnIO()
             .observeOnMain().map {
                 // Setting the value directly is allowed because observeOnMain comes before this

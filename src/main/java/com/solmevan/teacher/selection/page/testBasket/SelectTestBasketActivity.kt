@@ -36,7 +36,7 @@ class SelectTestBasketActivity : Hilt_SelectTestBasketActivity<SelectActivityTes
             // This switches to paper-creation mode. onRollback checks the flag so that back
             // returns to the basket instead of closing.
             binding.tvTitle.text = getString(R.string.select_save_paper)
-            viewModel.isCreatePaper().value = true
+            viewModel.isCreatePaper.value = true
         }
     }
 
@@ -91,7 +91,7 @@ class SelectTestBasketActivity : Hilt_SelectTestBasketActivity<SelectActivityTes
                 // A missing or non-integer status counts as having data, and only 0 marks the
                 // basket empty. Without a "status" key the flag is left unchanged.
                 val count = data.getIntegerProperty("status")
-                viewModel.isHaveData().value = count == null || count != 0
+                viewModel.isHaveData.value = count == null || count != 0
             }
         }
     }
@@ -104,7 +104,7 @@ class SelectTestBasketActivity : Hilt_SelectTestBasketActivity<SelectActivityTes
             // Only code "200" with a non-empty number updates the flag. Exactly "0" means empty,
             // and any other string, even "00", counts as data.
             if ("200" == data.code && data.number.isNotEmpty()) {
-                viewModel.isHaveData().value = data.number != "0"
+                viewModel.isHaveData.value = data.number != "0"
             }
         }
     }
@@ -213,8 +213,8 @@ class SelectTestBasketActivity : Hilt_SelectTestBasketActivity<SelectActivityTes
 
     private val handler = object : SelectTestBasketHandler {
         override fun onRollback() {
-            if (viewModel.isCreatePaper().value == true) {
-                viewModel.isCreatePaper().value = false
+            if (viewModel.isCreatePaper.value == true) {
+                viewModel.isCreatePaper.value = false
                 binding.tvTitle.text = getString(R.string.select_test_basket)
                 callJsHandler(NATIVE_CALL_JS_BACK_BASKET, EmptyBean())
             } else {
@@ -243,35 +243,35 @@ class SelectTestBasketActivity : Hilt_SelectTestBasketActivity<SelectActivityTes
         }
         if (mParamData != null) {
             // Passed-in data fixes the phase and course, so the picker stays hidden.
-            viewModel.setShowPhaseCourse(false)
+            viewModel.isShowPhaseCourse = false
             viewModel.updateSelectedCourse(getCourseId(), getCourseName())
             viewModel.updateSelectedPhase(getPhaseId(), getPhaseName())
         } else {
             mParamData = JsonObject().apply {
                 addProperty(
                     "phaseId",
-                    getUserManager().getUser()?.school?.phaseId ?: ""
+                    userManager.getUser()?.school?.phaseId ?: ""
                 )
                 addProperty(
                     "phaseName",
-                    getUserManager().getUser()?.school?.phaseName ?: ""
+                    userManager.getUser()?.school?.phaseName ?: ""
                 )
                 addProperty(
                     "courseId",
-                    getUserManager().getUser()?.school?.relation?.let {
+                    userManager.getUser()?.school?.relation?.let {
                         // The first relation entry supplies the default course. A null or empty
                         // list gives "".
                         if (it.isNullOrEmpty()) "" else it[0].courseId
                     } ?: "")
                 addProperty(
                     "courseName",
-                    getUserManager().getUser()?.school?.relation?.let {
+                    userManager.getUser()?.school?.relation?.let {
                         if (it.isNullOrEmpty()) "" else it[0].courseName
                     } ?: ""
                 )
             }
 
-            viewModel.setShowPhaseCourse(true)
+            viewModel.isShowPhaseCourse = true
             viewModel.updateSelectedCourse(getCourseId(), getCourseName())
             viewModel.updateSelectedPhase(getPhaseId(), getPhaseName())
         }
@@ -369,22 +369,22 @@ class SelectTestBasketActivity : Hilt_SelectTestBasketActivity<SelectActivityTes
         // and when mParamData itself is sent they accumulate on it.
         paramData.run {
             if (!has("schoolId"))
-                addProperty("schoolId", getUserManager().getSchoolId())
+                addProperty("schoolId", userManager.schoolId)
 
-            addProperty("schoolName", getUserManager().getUser()?.school?.schoolName ?: "")
+            addProperty("schoolName", userManager.getUser()?.school?.schoolName ?: "")
 
-            addProperty("userName", getUserManager().getUser()?.username ?: "")
+            addProperty("userName", userManager.getUser()?.username ?: "")
 
-            addProperty("userAccount", getUserManager().getUser()?.id ?: "")
+            addProperty("userAccount", userManager.getUser()?.id ?: "")
 
-            addProperty("userId", getUserManager().getUserId())
+            addProperty("userId", userManager.userId)
 
-            addProperty("roleTypeId", getUserManager().getUser()?.roleTypeId ?: "")
+            addProperty("roleTypeId", userManager.getUser()?.roleTypeId ?: "")
 
             add(
                 "relation",
                 gson.toJsonTree(
-                    getUserManager().getUser()?.school?.relation ?: emptyList<String>()
+                    userManager.getUser()?.school?.relation ?: emptyList<String>()
                 )
             )
         }

@@ -58,10 +58,10 @@ class SelectTestBasketAnalysisActivity :
         viewModel.initScoreData(mScoreData!!)
         // pointList is subscribed only after testBasketList emits, once per emission. Both
         // subscriptions are disposed on ON_DESTROY.
-        viewModel.testBasketList.subscribeOnIO().observeOnMain()
+        viewModel.getTestBasketList().subscribeOnIO().observeOnMain()
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe({
-                viewModel.pointList.subscribeOnIO().observeOnMain()
+                viewModel.getPointList().subscribeOnIO().observeOnMain()
                     .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
                     .subscribe({
 

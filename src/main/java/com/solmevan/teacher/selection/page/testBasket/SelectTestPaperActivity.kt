@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibabacloud.rum.android.sdk.track.TrackInstrument
 import com.github.lzyzsd.jsbridge.BridgeWebView
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.solmevan.lib.common.ext.getBooleanProperty
@@ -196,7 +196,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
         override fun toDownloadTestPaper() {
             limitDownloadGetter.checkLimitDownload(supportFragmentManager) {
                 viewModel.isClickDownload.value = true
-                vipManager.vipInfo.subscribeOnIO().observeOnMain().subscribe({
+                vipManager.getVipInfo().subscribeOnIO().observeOnMain().subscribe({
                     if (it.vip == true) {
                         viewModel.isVip.value = true
                         callJsHandler(NATIVE_CALL_JS_SELECTION_SAVE_PAPER, viewModel.getSavePaperParams())
@@ -315,7 +315,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
         super.onCreate(savedInstanceState)
         // The launch payload is looked up by dataKey. Every getter below reads mParamData, so this
         // assignment has to come first.
-        IntentBigDataHolder.getData(dataKey)?.let {
+        IntentBigDataHolder.getData<JsonObject>(dataKey)?.let {
             mParamData = it as JsonObject
         }
 
@@ -471,7 +471,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
                                 // are updated in place. Without VIP, only an unpaid ordinary paper
                                 // is updated in place; a paid paper, an answer sheet, homework or
                                 // a null isPay goes to the collect screen.
-                                vipManager.vipInfo.subscribeOnIO().observeOnMain().subscribe({
+                                vipManager.getVipInfo().subscribeOnIO().observeOnMain().subscribe({
                                     if (it.vip == true) {
                                         viewModel.isVip.value = true
                                         if (isAnswerSheet || isOnLineHomework) {
@@ -510,7 +510,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
         })
     }
 
-    override fun getBridgeWebView(): BridgeWebView? {
+    override fun getBridgeWebView(): BridgeWebView {
         return binding.webView
     }
 
@@ -719,7 +719,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
     private inner class BasketParamsHandler : JsCallNativeHandler<Any>(JS_CALL_NATIVE_SELECTION_BASKET_PARAMS, gson) {
 
         override fun handleJsCall(data: Any) {
-            getCurrentCallback()?.onCallBack(gson.toJson(viewModel.getBasketParamsInfo()))
+            currentCallback?.onCallBack(gson.toJson(viewModel.getBasketParamsInfo()))
         }
 
     }

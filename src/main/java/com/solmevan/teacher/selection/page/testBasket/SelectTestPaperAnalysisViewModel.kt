@@ -88,8 +88,7 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                 names,
                 colorList,
                 2,
-                pieFormatter = CommonStringFormatter(2, "%"),
-                usePercentValues = true
+                valueFormatter = CommonStringFormatter(2, "%")
             )
         } else null
     }
@@ -115,8 +114,7 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                 names,
                 colorList,
                 2,
-                pieFormatter = CommonStringFormatter(2, "%"),
-                usePercentValues = true
+                valueFormatter = CommonStringFormatter(2, "%")
             )
         } else null
     }
@@ -141,31 +139,31 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
         if (it != null && it.size > 0) {
             row.addAll(it)
             columns.add(
-                Column(
+                Column<Any>(
                     application.getString(R.string.select_point),
                     QuestionCatalogPoint::catalogName.name
                 )
             )
             columns.add(
-                Column(
+                Column<Any>(
                     application.getString(R.string.select_question_number1),
                     QuestionCatalogPoint::number.name
                 )
             )
             columns.add(
-                Column(
+                Column<Any>(
                     application.getString(R.string.select_number),
                     QuestionCatalogPoint::numberProportion.name
                 )
             )
             columns.add(
-                Column(
+                Column<Any>(
                     application.getString(R.string.select_score),
                     QuestionCatalogPoint::score.name
                 )
             )
             columns.add(
-                Column(
+                Column<Any>(
                     application.getString(R.string.select_score1),
                     QuestionCatalogPoint::scoreProportion.name
                 )
@@ -178,7 +176,7 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
     fun getTestBasketList(): Single<List<TestBasketListResponse>> {
         // The ids are sent as one string joined with ", ", the default joinToString separator.
         return questionApiService.getTestBasketList(
-            questionIdList = mQuestionAllIds.joinToString { s -> s }, true
+            questionIds = mQuestionAllIds.joinToString { s -> s }, true
         ).subscribeOnIO().observeOnMain().map {
             // This is published first so questionNumber updates even before the chart lists are
             // built.
@@ -329,7 +327,7 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
     // 获取知识点列表信息
     fun getPointList(): Single<List<TestPointResponse>> {
         return questionApiService.getPointList(
-            questionIdList = mQuestionAllIds
+            questionIds = mQuestionAllIds
         ).subscribeOnIO().observeOnMain().map {
             //所有知识点-列表
             val catalogAllList = mutableListOf<QuestionCatalogPoint>()

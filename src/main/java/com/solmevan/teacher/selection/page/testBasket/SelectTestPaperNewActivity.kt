@@ -85,7 +85,7 @@ class SelectTestPaperNewActivity : Hilt_SelectTestPaperNewActivity<SelectActivit
     }
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_LOAD_ON_LINE_PAPER_DATA] = object : NativeCallJsHandler<JsonObject>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_ON_LINE_PAPER_DATA] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_ON_LINE_PAPER_DATA, gson) {}
     }
 
     override fun provideBridgeWebView(): BridgeWebView =binding.webView

@@ -110,7 +110,7 @@ class ToDownLoadWordPaperActivity :
     private val innerServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             (service as DownloadFileService.ServiceBinder)
-                .getDownLoadService().setCallBack(object : DownloadFileService.DownloadCallBack {
+                .getDownLoadService().callBack = object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
                     showLoading(false)
                     if (filePath.isNotEmpty()) {
@@ -134,7 +134,7 @@ class ToDownLoadWordPaperActivity :
                 }
 
                 override fun onProgress(progress: Int) {}
-            })
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName) {}
@@ -149,7 +149,7 @@ class ToDownLoadWordPaperActivity :
                 getString(com.solmevan.teacher.base.R.string.base_explain_write_read_external_storage_title),
                 getString(com.solmevan.teacher.base.R.string.base_explain_write_read_external_storage_content),
                 getStoragePermission(),
-                onGrantedAction = {
+                action = {
                     showLoading(true)
                     val paramsObject =
                         if (data.has("params"))
@@ -160,7 +160,7 @@ class ToDownLoadWordPaperActivity :
                         // Without a "fileName" key the name is empty; with the key but no string
                         // value it falls back to "new.pdf". In both cases ".pdf" is still appended
                         // below.
-                        fileNameSanitize(data.getStringProperty("fileName") ?: "new.pdf")
+                        (data.getStringProperty("fileName") ?: "new.pdf").fileNameSanitize()
                     } else {
                         ""
                     }
@@ -203,7 +203,7 @@ class ToDownLoadWordPaperActivity :
                             errorHandler.handleThrowable(it)
                         })
                 },
-                onDeniedAction = {
+                denied = {
                     toastMaker.make(com.solmevan.teacher.base.R.string.base_request_permission_denied)
                 }
             )
@@ -223,7 +223,7 @@ class ToDownLoadWordPaperActivity :
                 getString(com.solmevan.teacher.base.R.string.base_explain_write_read_external_storage_title),
                 getString(com.solmevan.teacher.base.R.string.base_explain_write_read_external_storage_content),
                 getStoragePermission(),
-                onGrantedAction = {
+                action = {
                     showLoading(true)
                     val paramsObject =
                         if (data.has("params"))
@@ -272,7 +272,7 @@ class ToDownLoadWordPaperActivity :
                             errorHandler.handleThrowable(it)
                         })
                 },
-                onDeniedAction = {
+                denied = {
                     toastMaker.make(com.solmevan.teacher.base.R.string.base_request_permission_denied)
                 }
             )
@@ -291,7 +291,7 @@ class ToDownLoadWordPaperActivity :
                 getString(com.solmevan.teacher.base.R.string.base_explain_write_read_external_storage_title),
                 getString(com.solmevan.teacher.base.R.string.base_explain_write_read_external_storage_content),
                 getStoragePermission(),
-                onGrantedAction = {
+                action = {
                     showLoading(true)
                     viewModel.getWordDownloadUrl(
                         pageFrom != null,
@@ -325,7 +325,7 @@ class ToDownLoadWordPaperActivity :
                             errorHandler.handleThrowable(it)
                         })
                 },
-                onDeniedAction = {
+                denied = {
                     toastMaker.make(com.solmevan.teacher.base.R.string.base_request_permission_denied)
                 }
             )

@@ -104,8 +104,8 @@ class MineErrorCorrectionListAllPaging(
             try {
                 val list = questionApiService.getMineErrorCorrectionList(
                     MineErrorCorrectionListRequest(
-                        userId = userManager.userId,
-                        reviewStatus = reviewStatus,
+                        entryUser = userManager.userId,
+                        handleStatus = reviewStatus,
                         current = currentPage,
                         size = size
                     )

@@ -44,7 +44,7 @@ class MineErrorCorrectionListApprovalFailedPaging(
                     listOf(
                         PagingListEmptyViewItem(
                             application,
-                            emptyImage = com.solmevan.lib.common.R.drawable.common_empty_image
+                            imageId = com.solmevan.lib.common.R.drawable.common_empty_image
                         )
                     ),
                     null,
@@ -73,10 +73,10 @@ class MineErrorCorrectionListApprovalFailedPaging(
             val newRecords = mineErrorCorrectionListApprovalFailed.records?.let { records ->
                 records.map { item ->
                     MineErrorCorrectionItem(
-                        mineErrorCorrectionListResponse = item,
+                        data = item,
                         context = application,
-                        targetTimeFormatter = targetTimeFormatter,
-                        serverTimeFormatter = serverTimeFormatter
+                        dateFormat = targetTimeFormatter,
+                        serverFormat = serverTimeFormatter
                     )
                 }
             }
@@ -89,7 +89,7 @@ class MineErrorCorrectionListApprovalFailedPaging(
                     listOf(
                         PagingListEmptyViewItem(
                             application,
-                            emptyImage = com.solmevan.lib.common.R.drawable.common_empty_image
+                            imageId = com.solmevan.lib.common.R.drawable.common_empty_image
                         )
                     ),
                     null,
@@ -117,8 +117,8 @@ class MineErrorCorrectionListApprovalFailedPaging(
                 try {
                     val list = questionApiService.getMineErrorCorrectionList(
                         MineErrorCorrectionListRequest(
-                            userId = userManager.userId,
-                            reviewStatus = reviewStatus,
+                            entryUser = userManager.userId,
+                            handleStatus = reviewStatus,
                             current = current,
                             size = size
                         )

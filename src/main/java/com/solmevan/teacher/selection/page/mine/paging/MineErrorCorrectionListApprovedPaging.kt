@@ -50,9 +50,8 @@ class MineErrorCorrectionListApprovedPaging(
             if (maxPage in 1 until pageNo) {
                 return PagingSource.LoadResult.Page(
                     listOf(
-                        PagingListEmptyViewItem(
-                            application = application,
-                            emptyResId = R.drawable.common_empty_image
+                        PagingListEmptyViewItem(context = application,
+                            imageId = R.drawable.common_empty_image
                         )
                     ),
                     null,
@@ -83,10 +82,10 @@ class MineErrorCorrectionListApprovedPaging(
             else null
             val iItemList = searchList.records?.map {
                 MineErrorCorrectionItem(
-                    resource = it,
-                    application = application,
-                    targetTimeFormatter = targetTimeFormatter,
-                    serverTimeFormatter = serverTimeFormatter
+                    data = it,
+                    context = application,
+                    dateFormat = targetTimeFormatter,
+                    serverFormat = serverTimeFormatter
                 )
             }
             // An empty first page is replaced by the placeholder item. An empty later page is
@@ -94,9 +93,8 @@ class MineErrorCorrectionListApprovedPaging(
             if (iItemList.isNullOrEmpty() && pageNo == 1) {
                 return PagingSource.LoadResult.Page(
                     listOf(
-                        PagingListEmptyViewItem(
-                            application = application,
-                            emptyResId = R.drawable.common_empty_image
+                        PagingListEmptyViewItem(context = application,
+                            imageId = R.drawable.common_empty_image
                         )
                     ),
                     null,
@@ -129,10 +127,10 @@ class MineErrorCorrectionListApprovedPaging(
                     runCatching {
                         return@runCatching questionApiService.getMineErrorCorrectionList(
                             MineErrorCorrectionListRequest(
-                                userId = userManager.userId,
-                                reviewStatus = reviewStatus,
-                                page = page,
-                                pageSize = pageSize,
+                                entryUser = userManager.userId,
+                                handleStatus = reviewStatus,
+                                current = page,
+                                size = pageSize,
                             )
                         )
                     }.getOrDefault(

@@ -45,7 +45,7 @@ class MineErrorCorrectionListUnapprovedPaging(
         if (maxPage in 1..<current) {
             // 当总页数大于等于1 并且 总页数 < 当前页 ，不请求服务器，直接返回空数据
             LoadResult.Page(
-                data = listOf(PagingListEmptyViewItem(application = application, emptyImage = R.drawable.common_empty_image)),
+                data = listOf(PagingListEmptyViewItem(context = application, imageId = R.drawable.common_empty_image)),
                 prevKey = null,
                 nextKey = null
             )
@@ -71,7 +71,7 @@ class MineErrorCorrectionListUnapprovedPaging(
             // Only an empty first page shows the placeholder. Later empty pages return no items.
             if (data.isNullOrEmpty() && current == 1) {
                 LoadResult.Page(
-                    data = listOf(PagingListEmptyViewItem(application = application, emptyImage = R.drawable.common_empty_image)),
+                    data = listOf(PagingListEmptyViewItem(context = application, imageId = R.drawable.common_empty_image)),
                     prevKey = null,
                     nextKey = null
                 )
@@ -97,7 +97,7 @@ class MineErrorCorrectionListUnapprovedPaging(
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val list = questionApiService.getMineErrorCorrectionList(
-                    MineErrorCorrectionListRequest(userManager.userId,reviewStatus,current,size)
+                    MineErrorCorrectionListRequest(userManager.userId,reviewStatus.orEmpty(),current,size)
                 )
                 continuation.resume(list)
             }catch (_: Throwable) {
