@@ -95,7 +95,7 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
     private val innerServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as DownloadFileService.ServiceBinder
-            val downloadService = binder.downLoadService
+            val downloadService = binder.getDownLoadService()
             downloadService.callBack = object : DownloadFileService.DownloadCallBack {
                 override fun onProgress(progress: Int) {}
 
