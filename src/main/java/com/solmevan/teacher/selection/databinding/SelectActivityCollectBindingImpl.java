@@ -131,18 +131,18 @@ public class SelectActivityCollectBindingImpl extends SelectActivityCollectBindi
         }
         com.solmevan.teacher.selection.page.SelectCollectViewModel vm = mVm;
         com.solmevan.teacher.selection.page.SelectCollectHandler handler = mHandler;
-        androidx.lifecycle.LiveData<java.util.List> titlesLive = vm != null ? vm.getCatalogueTitleItemList() : null;
+        androidx.lifecycle.LiveData<?> titlesLive = vm != null ? vm.getCatalogueTitleItemList() : null;
         updateLiveDataRegistration(0, titlesLive);
-        java.util.List titles = titlesLive != null ? titlesLive.getValue() : null;
-        androidx.lifecycle.LiveData<java.util.List> itemsLive = vm != null ? vm.getCatalogueItemList() : null;
+        java.util.List titles = titlesLive != null ? (java.util.List) titlesLive.getValue() : null;
+        androidx.lifecycle.LiveData<?> itemsLive = vm != null ? vm.getCatalogueItemList() : null;
         updateLiveDataRegistration(1, itemsLive);
-        java.util.List items = itemsLive != null ? itemsLive.getValue() : null;
-        androidx.lifecycle.LiveData<Boolean> haveDirectoryLive = vm != null ? vm.isHaveDirectory() : null;
+        java.util.List items = itemsLive != null ? (java.util.List) itemsLive.getValue() : null;
+        androidx.lifecycle.LiveData<?> haveDirectoryLive = vm != null ? vm.isHaveDirectory() : null;
         updateLiveDataRegistration(2, haveDirectoryLive);
-        Boolean haveDirectory = haveDirectoryLive != null ? haveDirectoryLive.getValue() : null;
+        Boolean haveDirectory = haveDirectoryLive != null ? (Boolean) haveDirectoryLive.getValue() : null;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mboundView0.getContext().getString(R.string.select_collect_test));
-        if ((dirtyFlags & 0x1L) != 0 || true) com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rlCatalogue, (java.util.List) titles, handler, null, null, null, null, null, null, null);
-        if ((dirtyFlags & 0x1L) != 0 || true) com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rlDirectory, (java.util.List) items, handler, null, null, null, null, null, null, null);
+        com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rlCatalogue, (java.util.List) titles, handler, null, null, null, null, null, null, null);
+        com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rlDirectory, (java.util.List) items, handler, null, null, null, null, null, null, null);
         com.solmevan.lib.common.databinding.ViewBindingAdapter.setGone(this.tvHint, Boolean.TRUE.equals(haveDirectory));
         this.llDirectory.setOnClickListener(null);
         if ((dirtyFlags & 0x20L) != 0) {

@@ -147,9 +147,9 @@ public class SelectActivityTestPaperBindingImpl extends SelectActivityTestPaperB
         }
         com.solmevan.teacher.selection.page.testBasket.SelectTestPaperViewModelSelection vm = mVm;
         com.solmevan.teacher.selection.page.testBasket.SelectTestPapertHandler handler = mHandler;
-        androidx.lifecycle.LiveData<String> titleLive = vm != null ? vm.getPaperTitle() : null;
+        androidx.lifecycle.LiveData<?> titleLive = vm != null ? vm.getPaperTitle() : null;
         updateLiveDataRegistration(0, titleLive);
-        String title = titleLive != null ? titleLive.getValue() : null;
+        String title = titleLive != null ? (String) titleLive.getValue() : null;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);

@@ -131,10 +131,10 @@ public class SelectFragmentDialogBasketSortBindingImpl extends SelectFragmentDia
         }
         com.solmevan.teacher.selection.page.testBasket.SelectTestPaperViewModelSelection vm = mVm;
         com.solmevan.teacher.selection.page.testBasket.popup.SelectSortHandler handler = mHandler;
-        androidx.lifecycle.LiveData<java.util.List> itemsLive = vm != null ? vm.getSortItemList() : null;
+        androidx.lifecycle.LiveData<?> itemsLive = vm != null ? vm.getSortItemList() : null;
         updateLiveDataRegistration(0, itemsLive);
-        java.util.List items = itemsLive != null ? itemsLive.getValue() : null;
-        if ((dirtyFlags & 0x1L) != 0 || true) com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, (java.util.List) items, handler, null, null, null, null, null, null, null);
+        java.util.List items = itemsLive != null ? (java.util.List) itemsLive.getValue() : null;
+        com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, (java.util.List) items, handler, null, null, null, null, null, null, null);
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivClose.setOnClickListener(mCallback1);
             this.tvClear.setOnClickListener(mCallback2);

@@ -117,7 +117,7 @@ public class SelectItemSortAllBindingImpl extends SelectItemSortAllBinding {
         androidx.databinding.ObservableField children = item != null ? item.getChildItemList() : null;
         updateRegistration(0, children);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, item != null ? item.getQuestionTitle() : null);
-        if ((dirtyFlags & 0x1L) != 0 || true) com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, (java.util.List) (children != null ? children.get() : null), handler, null, null, null, null, null, null, null);
+        com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, (java.util.List) (children != null ? children.get() : null), handler, null, null, null, null, null, null, null);
     }
 
     // dirty flag

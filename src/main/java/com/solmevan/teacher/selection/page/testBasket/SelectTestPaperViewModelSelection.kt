@@ -120,6 +120,7 @@ class SelectTestPaperViewModelSelection @Inject constructor(
     val message: Single<MessageResponse>
         get() = questionApiService.getMessage()
 
+    @get:JvmName("getTokenInfoSingle")
     val tokenInfo: Single<Unit>
         get() = getTokenInfo()
 
