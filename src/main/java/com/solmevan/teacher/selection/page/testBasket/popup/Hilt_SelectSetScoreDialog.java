@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_SelectSetScoreDialog<T extends ViewDataBinding> extends com.solmevan.teacher.base.page.BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SelectSetScoreDialog<T extends ViewDataBinding> extends com.solmevan.teacher.base.page.BaseFullScreenDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
