@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * This copies the "PARAM_DATA_KEY" extra into dataKey. When the extras or the key are missing, the
  * field keeps its current value, "" by default, which then finds no data in onCreate.
  */
-class SelectTestBasketActivityARouterAutowired : ISyringe {
+class `SelectTestBasketActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(
