@@ -12,6 +12,7 @@ import com.bin.david.form.data.format.bg.BaseBackgroundFormat
 import com.bin.david.form.data.format.bg.ICellBackgroundFormat
 import com.bin.david.form.data.style.FontStyle
 import com.bin.david.form.data.table.TableData
+import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.lib.common.DeviceInfo
 import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
@@ -55,7 +56,7 @@ class SelectTestBasketAnalysisActivity :
         binding.handler = handler
         // The route must supply PARAM_DATA_KEY; a null value throws here before any table setup
         // runs.
-        viewModel.initScoreData(mScoreData!!)
+        viewModel.initScoreData(IntentBigDataHolder.getData<Any>(mScoreData!!).toString())
         // pointList is subscribed only after testBasketList emits, once per emission. Both
         // subscriptions are disposed on ON_DESTROY.
         viewModel.getTestBasketList().subscribeOnIO().observeOnMain()

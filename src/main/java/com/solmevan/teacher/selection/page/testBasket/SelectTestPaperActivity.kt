@@ -390,7 +390,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
                 }else{
                     ARouter.getInstance()
                             .build("/select/test/paper/analysis")
-                            .withString("paramsScoreData", IntentBigDataHolder.putData(data, "paramsScoreData"))
+                            .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "paramsScoreData"))
                             .navigation()
                 }
 
