@@ -19,7 +19,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectTestPaperNewActivity : BaseJsActivity<SelectActivityTestPaperNewBinding>() {
+class SelectTestPaperNewActivity : Hilt_SelectTestPaperNewActivity<SelectActivityTestPaperNewBinding>() {
     companion object {
         private const val JS_CALL_NATIVE_LEV_SAVE_PAPER = "levSavePaper"//生成试卷
         private const val JS_CALL_NATIVE_SET_ON_LINE_PAPER_SCORE = "setOnLinePaperScore"//设置分值
@@ -85,7 +85,7 @@ class SelectTestPaperNewActivity : BaseJsActivity<SelectActivityTestPaperNewBind
     }
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
-        map[NATIVE_CALL_JS_LOAD_ON_LINE_PAPER_DATA] = object : NativeCallJsHandler<JsonObject>(gson) {}
+        map[NATIVE_CALL_JS_LOAD_ON_LINE_PAPER_DATA] = object : NativeCallJsHandler<JsonObject>(NATIVE_CALL_JS_LOAD_ON_LINE_PAPER_DATA, gson) {}
     }
 
     override fun provideBridgeWebView(): BridgeWebView =binding.webView
