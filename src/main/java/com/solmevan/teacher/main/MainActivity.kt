@@ -403,7 +403,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
                     // the bind phone dialog.
                     1, 2 -> {
                         //有新版本时弹出更新对话框，此时不再检测手机号
-                        versionUpdateViewModel.version = mineLaunchViewModel.newVersion!!
+                        versionUpdateViewModel.setVersion(mineLaunchViewModel.newVersion!!)
                         versionUpdateDialog.showWithCheck(supportFragmentManager)
                     }
                     else -> {

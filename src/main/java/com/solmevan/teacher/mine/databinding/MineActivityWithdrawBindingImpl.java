@@ -153,9 +153,9 @@ public class MineActivityWithdrawBindingImpl extends MineActivityWithdrawBinding
             this.mboundView4.setOnClickListener(mCallback3);
             this.mboundView2.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Writes the checked state back; a null view model or LiveData drops it.
-                com.solmevan.teacher.mine.page.setting.WithdrawViewModel vm = mVm;
-                if (vm != null && vm.getAgree() != null) {
-                    ((androidx.lifecycle.MutableLiveData<Boolean>) vm.getAgree()).setValue(isChecked);
+                com.solmevan.teacher.mine.page.setting.WithdrawViewModel viewModel = mVm;
+                if (viewModel != null && viewModel.getAgree() != null) {
+                    ((androidx.lifecycle.MutableLiveData<Boolean>) viewModel.getAgree()).setValue(isChecked);
                 }
             });
         }

@@ -5,11 +5,16 @@ import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 import com.solmevan.teacher.preparation.download.room.PreparationBeanDao
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+
+
+/** A task put back to waiting for the network, with its stored row. */
+class PreparationTaskReset(val local: PreparationBean)
 
 @Singleton
 class PreparationStorageManager @Inject constructor(
@@ -168,6 +173,15 @@ class PreparationStorageManager @Inject constructor(
             preparationBeanDao.update(bean)
         }
     }
+
+    /**
+     * Puts every task of the list back to waiting for the network, one emission per task.
+     */
+    fun resetPreparationTaskWaitingNet(list: List<PreparationBean>): Observable<PreparationTaskReset> =
+        Observable.fromIterable(list).map {
+            reStartWaiting(it)
+            PreparationTaskReset(it)
+        }
 
     fun loadFailed(bean: PreparationBean) {
         synchronized(this) {

@@ -3,6 +3,7 @@ package com.solmevan.teacher.preparation.page
 import androidx.databinding.ObservableField
 
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.preparation.download.room.PreparationBean
 
 import java.util.HashMap
 
@@ -57,6 +58,15 @@ class PreparationLocalFileStatusManager @Inject constructor(private val logoutHa
 
     fun updateProgress(key: String, progress:Long = 0){
         mProgressCache[key]?.set(progress)
+    }
+
+    /**
+     * Shows the stored status and progress of the task's file.
+     */
+    fun updateLocalFileStatus(bean: PreparationBean): Boolean {
+        getFileStatus(bean.id).set(bean.status)
+        getFileProgress(bean.id).set(bean.progress)
+        return true
     }
 
     /**

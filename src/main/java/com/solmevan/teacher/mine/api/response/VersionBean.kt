@@ -11,5 +11,7 @@ data class VersionBean(
     val version: String?,
     val versionContent: String?,
     val compel: Boolean,
-    val applicationUrl: String?
+    val applicationUrl: String?,
+    /** The version of the user agreement and privacy policy; a newer one is shown again. */
+    val protocolVersion: Int = 0,
 ) : Serializable
