@@ -12,7 +12,7 @@ import com.solmevan.teacher.selection.BR;
 import com.solmevan.teacher.selection.R;
 
 /**
- * Binds select_activity_mine_test_paper_v2. Dirty bits: 0x1L Handler, 0x2L Vm, 0x4L full rebind.
+ * Binds select_activity_mine_test_paper_v2. Dirty bits: 0x1L title, 0x2L Handler, 0x4L Vm, 0x8L full rebind.
  */
 public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMineTestPaperV2Binding implements com.solmevan.teacher.selection.generated.callback.OnClickListener.Listener {
 
@@ -39,7 +39,7 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SelectActivityMineTestPaperV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -56,7 +56,7 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -89,7 +89,7 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
     public void setHandler(@Nullable com.solmevan.teacher.selection.page.mine.SelectMineTestPaperV2Activity.SelectMineTestPaperV2Handler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
@@ -97,7 +97,7 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
     public void setVm(@Nullable com.solmevan.teacher.selection.page.mine.SelectMineTestPaperV2ViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -105,7 +105,7 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -123,7 +123,11 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
         }
         com.solmevan.teacher.selection.page.mine.SelectMineTestPaperV2Activity.SelectMineTestPaperV2Handler handler = mHandler;
         com.solmevan.teacher.selection.page.mine.SelectMineTestPaperV2ViewModel vm = mVm;
-        if ((dirtyFlags & 0x4L) != 0) {
+        androidx.lifecycle.LiveData<?> titleLive = vm != null ? vm.getTitle() : null;
+        updateLiveDataRegistration(0, titleLive);
+        String title = titleLive != null ? (String) titleLive.getValue() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+        if ((dirtyFlags & 0x8L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
             this.tvSetScore.setOnClickListener(mCallback2);
         }

@@ -12,7 +12,7 @@ import com.solmevan.teacher.selection.BR;
 import com.solmevan.teacher.selection.R;
 
 /**
- * Binds select_activity_test_error_correction. Dirty bits: 0x1L Vm, 0x2L Handler, 0x4L full rebind.
+ * Binds select_activity_test_error_correction. Dirty bits: 0x1L types, 0x2L edit, 0x4L index, 0x8L Vm, 0x10L Handler, 0x20L full rebind.
  */
 public class SelectActivityTestErrorCorrectionBindingImpl extends SelectActivityTestErrorCorrectionBinding implements com.solmevan.teacher.selection.generated.callback.OnClickListener.Listener {
 
@@ -41,7 +41,7 @@ public class SelectActivityTestErrorCorrectionBindingImpl extends SelectActivity
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SelectActivityTestErrorCorrectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (com.solmevan.teacher.base.widget.NoClipboardEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[3]
@@ -60,7 +60,7 @@ public class SelectActivityTestErrorCorrectionBindingImpl extends SelectActivity
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -93,7 +93,7 @@ public class SelectActivityTestErrorCorrectionBindingImpl extends SelectActivity
     public void setVm(@Nullable com.solmevan.teacher.selection.page.SelectTestErrorCorrectionViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -101,7 +101,7 @@ public class SelectActivityTestErrorCorrectionBindingImpl extends SelectActivity
     public void setHandler(@Nullable com.solmevan.teacher.selection.page.SelectTestErrorCorrectionHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
@@ -109,7 +109,7 @@ public class SelectActivityTestErrorCorrectionBindingImpl extends SelectActivity
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 3) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -127,8 +127,18 @@ public class SelectActivityTestErrorCorrectionBindingImpl extends SelectActivity
         }
         com.solmevan.teacher.selection.page.SelectTestErrorCorrectionViewModel vm = mVm;
         com.solmevan.teacher.selection.page.SelectTestErrorCorrectionHandler handler = mHandler;
+        androidx.lifecycle.LiveData<?> typesLive = vm != null ? vm.getErrorTypeItemList() : null;
+        updateLiveDataRegistration(0, typesLive);
+        java.util.List types = typesLive != null ? (java.util.List) typesLive.getValue() : null;
+        androidx.databinding.ObservableField edit = vm != null ? vm.getEditString() : null;
+        updateRegistration(1, edit);
+        androidx.databinding.ObservableField index = vm != null ? vm.getEditIndex() : null;
+        updateRegistration(2, index);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mboundView0.getContext().getString(R.string.select_error_correction));
-        if ((dirtyFlags & 0x4L) != 0) {
+        com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, (java.util.List) types, handler, null, 3, null, null, null, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtError, edit != null ? (String) edit.get() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberContent, index != null ? (String) index.get() : null);
+        if ((dirtyFlags & 0x20L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
             this.tvSure.setOnClickListener(mCallback2);
         }
