@@ -8,7 +8,7 @@ aars=$target/aar compiled=$target/res-compiled gen=$target/generated-sources/r
 mkdir -p "$aars" "$compiled" "$target/classes" "$gen"
 
 # 1. AAR classes (classes.jar and libs/*.jar) into target/classes.
-overlays=() packages=()
+overlays=() packages=() assets=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar) dir=$aars/$(basename "$aar" .aar)
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
@@ -20,6 +20,7 @@ for aar in "$target"/aars/*.aar; do
     done
     touch "$dir"
   fi
+  [ -d "$dir/assets" ] && assets+=(-A "$dir/assets")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     [ "$compiled/$name.zip" -nt "$dir" ] || aapt2 compile --dir "$dir/res" -o "$compiled/$name.zip"
     overlays+=(-R "$compiled/$name.zip")
@@ -47,5 +48,5 @@ packages+=(com.product.feature com.solmevan.teacher.examination com.solmevan.tea
 rm -rf "$gen" && mkdir -p "$gen"
 aapt2 link -o "$target/app-res.apk" --manifest src/main/AndroidManifest.xml \
   -I "$framework" -I "$target/android-stub.apk" --auto-add-overlay --no-version-vectors \
-  "${overlays[@]}" -R "$compiled/app.zip" \
+  "${overlays[@]}" -R "$compiled/app.zip" "${assets[@]}" \
   --java "$gen" --extra-packages "$(IFS=:; echo "${packages[*]}")"

@@ -3,10 +3,10 @@ package androidx.databinding;
 /**
  * The app-level mapper that DataBindingUtil loads by this name (the data-binding compiler writes it
  * in the app). It adds the mapper of the app's root module, whose collectDependencies() brings the
- * other modules' mappers; until the app root compiles that is part lib's.
+ * other modules' mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.solmevan.lib.common.DataBinderMapperImpl());
+    addMapper(new com.solmevan.teacher.main.DataBinderMapperImpl());
   }
 }

@@ -516,6 +516,7 @@ public final class AppApplication_HiltComponents {
    * to an activity, fragment or ViewModel.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements DownloadFileService_GeneratedInjector,
       SpeedTestService_GeneratedInjector,
       UpdateService_GeneratedInjector,
@@ -538,6 +539,7 @@ public final class AppApplication_HiltComponents {
    * activity-level bindings but not fragment-level ones.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
@@ -556,6 +558,7 @@ public final class AppApplication_HiltComponents {
    * built here can also use fragment bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -585,6 +588,7 @@ public final class AppApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements FileShareActivity_GeneratedInjector,
       ICPActivity_GeneratedInjector,
       ImageShowActivity_GeneratedInjector,
@@ -777,6 +781,7 @@ public final class AppApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements AudioPlayFragment_GeneratedInjector,
       LimitDownloadAlertDialog_GeneratedInjector,
       MobileDownloadAlertDialog_GeneratedInjector,
@@ -1036,6 +1041,7 @@ public final class AppApplication_HiltComponents {
           WithdrawViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -1197,6 +1203,7 @@ public final class AppApplication_HiltComponents {
           WithdrawViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

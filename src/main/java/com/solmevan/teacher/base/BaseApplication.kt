@@ -16,7 +16,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import org.opencv.OpenCV
 
-open class BaseApplication : MultiDexApplication() {
+open class BaseApplication : MultiDexApplication(), Configuration.Provider {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
@@ -54,7 +54,7 @@ open class BaseApplication : MultiDexApplication() {
     /**
      * 获取需要覆盖的WorkManager配置
      */
-    fun getWorkManagerConfiguration(): Configuration {
+    override fun getWorkManagerConfiguration(): Configuration {
         return Configuration.Builder()
             .setMinimumLoggingLevel(Log.INFO)
             .build()

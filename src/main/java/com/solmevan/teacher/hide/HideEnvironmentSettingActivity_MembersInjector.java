@@ -1,5 +1,7 @@
 package com.solmevan.teacher.hide;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.interfaces.IUserManager;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
@@ -50,6 +52,7 @@ public final class HideEnvironmentSettingActivity_MembersInjector implements Mem
     }
 
     // Writes the field directly, so userManager must stay non-private and visible to this package.
+    @InjectedFieldSignature("com.solmevan.teacher.hide.HideEnvironmentSettingActivity.userManager")
     public static void injectUserManager(HideEnvironmentSettingActivity instance,
                                          IUserManager userManager) {
         instance.userManager = userManager;

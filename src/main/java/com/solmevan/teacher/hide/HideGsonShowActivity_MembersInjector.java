@@ -1,5 +1,7 @@
 package com.solmevan.teacher.hide;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
@@ -48,6 +50,7 @@ public final class HideGsonShowActivity_MembersInjector implements MembersInject
     }
 
     // Writes the field directly, so gson must stay non-private and visible to this package.
+    @InjectedFieldSignature("com.solmevan.teacher.hide.HideGsonShowActivity.gson")
     public static void injectGson(HideGsonShowActivity instance, Gson gson) {
         instance.gson = gson;
     }

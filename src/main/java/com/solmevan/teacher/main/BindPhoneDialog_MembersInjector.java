@@ -1,5 +1,7 @@
 package com.solmevan.teacher.main;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseDialogFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.ErrorHandler;
@@ -45,6 +47,7 @@ public final class BindPhoneDialog_MembersInjector implements MembersInjector<Bi
   /**
    * Assigns the field directly, so firstTimeChecker must stay visible to this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.main.BindPhoneDialog.firstTimeChecker")
   public static void injectFirstTimeChecker(BindPhoneDialog instance,
       FirstTimeChecker firstTimeChecker) {
     instance.firstTimeChecker = firstTimeChecker;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.main;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
 import com.solmevan.teacher.base.interfaces.IUserManager;
@@ -144,24 +146,29 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Each static setter assigns exactly one field, with no checking. A null argument leaves that
    * field null.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.downloadSetting")
   public static void injectDownloadSetting(MainActivity instance, DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.networkTool")
   public static void injectNetworkTool(MainActivity instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.awareStorageUsedProvider")
   public static void injectAwareStorageUsedProvider(MainActivity instance,
       AwareStorageUsedProvider awareStorageUsedProvider) {
     instance.awareStorageUsedProvider = awareStorageUsedProvider;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.preparationStorageUsedProvider")
   public static void injectPreparationStorageUsedProvider(MainActivity instance,
       PreparationStorageUsedProvider preparationStorageUsedProvider) {
     instance.preparationStorageUsedProvider = preparationStorageUsedProvider;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.bookStorageUsedProvider")
   public static void injectBookStorageUsedProvider(MainActivity instance,
       BookStorageUsedProvider bookStorageUsedProvider) {
     instance.bookStorageUsedProvider = bookStorageUsedProvider;
@@ -170,21 +177,25 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   /**
    * The field is named downloadCountManager but holds a DownloadTaskManager.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.downloadCountManager")
   public static void injectDownloadCountManager(MainActivity instance,
       DownloadTaskManager downloadCountManager) {
     instance.downloadCountManager = downloadCountManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.awareDownloadingCountProvider")
   public static void injectAwareDownloadingCountProvider(MainActivity instance,
       AwareDownloadingTaskProvider awareDownloadingCountProvider) {
     instance.awareDownloadingCountProvider = awareDownloadingCountProvider;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.preparationDownloadCountProvider")
   public static void injectPreparationDownloadCountProvider(MainActivity instance,
       PreparationDownloadCountProvider preparationDownloadCountProvider) {
     instance.preparationDownloadCountProvider = preparationDownloadCountProvider;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.bookDownloadingCountProvider")
   public static void injectBookDownloadingCountProvider(MainActivity instance,
       BookDownloadingCountProvider bookDownloadingCountProvider) {
     instance.bookDownloadingCountProvider = bookDownloadingCountProvider;
@@ -194,6 +205,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * This is the last field injectMembers sets. A field added after it needs both a provider and a
    * call in injectMembers.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.main.MainActivity.firstTimeChecker")
   public static void injectFirstTimeChecker(MainActivity instance,
       FirstTimeChecker firstTimeChecker) {
     instance.firstTimeChecker = firstTimeChecker;

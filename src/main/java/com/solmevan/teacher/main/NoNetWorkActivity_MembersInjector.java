@@ -1,5 +1,7 @@
 package com.solmevan.teacher.main;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
 import com.solmevan.teacher.base.tools.ErrorHandler;
@@ -43,6 +45,7 @@ public final class NoNetWorkActivity_MembersInjector implements MembersInjector<
   /**
    * Assigns the field without checks. A null argument leaves refreshTokenApi null.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.main.NoNetWorkActivity.refreshTokenApi")
   public static void injectRefreshTokenApi(NoNetWorkActivity instance,
       RefreshTokenApi refreshTokenApi) {
     instance.refreshTokenApi = refreshTokenApi;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.main;
 
+import dagger.internal.InjectedFieldSignature;
+
 import android.text.SpannableString;
 
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -97,10 +99,12 @@ public final class RefreshActivity_MembersInjector implements MembersInjector<Re
      * These static setters write the fields directly, so the fields cannot be private. Whatever
      * the provider returns is stored as is, including null.
      */
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.userManager")
     public static void injectUserManager(RefreshActivity instance, IUserManager userManager) {
         instance.userManager = userManager;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.firstTimeChecker")
     public static void injectFirstTimeChecker(RefreshActivity instance, FirstTimeChecker firstTimeChecker) {
         instance.firstTimeChecker = firstTimeChecker;
     }
@@ -110,6 +114,7 @@ public final class RefreshActivity_MembersInjector implements MembersInjector<Re
      * privacy text.
      */
     @UserAgreement
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.agreement")
     public static void injectAgreement(RefreshActivity instance, SpannableString agreement) {
         instance.agreement = agreement;
     }
@@ -119,42 +124,52 @@ public final class RefreshActivity_MembersInjector implements MembersInjector<Re
      * field.
      */
     @UserPrivacy
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.privacy")
     public static void injectPrivacy(RefreshActivity instance, SpannableString privacy) {
         instance.privacy = privacy;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.mineApiService")
     public static void injectMineApiService(RefreshActivity instance, MineApiService mineApiService) {
         instance.mineApiService = mineApiService;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.permissionGetter")
     public static void injectPermissionGetter(RefreshActivity instance, PermissionGetter permissionGetter) {
         instance.permissionGetter = permissionGetter;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.loginHandlerManager")
     public static void injectLoginHandlerManager(RefreshActivity instance, LoginHandlerManager loginHandlerManager) {
         instance.loginHandlerManager = loginHandlerManager;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.awareStorageManager")
     public static void injectAwareStorageManager(RefreshActivity instance, AwareStorageManager awareStorageManager) {
         instance.awareStorageManager = awareStorageManager;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.systemApiService")
     public static void injectSystemApiService(RefreshActivity instance, SystemApiService systemApiService) {
         instance.systemApiService = systemApiService;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.refreshTokenApi")
     public static void injectRefreshTokenApi(RefreshActivity instance, RefreshTokenApi refreshTokenApi) {
         instance.refreshTokenApi = refreshTokenApi;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.environmentSetting")
     public static void injectEnvironmentSetting(RefreshActivity instance, EnvironmentSetting environmentSetting) {
         instance.environmentSetting = environmentSetting;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.customerService")
     public static void injectCustomerService(RefreshActivity instance, CustomerService customerService) {
         instance.customerService = customerService;
     }
 
+    @InjectedFieldSignature("com.solmevan.teacher.main.RefreshActivity.deviceMonitor")
     public static void injectDeviceMonitor(RefreshActivity instance, DeviceMonitor deviceMonitor) {
         instance.deviceMonitor = deviceMonitor;
     }

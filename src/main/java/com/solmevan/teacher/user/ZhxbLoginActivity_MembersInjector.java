@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.interceptor.CommonParamsInterceptor;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -105,6 +107,7 @@ public final class ZhxbLoginActivity_MembersInjector implements MembersInjector<
    * Assigns the field directly, so environmentSetting must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.user.ZhxbLoginActivity.environmentSetting")
   public static void injectEnvironmentSetting(ZhxbLoginActivity instance,
       EnvironmentSetting environmentSetting) {
     instance.environmentSetting = environmentSetting;

@@ -1,5 +1,7 @@
 package com.galveto.education.teacher.wxapi;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.interceptor.CommonParamsInterceptor;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -101,6 +103,7 @@ public final class WXEntryActivity_MembersInjector implements MembersInjector<WX
    * or a different String binding is injected.
    */
   @ServerWebMH5
+  @InjectedFieldSignature("com.galveto.education.teacher.wxapi.WXEntryActivity.host")
   public static void injectHost(WXEntryActivity instance, String host) {
     // Direct assignment, so host must stay non-private and visible from this package.
     instance.host = host;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.audio;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
@@ -43,6 +45,7 @@ public final class AudioPlayFragment_MembersInjector implements MembersInjector<
 
   // Writes the field directly, so deviceInfo must not be private and must be visible within this
   // package.
+  @InjectedFieldSignature("com.solmevan.teacher.base.audio.AudioPlayFragment.deviceInfo")
   public static void injectDeviceInfo(AudioPlayFragment instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.dialog;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseDialogFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.DownloadSetting;
@@ -45,6 +47,7 @@ public final class LimitDownloadAlertDialog_MembersInjector implements MembersIn
    * Assigns the field directly, so downloadSetting must stay visible in this package. No null
    * check is made; whatever the provider returns is stored.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.dialog.LimitDownloadAlertDialog.downloadSetting")
   public static void injectDownloadSetting(LimitDownloadAlertDialog instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;

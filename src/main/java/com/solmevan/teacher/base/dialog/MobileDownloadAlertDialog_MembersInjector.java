@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.dialog;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseDialogFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.DownloadSetting;
@@ -45,6 +47,7 @@ public final class MobileDownloadAlertDialog_MembersInjector implements MembersI
    * A direct field write, so downloadSetting cannot be private. A null from the provider is stored
    * unchanged.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.dialog.MobileDownloadAlertDialog.downloadSetting")
   public static void injectDownloadSetting(MobileDownloadAlertDialog instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.js;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
@@ -100,16 +102,19 @@ public final class BaseJsWebActivity_MembersInjector<T extends ViewDataBinding> 
    * Each setter assigns the field directly, so these fields must stay non-private. Values,
    * including null, are stored as given.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.gson")
   public static <T extends ViewDataBinding> void injectGson(BaseJsWebActivity<T> instance,
       Gson gson) {
     instance.gson = gson;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.userManager")
   public static <T extends ViewDataBinding> void injectUserManager(BaseJsWebActivity<T> instance,
       IUserManager userManager) {
     instance.userManager = userManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.clientSessionProvider")
   public static <T extends ViewDataBinding> void injectClientSessionProvider(
       BaseJsWebActivity<T> instance, ClientSessionProvider clientSessionProvider) {
     instance.clientSessionProvider = clientSessionProvider;
@@ -120,6 +125,7 @@ public final class BaseJsWebActivity_MembersInjector<T extends ViewDataBinding> 
    * injector sets one.
    */
   @NormalCommonParam
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.commonParamsInterceptor")
   public static <T extends ViewDataBinding> void injectCommonParamsInterceptor(
       BaseJsWebActivity<T> instance, CommonParamsInterceptor commonParamsInterceptor) {
     instance.commonParamsInterceptor = commonParamsInterceptor;
@@ -130,23 +136,27 @@ public final class BaseJsWebActivity_MembersInjector<T extends ViewDataBinding> 
    * apart.
    */
   @DeviceClient
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.client")
   public static <T extends ViewDataBinding> void injectClient(BaseJsWebActivity<T> instance,
       String client) {
     instance.client = client;
   }
 
   @UserAgent
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.userAgent")
   public static <T extends ViewDataBinding> void injectUserAgent(BaseJsWebActivity<T> instance,
       String userAgent) {
     instance.userAgent = userAgent;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.encoder")
   public static <T extends ViewDataBinding> void injectEncoder(BaseJsWebActivity<T> instance,
       EncryptEncoder encoder) {
     instance.encoder = encoder;
   }
 
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebActivity.webBaseMHost")
   public static <T extends ViewDataBinding> void injectWebBaseMHost(BaseJsWebActivity<T> instance,
       String webBaseMHost) {
     instance.webBaseMHost = webBaseMHost;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.js;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
@@ -92,16 +94,19 @@ public final class BaseJsWebFragment_MembersInjector<T extends ViewDataBinding> 
    * Direct field writes require these fields to stay visible in this package. Nothing is checked
    * for null.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFragment.gson")
   public static <T extends ViewDataBinding> void injectGson(BaseJsWebFragment<T> instance,
       Gson gson) {
     instance.gson = gson;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFragment.userManager")
   public static <T extends ViewDataBinding> void injectUserManager(BaseJsWebFragment<T> instance,
       IUserManager userManager) {
     instance.userManager = userManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFragment.clientSessionProvider")
   public static <T extends ViewDataBinding> void injectClientSessionProvider(
       BaseJsWebFragment<T> instance, ClientSessionProvider clientSessionProvider) {
     instance.clientSessionProvider = clientSessionProvider;
@@ -112,23 +117,27 @@ public final class BaseJsWebFragment_MembersInjector<T extends ViewDataBinding> 
    * separates host, client and user agent.
    */
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFragment.webBaseMHost")
   public static <T extends ViewDataBinding> void injectWebBaseMHost(BaseJsWebFragment<T> instance,
       String webBaseMHost) {
     instance.webBaseMHost = webBaseMHost;
   }
 
   @DeviceClient
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFragment.client")
   public static <T extends ViewDataBinding> void injectClient(BaseJsWebFragment<T> instance,
       String client) {
     instance.client = client;
   }
 
   @UserAgent
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFragment.userAgent")
   public static <T extends ViewDataBinding> void injectUserAgent(BaseJsWebFragment<T> instance,
       String userAgent) {
     instance.userAgent = userAgent;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFragment.encoder")
   public static <T extends ViewDataBinding> void injectEncoder(BaseJsWebFragment<T> instance,
       EncryptEncoder encoder) {
     instance.encoder = encoder;

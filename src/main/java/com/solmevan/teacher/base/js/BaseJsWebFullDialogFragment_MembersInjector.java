@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.js;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
@@ -101,16 +103,19 @@ public final class BaseJsWebFullDialogFragment_MembersInjector<T extends ViewDat
    * Each setter writes its field directly, so the fields must stay non-private. A null from a
    * provider is stored as-is.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFullDialogFragment.gson")
   public static <T extends ViewDataBinding> void injectGson(
       BaseJsWebFullDialogFragment<T> instance, Gson gson) {
     instance.gson = gson;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFullDialogFragment.userManager")
   public static <T extends ViewDataBinding> void injectUserManager(
       BaseJsWebFullDialogFragment<T> instance, IUserManager userManager) {
     instance.userManager = userManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFullDialogFragment.clientSessionProvider")
   public static <T extends ViewDataBinding> void injectClientSessionProvider(
       BaseJsWebFullDialogFragment<T> instance, ClientSessionProvider clientSessionProvider) {
     instance.clientSessionProvider = clientSessionProvider;
@@ -121,23 +126,27 @@ public final class BaseJsWebFullDialogFragment_MembersInjector<T extends ViewDat
    * their bindings.
    */
   @DeviceClient
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFullDialogFragment.client")
   public static <T extends ViewDataBinding> void injectClient(
       BaseJsWebFullDialogFragment<T> instance, String client) {
     instance.client = client;
   }
 
   @UserAgent
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFullDialogFragment.userAgent")
   public static <T extends ViewDataBinding> void injectUserAgent(
       BaseJsWebFullDialogFragment<T> instance, String userAgent) {
     instance.userAgent = userAgent;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFullDialogFragment.encoder")
   public static <T extends ViewDataBinding> void injectEncoder(
       BaseJsWebFullDialogFragment<T> instance, EncryptEncoder encoder) {
     instance.encoder = encoder;
   }
 
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.base.js.BaseJsWebFullDialogFragment.webBaseMHost")
   public static <T extends ViewDataBinding> void injectWebBaseMHost(
       BaseJsWebFullDialogFragment<T> instance, String webBaseMHost) {
     instance.webBaseMHost = webBaseMHost;

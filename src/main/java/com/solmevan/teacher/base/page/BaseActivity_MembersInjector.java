@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -36,11 +38,13 @@ public final class BaseActivity_MembersInjector<T extends ViewDataBinding> imple
    * Static so subclass injectors can reuse this write. It assigns the field directly from this
    * package, so the field cannot be private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseActivity.errorHandler")
   public static <T extends ViewDataBinding> void injectErrorHandler(BaseActivity<T> instance,
       ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseActivity.toastMaker")
   public static <T extends ViewDataBinding> void injectToastMaker(BaseActivity<T> instance,
       ToastMaker toastMaker) {
     instance.toastMaker = toastMaker;

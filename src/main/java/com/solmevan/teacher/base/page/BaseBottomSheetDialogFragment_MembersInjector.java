@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -36,11 +38,13 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<T extends ViewD
    * This direct assignment from the same package means the target field cannot be private.
    * Subclass injectors can call it instead of repeating the write.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseBottomSheetDialogFragment.errorHandler")
   public static <T extends ViewDataBinding> void injectErrorHandler(
       BaseBottomSheetDialogFragment<T> instance, ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseBottomSheetDialogFragment.toastMaker")
   public static <T extends ViewDataBinding> void injectToastMaker(
       BaseBottomSheetDialogFragment<T> instance, ToastMaker toastMaker) {
     instance.toastMaker = toastMaker;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -35,11 +37,13 @@ public final class BaseDialogFragment_MembersInjector<T extends ViewDataBinding>
    * The CommonAlertDialog and CommonTitleAlertDialog injectors reuse this setter for their
    * inherited field. Changing its signature affects both of them.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseDialogFragment.errorHandler")
   public static <T extends ViewDataBinding> void injectErrorHandler(BaseDialogFragment<T> instance,
       ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseDialogFragment.toastMaker")
   public static <T extends ViewDataBinding> void injectToastMaker(BaseDialogFragment<T> instance,
       ToastMaker toastMaker) {
     instance.toastMaker = toastMaker;

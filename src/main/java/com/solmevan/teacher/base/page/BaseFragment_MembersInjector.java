@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -36,11 +38,13 @@ public final class BaseFragment_MembersInjector<T extends ViewDataBinding> imple
    * Public and static so subclass injectors can share this write. It reaches the field directly,
    * so that field cannot be private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseFragment.errorHandler")
   public static <T extends ViewDataBinding> void injectErrorHandler(BaseFragment<T> instance,
       ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseFragment.toastMaker")
   public static <T extends ViewDataBinding> void injectToastMaker(BaseFragment<T> instance,
       ToastMaker toastMaker) {
     instance.toastMaker = toastMaker;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.solmevan.lib.common.DeviceInfo;
@@ -42,11 +44,13 @@ public final class BaseFullScreenDialogFragment_MembersInjector<T extends ViewDa
     return new BaseFullScreenDialogFragment_MembersInjector<T>(errorHandlerProvider, toastMakerProvider, mInnerDeviceInfoProvider);
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseFullScreenDialogFragment.errorHandler")
   public static <T extends ViewDataBinding> void injectErrorHandler(
       BaseFullScreenDialogFragment<T> instance, ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseFullScreenDialogFragment.toastMaker")
   public static <T extends ViewDataBinding> void injectToastMaker(
       BaseFullScreenDialogFragment<T> instance, ToastMaker toastMaker) {
     instance.toastMaker = toastMaker;
@@ -56,6 +60,7 @@ public final class BaseFullScreenDialogFragment_MembersInjector<T extends ViewDa
    * The method name mirrors the field name with its m prefix capitalised. Renaming the field on
    * the fragment means renaming this setter and its caller.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.BaseFullScreenDialogFragment.mInnerDeviceInfo")
   public static <T extends ViewDataBinding> void injectMInnerDeviceInfo(
       BaseFullScreenDialogFragment<T> instance, DeviceInfo mInnerDeviceInfo) {
     instance.mInnerDeviceInfo = mInnerDeviceInfo;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.tools.ErrorHandler;
 import com.solmevan.teacher.base.widget.LinkMovementClickMethod;
@@ -40,6 +42,7 @@ public final class CommonAlertDialog_MembersInjector implements MembersInjector<
   /**
    * Writes straight into the dialog's field, which therefore must stay visible to this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.CommonAlertDialog.linkMovementClickMethod")
   public static void injectLinkMovementClickMethod(CommonAlertDialog instance,
       LinkMovementClickMethod linkMovementClickMethod) {
     instance.linkMovementClickMethod = linkMovementClickMethod;

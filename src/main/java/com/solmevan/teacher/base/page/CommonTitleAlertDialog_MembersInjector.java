@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.tools.ErrorHandler;
 import com.solmevan.teacher.base.widget.LinkMovementClickMethod;
@@ -41,6 +43,7 @@ public final class CommonTitleAlertDialog_MembersInjector implements MembersInje
    * Only the field declared on this dialog is assigned here. The assignment is direct, so that
    * field cannot be made private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.page.CommonTitleAlertDialog.linkMovementClickMethod")
   public static void injectLinkMovementClickMethod(CommonTitleAlertDialog instance,
       LinkMovementClickMethod linkMovementClickMethod) {
     instance.linkMovementClickMethod = linkMovementClickMethod;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.service;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.teacher.base.api.SpeedTestApiService;
 import com.solmevan.teacher.base.tools.NetworkTool;
 
@@ -37,10 +39,12 @@ public final class SpeedTestService_MembersInjector implements MembersInjector<S
   /**
    * Writes the field directly, so networkTool and speedTestApiService must not become private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.service.SpeedTestService.networkTool")
   public static void injectNetworkTool(SpeedTestService instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.service.SpeedTestService.speedTestApiService")
   public static void injectSpeedTestApiService(SpeedTestService instance,
       SpeedTestApiService speedTestApiService) {
     instance.speedTestApiService = speedTestApiService;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.base.video;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
@@ -53,10 +55,12 @@ public final class VideoPlayFragment_MembersInjector implements MembersInjector<
   /**
    * Public and static, so one field can be set without the other providers.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.base.video.VideoPlayFragment.deviceInfo")
   public static void injectDeviceInfo(VideoPlayFragment instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.base.video.VideoPlayFragment.slowdownDetector")
   public static void injectSlowdownDetector(VideoPlayFragment instance,
       VideoPlaySlowdownDetector slowdownDetector) {
     instance.slowdownDetector = slowdownDetector;

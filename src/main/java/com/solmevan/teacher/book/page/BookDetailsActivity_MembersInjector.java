@@ -1,5 +1,7 @@
 package com.solmevan.teacher.book.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
 import com.solmevan.teacher.base.interfaces.IUserManager;
@@ -77,6 +79,7 @@ public final class BookDetailsActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so downloadSetting must not be private. Making it private stops
    * this package-level class from compiling.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookDetailsActivity.downloadSetting")
   public static void injectDownloadSetting(BookDetailsActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
@@ -85,6 +88,7 @@ public final class BookDetailsActivity_MembersInjector implements MembersInjecto
   /**
    * Same direct write. limitDownloadGetter must stay visible within this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookDetailsActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(BookDetailsActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     instance.limitDownloadGetter = limitDownloadGetter;
@@ -93,6 +97,7 @@ public final class BookDetailsActivity_MembersInjector implements MembersInjecto
   /**
    * Same direct write. networkTool must stay visible within this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookDetailsActivity.networkTool")
   public static void injectNetworkTool(BookDetailsActivity instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.book.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.DownloadSetting;
@@ -56,6 +58,7 @@ public final class BookLocalListFragment_MembersInjector implements MembersInjec
    * Writes the field directly, so downloadSetting must stay non-private and visible within this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookLocalListFragment.downloadSetting")
   public static void injectDownloadSetting(BookLocalListFragment instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
@@ -64,6 +67,7 @@ public final class BookLocalListFragment_MembersInjector implements MembersInjec
   /**
    * Same direct write. networkTool must stay visible within this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookLocalListFragment.networkTool")
   public static void injectNetworkTool(BookLocalListFragment instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }

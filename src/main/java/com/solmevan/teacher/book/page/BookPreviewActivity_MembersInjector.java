@@ -1,5 +1,7 @@
 package com.solmevan.teacher.book.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
 import com.solmevan.teacher.base.interfaces.IUserManager;
@@ -76,6 +78,7 @@ public final class BookPreviewActivity_MembersInjector implements MembersInjecto
    * Static, so other injectors can call it directly, the same way this class calls the base
    * activity setters.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookPreviewActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(BookPreviewActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     // Assigns the field directly, so the field must not be private and must stay visible within
@@ -83,11 +86,13 @@ public final class BookPreviewActivity_MembersInjector implements MembersInjecto
     instance.limitDownloadGetter = limitDownloadGetter;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookPreviewActivity.downloadSetting")
   public static void injectDownloadSetting(BookPreviewActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.book.page.BookPreviewActivity.networkTool")
   public static void injectNetworkTool(BookPreviewActivity instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }

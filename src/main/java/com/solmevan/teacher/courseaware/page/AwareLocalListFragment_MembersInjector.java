@@ -1,5 +1,7 @@
 package com.solmevan.teacher.courseaware.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.DownloadSetting;
@@ -51,11 +53,13 @@ public final class AwareLocalListFragment_MembersInjector implements MembersInje
    * Assigns the field directly, so downloadSetting must stay non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.courseaware.page.AwareLocalListFragment.downloadSetting")
   public static void injectDownloadSetting(AwareLocalListFragment instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.courseaware.page.AwareLocalListFragment.networkTool")
   public static void injectNetworkTool(AwareLocalListFragment instance,
       NetworkTool networkTool) {
     instance.networkTool = networkTool;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.courseaware.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
 import com.solmevan.teacher.base.interfaces.IUserManager;
@@ -65,6 +67,7 @@ public final class AwareMainActivity_MembersInjector implements MembersInjector<
    * Assigns the field directly, so downloadSetting must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.courseaware.page.AwareMainActivity.downloadSetting")
   public static void injectDownloadSetting(AwareMainActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
@@ -73,6 +76,7 @@ public final class AwareMainActivity_MembersInjector implements MembersInjector<
   /**
    * Assigns networkTool directly as well, under the same visibility rule.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.courseaware.page.AwareMainActivity.networkTool")
   public static void injectNetworkTool(AwareMainActivity instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }

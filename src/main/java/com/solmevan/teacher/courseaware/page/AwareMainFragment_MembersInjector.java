@@ -1,5 +1,7 @@
 package com.solmevan.teacher.courseaware.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.DownloadSetting;
@@ -50,11 +52,13 @@ public final class AwareMainFragment_MembersInjector implements MembersInjector<
   /**
    * Assigns the field directly, so downloadSetting must stay non-private within this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.courseaware.page.AwareMainFragment.downloadSetting")
   public static void injectDownloadSetting(AwareMainFragment instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.courseaware.page.AwareMainFragment.networkTool")
   public static void injectNetworkTool(AwareMainFragment instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }

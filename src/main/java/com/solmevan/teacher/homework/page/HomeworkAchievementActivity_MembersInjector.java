@@ -1,5 +1,7 @@
 package com.solmevan.teacher.homework.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -107,6 +109,7 @@ public final class HomeworkAchievementActivity_MembersInjector implements Member
   /**
    * Assigns the field directly, so deviceInfo must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkAchievementActivity.deviceInfo")
   public static void injectDeviceInfo(HomeworkAchievementActivity instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.homework.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -107,6 +109,7 @@ public final class HomeworkCheckQuestionScoreActivity_MembersInjector implements
    * Writes the field directly, so deviceInfo must remain non-private and accessible from this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkCheckQuestionScoreActivity.deviceInfo")
   public static void injectDeviceInfo(HomeworkCheckQuestionScoreActivity instance,
       DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.homework.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -104,6 +106,7 @@ public final class HomeworkDetailActivity_MembersInjector implements MembersInje
    * A static setter lets other code fill this one field directly, which needs deviceInfo to be
    * reachable from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkDetailActivity.deviceInfo")
   public static void injectDeviceInfo(HomeworkDetailActivity instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

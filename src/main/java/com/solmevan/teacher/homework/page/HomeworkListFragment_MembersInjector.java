@@ -1,5 +1,7 @@
 package com.solmevan.teacher.homework.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -105,6 +107,7 @@ public final class HomeworkListFragment_MembersInjector implements MembersInject
    * A static setter lets other code fill this field directly, which needs spManager to be
    * reachable from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkListFragment.spManager")
   public static void injectSpManager(HomeworkListFragment instance, HomeWorkSPManager spManager) {
     instance.spManager = spManager;
   }
@@ -114,10 +117,12 @@ public final class HomeworkListFragment_MembersInjector implements MembersInject
    * changes which pen manager the fragment receives.
    */
   @BangBangPenManagerQualifier
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkListFragment.penManager")
   public static void injectPenManager(HomeworkListFragment instance, IPenManager penManager) {
     instance.penManager = penManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkListFragment.penAuthorityManager")
   public static void injectPenAuthorityManager(HomeworkListFragment instance,
       PenAuthorityManager penAuthorityManager) {
     instance.penAuthorityManager = penAuthorityManager;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.homework.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.di.BangBangPenDrawHelperQualifier;
@@ -80,16 +82,19 @@ public final class HomeworkPenOriginalVolumeActivity_MembersInjector implements 
    * binding marked BangBangPenManagerQualifier, not any other IPenManager.
    */
   @BangBangPenManagerQualifier
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkPenOriginalVolumeActivity.penManager")
   public static void injectPenManager(HomeworkPenOriginalVolumeActivity instance,
       IPenManager penManager) {
     instance.penManager = penManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkPenOriginalVolumeActivity.userManager")
   public static void injectUserManager(HomeworkPenOriginalVolumeActivity instance,
       IUserManager userManager) {
     instance.userManager = userManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkPenOriginalVolumeActivity.drawableCache")
   public static void injectDrawableCache(HomeworkPenOriginalVolumeActivity instance,
       ScanDrawableCache drawableCache) {
     instance.drawableCache = drawableCache;
@@ -100,11 +105,13 @@ public final class HomeworkPenOriginalVolumeActivity_MembersInjector implements 
    * drawHelper.
    */
   @BangBangPenDrawHelperQualifier
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkPenOriginalVolumeActivity.drawHelper")
   public static void injectDrawHelper(HomeworkPenOriginalVolumeActivity instance,
       IPenDrawHelper drawHelper) {
     instance.drawHelper = drawHelper;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkPenOriginalVolumeActivity.gson")
   public static void injectGson(HomeworkPenOriginalVolumeActivity instance, Gson gson) {
     instance.gson = gson;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.homework.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
@@ -44,6 +46,7 @@ public final class HomeworkQrScanActivity_MembersInjector implements MembersInje
   /**
    * Plain field write: whatever encoder is passed, null included, is stored as given.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkQrScanActivity.encoder")
   public static void injectEncoder(HomeworkQrScanActivity instance, EncryptEncoder encoder) {
     instance.encoder = encoder;
   }

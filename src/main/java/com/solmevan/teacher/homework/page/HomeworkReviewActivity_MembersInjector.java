@@ -1,5 +1,7 @@
 package com.solmevan.teacher.homework.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -107,6 +109,7 @@ public final class HomeworkReviewActivity_MembersInjector implements MembersInje
   /**
    * deviceInfo is the only field this class declares itself. The value is stored as given.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.homework.page.HomeworkReviewActivity.deviceInfo")
   public static void injectDeviceInfo(HomeworkReviewActivity instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

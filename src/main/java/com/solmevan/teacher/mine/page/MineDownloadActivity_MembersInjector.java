@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
 import com.solmevan.teacher.base.interfaces.IUserManager;
@@ -71,6 +73,7 @@ public final class MineDownloadActivity_MembersInjector implements MembersInject
    * This is a plain field write, so networkTool must stay visible within this package. A null
    * argument is stored unchanged.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.MineDownloadActivity.networkTool")
   public static void injectNetworkTool(MineDownloadActivity instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }
@@ -79,6 +82,7 @@ public final class MineDownloadActivity_MembersInjector implements MembersInject
    * This is a plain field write, so downloadSetting must stay visible within this package. A null
    * argument is stored unchanged.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.MineDownloadActivity.downloadSetting")
   public static void injectDownloadSetting(MineDownloadActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;

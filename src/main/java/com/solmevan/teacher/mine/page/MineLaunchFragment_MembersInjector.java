@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.interfaces.IUserManager;
@@ -71,6 +73,7 @@ public final class MineLaunchFragment_MembersInjector implements MembersInjector
    * This is a plain field write, so spManager must stay visible within this package. A null
    * argument is stored unchanged.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.MineLaunchFragment.spManager")
   public static void injectSpManager(MineLaunchFragment instance,
       ResourceMergeRemindSPManager spManager) {
     instance.spManager = spManager;
@@ -79,10 +82,12 @@ public final class MineLaunchFragment_MembersInjector implements MembersInjector
   /**
    * This is a direct field write with no check, so a null device info is stored as given.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.MineLaunchFragment.deviceInfo")
   public static void injectDeviceInfo(MineLaunchFragment instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.MineLaunchFragment.userManager")
   public static void injectUserManager(MineLaunchFragment instance, IUserManager userManager) {
     instance.userManager = userManager;
   }
@@ -91,6 +96,7 @@ public final class MineLaunchFragment_MembersInjector implements MembersInjector
    * This is a plain field write, so customerService must stay visible within this package. A null
    * argument is stored unchanged.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.MineLaunchFragment.customerService")
   public static void injectCustomerService(MineLaunchFragment instance,
       CustomerService customerService) {
     instance.customerService = customerService;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
 import com.solmevan.teacher.base.qualifier.ServerWebMH5;
@@ -49,6 +51,7 @@ public final class PersonalInfoCollectionFormActivity_MembersInjector implements
    * binding would be used instead.
    */
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.PersonalInfoCollectionFormActivity.webBaseHost")
   public static void injectWebBaseHost(PersonalInfoCollectionFormActivity instance,
       String webBaseHost) {
     // Assigns the field directly, so webBaseHost must stay visible within this package.

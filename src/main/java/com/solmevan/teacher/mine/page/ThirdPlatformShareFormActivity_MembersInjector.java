@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
 import com.solmevan.teacher.base.qualifier.ServerWebMH5;
@@ -45,6 +47,7 @@ public final class ThirdPlatformShareFormActivity_MembersInjector implements Mem
    * Only the String bound under ServerWebMH5 is injected here, not any other String binding.
    */
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.ThirdPlatformShareFormActivity.webBaseHost")
   public static void injectWebBaseHost(ThirdPlatformShareFormActivity instance, String webBaseHost) {
     // Direct field write: webBaseHost must not be private.
     instance.webBaseHost = webBaseHost;

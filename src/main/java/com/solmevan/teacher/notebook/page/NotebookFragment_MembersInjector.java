@@ -1,5 +1,7 @@
 package com.solmevan.teacher.notebook.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -92,6 +94,7 @@ public final class NotebookFragment_MembersInjector implements MembersInjector<N
    * This is public static so a field can be set without a whole injector. The value is assigned as
    * given, null included.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.notebook.page.NotebookFragment.spManager")
   public static void injectSpManager(NotebookFragment instance, NotebookSPManager spManager) {
     instance.spManager = spManager;
   }

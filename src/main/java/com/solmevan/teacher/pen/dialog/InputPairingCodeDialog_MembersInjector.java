@@ -1,5 +1,7 @@
 package com.solmevan.teacher.pen.dialog;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseDialogFragment_MembersInjector;
@@ -46,6 +48,7 @@ public final class InputPairingCodeDialog_MembersInjector implements MembersInje
    * Writes the field directly, so deviceInfo must stay non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.pen.dialog.InputPairingCodeDialog.deviceInfo")
   public static void injectDeviceInfo(InputPairingCodeDialog instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

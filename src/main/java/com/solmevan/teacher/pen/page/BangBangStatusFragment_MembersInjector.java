@@ -1,5 +1,7 @@
 package com.solmevan.teacher.pen.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.di.BangBangPenManagerQualifier;
 import com.solmevan.pen.manager.IPenManager;
@@ -47,6 +49,7 @@ public final class BangBangStatusFragment_MembersInjector implements MembersInje
    * instance supplied.
    */
   @BangBangPenManagerQualifier
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.BangBangStatusFragment.penManager")
   public static void injectPenManager(BangBangStatusFragment instance, IPenManager penManager) {
     instance.penManager = penManager;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.pen.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -55,6 +57,7 @@ public final class BasePenActivity_MembersInjector<T extends ViewDataBinding> im
    * penManager must stay reachable from this package.
    */
   @BangBangPenManagerQualifier
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.BasePenActivity.penManager")
   public static <T extends ViewDataBinding> void injectPenManager(BasePenActivity<T> instance,
       IPenManager penManager) {
     instance.penManager = penManager;
@@ -63,6 +66,7 @@ public final class BasePenActivity_MembersInjector<T extends ViewDataBinding> im
   /**
    * Direct field write, so userManager must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.BasePenActivity.userManager")
   public static <T extends ViewDataBinding> void injectUserManager(BasePenActivity<T> instance,
       IUserManager userManager) {
     instance.userManager = userManager;

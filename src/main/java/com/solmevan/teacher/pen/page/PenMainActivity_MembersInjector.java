@@ -1,5 +1,7 @@
 package com.solmevan.teacher.pen.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.AutoConnectPenManager;
 import com.solmevan.pen.manager.IPenManager;
@@ -58,6 +60,7 @@ public final class PenMainActivity_MembersInjector implements MembersInjector<Pe
    * Direct field write, so autoConnectPenManager must stay non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.PenMainActivity.autoConnectPenManager")
   public static void injectAutoConnectPenManager(PenMainActivity instance,
       AutoConnectPenManager autoConnectPenManager) {
     instance.autoConnectPenManager = autoConnectPenManager;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -93,6 +95,7 @@ public final class AlbumResourceDetailActivity_MembersInjector implements Member
    * This is static so it can be called without an injector instance. It writes the field directly,
    * so encryptEncoder must not be private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.AlbumResourceDetailActivity.encryptEncoder")
   public static void injectEncryptEncoder(AlbumResourceDetailActivity instance,
       EncryptEncoder encryptEncoder) {
     instance.encryptEncoder = encryptEncoder;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
 import com.solmevan.teacher.base.interfaces.IUserManager;
@@ -59,6 +61,7 @@ public final class PreparationCollectActivity_MembersInjector implements Members
    * Plain assignment with no null check; a null spManager is stored as is, and a later call
    * overwrites it.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationCollectActivity.spManager")
   public static void injectSpManager(PreparationCollectActivity instance,
       PreparationSPManager spManager) {
     instance.spManager = spManager;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -57,6 +59,7 @@ public final class PreparationDetailMicroLessonsActivity_MembersInjector impleme
   /**
    * Stores the encoder directly with no null check; a later call replaces the earlier value.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationDetailMicroLessonsActivity.encoder")
   public static void injectEncoder(PreparationDetailMicroLessonsActivity instance,
       EncryptEncoder encoder) {
     instance.encoder = encoder;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -102,6 +104,7 @@ public final class PreparationLaunchFragment_MembersInjector implements MembersI
     return new PreparationLaunchFragment_MembersInjector(errorHandlerProvider, toastMakerProvider, gsonProvider, userManagerProvider, clientSessionProvider, webBaseMHostProvider, clientProvider, userAgentProvider, encoderProvider, deviceInfoProvider, spManagerProvider);
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationLaunchFragment.deviceInfo")
   public static void injectDeviceInfo(PreparationLaunchFragment instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }
@@ -109,6 +112,7 @@ public final class PreparationLaunchFragment_MembersInjector implements MembersI
   /**
    * The field takes a ResourceMergeRemindSPManager; a null value is stored as is.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationLaunchFragment.spManager")
   public static void injectSpManager(PreparationLaunchFragment instance,
       ResourceMergeRemindSPManager spManager) {
     instance.spManager = spManager;

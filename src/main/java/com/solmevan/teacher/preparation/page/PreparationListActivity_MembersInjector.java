@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -56,6 +58,7 @@ public final class PreparationListActivity_MembersInjector implements MembersInj
   /**
    * Plain assignment with no null check; a later call overwrites deviceInfo.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationListActivity.deviceInfo")
   public static void injectDeviceInfo(PreparationListActivity instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

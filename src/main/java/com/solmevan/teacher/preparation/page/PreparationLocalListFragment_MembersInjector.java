@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.DownloadSetting;
@@ -52,6 +54,7 @@ public final class PreparationLocalListFragment_MembersInjector implements Membe
   /**
    * Writes the field directly, so downloadSetting cannot be private in the fragment.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationLocalListFragment.downloadSetting")
   public static void injectDownloadSetting(PreparationLocalListFragment instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
@@ -60,6 +63,7 @@ public final class PreparationLocalListFragment_MembersInjector implements Membe
   /**
    * Writes the field directly, so networkTool cannot be private in the fragment.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationLocalListFragment.networkTool")
   public static void injectNetworkTool(PreparationLocalListFragment instance,
       NetworkTool networkTool) {
     instance.networkTool = networkTool;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -106,12 +108,14 @@ public final class PreparationOnlineDocumentsAnswerParseActivity_MembersInjector
   }
 
   @ServerWeb
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationOnlineDocumentsAnswerParseActivity.webHost")
   public static void injectWebHost(PreparationOnlineDocumentsAnswerParseActivity instance,
       String webHost) {
     // Writes the field directly, so webHost cannot be private in the activity.
     instance.webHost = webHost;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationOnlineDocumentsAnswerParseActivity.selectionModuleRouter")
   public static void injectSelectionModuleRouter(
       PreparationOnlineDocumentsAnswerParseActivity instance,
       ISelectionModuleRouter selectionModuleRouter) {

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -56,6 +58,7 @@ public final class PreparationResourceActivity_MembersInjector implements Member
    * Static so other injectors can set this one field alone. The value is stored as given, null
    * included.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationResourceActivity.deviceInfo")
   public static void injectDeviceInfo(PreparationResourceActivity instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -81,21 +83,25 @@ public final class PreparationResourceDetailActivity_MembersInjector implements 
    * Each of these static setters writes one field directly and stores whatever it receives, null
    * included. Other injectors can reuse them to set a single field.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationResourceDetailActivity.downloadSetting")
   public static void injectDownloadSetting(PreparationResourceDetailActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationResourceDetailActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(PreparationResourceDetailActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     instance.limitDownloadGetter = limitDownloadGetter;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationResourceDetailActivity.networkTool")
   public static void injectNetworkTool(PreparationResourceDetailActivity instance,
       NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.PreparationResourceDetailActivity.encoder")
   public static void injectEncoder(PreparationResourceDetailActivity instance,
       EncryptEncoder encoder) {
     instance.encoder = encoder;

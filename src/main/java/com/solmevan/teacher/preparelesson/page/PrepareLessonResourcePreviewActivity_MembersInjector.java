@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparelesson.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -58,6 +60,7 @@ public final class PrepareLessonResourcePreviewActivity_MembersInjector implemen
   /**
    * Assigns the field directly, so encoder must stay visible to this package and not be private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparelesson.page.PrepareLessonResourcePreviewActivity.encoder")
   public static void injectEncoder(PrepareLessonResourcePreviewActivity instance,
       EncryptEncoder encoder) {
     instance.encoder = encoder;

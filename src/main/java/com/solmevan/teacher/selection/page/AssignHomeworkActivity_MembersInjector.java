@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -101,6 +103,7 @@ public final class AssignHomeworkActivity_MembersInjector implements MembersInje
    * with the other String bindings.
    */
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.AssignHomeworkActivity.webHost")
   public static void injectWebHost(AssignHomeworkActivity instance, String webHost) {
     instance.webHost = webHost;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.statistics.dialog;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -97,6 +99,7 @@ public final class TeacherHomeworkSelectDialog_MembersInjector implements Member
   /**
    * Writes the field directly, so iUserManager must stay non-private in the dialog.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.statistics.dialog.TeacherHomeworkSelectDialog.iUserManager")
   public static void injectIUserManager(TeacherHomeworkSelectDialog instance,
       IUserManager iUserManager) {
     instance.iUserManager = iUserManager;

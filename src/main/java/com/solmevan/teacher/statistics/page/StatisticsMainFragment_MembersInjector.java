@@ -1,5 +1,7 @@
 package com.solmevan.teacher.statistics.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -94,6 +96,7 @@ public final class StatisticsMainFragment_MembersInjector implements MembersInje
   /**
    * Assigns the field directly, so iUserManager must not become private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.statistics.page.StatisticsMainFragment.iUserManager")
   public static void injectIUserManager(StatisticsMainFragment instance, IUserManager iUserManager) {
     instance.iUserManager = iUserManager;
   }

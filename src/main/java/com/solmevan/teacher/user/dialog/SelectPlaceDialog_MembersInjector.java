@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.dialog;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseDialogFragment_MembersInjector;
@@ -43,6 +45,7 @@ public final class SelectPlaceDialog_MembersInjector implements MembersInjector<
   /**
    * Assigns the field directly, so deviceInfo must stay visible from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.user.dialog.SelectPlaceDialog.deviceInfo")
   public static void injectDeviceInfo(SelectPlaceDialog instance, DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }

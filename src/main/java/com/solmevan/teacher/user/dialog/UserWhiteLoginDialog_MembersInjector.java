@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.dialog;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.ResponseCodeAdditionalActor;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseDialogFragment_MembersInjector;
@@ -49,6 +51,7 @@ public final class UserWhiteLoginDialog_MembersInjector implements MembersInject
     return new UserWhiteLoginDialog_MembersInjector(errorHandlerProvider, toastMakerProvider, responseCodeAdditionalActorProvider, loginHandlerManagerProvider);
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.dialog.UserWhiteLoginDialog.responseCodeAdditionalActor")
   public static void injectResponseCodeAdditionalActor(UserWhiteLoginDialog instance,
       ResponseCodeAdditionalActor responseCodeAdditionalActor) {
     // Writes the field directly, so the field must stay visible to this package for injection to
@@ -56,6 +59,7 @@ public final class UserWhiteLoginDialog_MembersInjector implements MembersInject
     instance.responseCodeAdditionalActor = responseCodeAdditionalActor;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.dialog.UserWhiteLoginDialog.loginHandlerManager")
   public static void injectLoginHandlerManager(UserWhiteLoginDialog instance,
       LoginHandlerManager loginHandlerManager) {
     instance.loginHandlerManager = loginHandlerManager;

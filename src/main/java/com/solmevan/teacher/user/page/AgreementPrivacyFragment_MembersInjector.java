@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.ErrorHandler;
@@ -42,6 +44,7 @@ public final class AgreementPrivacyFragment_MembersInjector implements MembersIn
     return new AgreementPrivacyFragment_MembersInjector(errorHandlerProvider, toastMakerProvider, linkMovementClickMethodProvider);
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.AgreementPrivacyFragment.linkMovementClickMethod")
   public static void injectLinkMovementClickMethod(AgreementPrivacyFragment instance,
       LinkMovementClickMethod linkMovementClickMethod) {
     // Assigns the field directly, so it must stay non-private.

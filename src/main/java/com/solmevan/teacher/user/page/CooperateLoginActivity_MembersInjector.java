@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.interceptor.CommonParamsInterceptor;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -96,6 +98,7 @@ public final class CooperateLoginActivity_MembersInjector implements MembersInje
     return new CooperateLoginActivity_MembersInjector(errorHandlerProvider, toastMakerProvider, gsonProvider, userManagerProvider, clientSessionProvider, commonParamsInterceptorProvider, clientProvider, userAgentProvider, encoderProvider, webBaseMHostProvider, spManagerProvider);
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.CooperateLoginActivity.spManager")
   public static void injectSpManager(CooperateLoginActivity instance,
       UserSharePreferencesManager spManager) {
     // Assigns the field directly, so it must remain non-private.

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.interfaces.IUserManager;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
@@ -39,6 +41,7 @@ public final class UserBindSchoolActivity_MembersInjector implements MembersInje
     return new UserBindSchoolActivity_MembersInjector(errorHandlerProvider, toastMakerProvider, userManagerProvider);
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserBindSchoolActivity.userManager")
   public static void injectUserManager(UserBindSchoolActivity instance, IUserManager userManager) {
     // Direct field write; the field must stay visible to this injector.
     instance.userManager = userManager;

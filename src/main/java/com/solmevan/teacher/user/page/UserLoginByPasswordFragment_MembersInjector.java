@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.ResponseCodeAdditionalActor;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
@@ -71,21 +73,25 @@ public final class UserLoginByPasswordFragment_MembersInjector implements Member
    * These static setters write the fields directly. The fields must stay non-private and keep
    * these exact types, or injection breaks.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserLoginByPasswordFragment.fastClickCounter")
   public static void injectFastClickCounter(UserLoginByPasswordFragment instance,
       FastClickCounter fastClickCounter) {
     instance.fastClickCounter = fastClickCounter;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserLoginByPasswordFragment.responseCodeAdditionalActor")
   public static void injectResponseCodeAdditionalActor(UserLoginByPasswordFragment instance,
       ResponseCodeAdditionalActor responseCodeAdditionalActor) {
     instance.responseCodeAdditionalActor = responseCodeAdditionalActor;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserLoginByPasswordFragment.loginHandlerManager")
   public static void injectLoginHandlerManager(UserLoginByPasswordFragment instance,
       LoginHandlerManager loginHandlerManager) {
     instance.loginHandlerManager = loginHandlerManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserLoginByPasswordFragment.customerService")
   public static void injectCustomerService(UserLoginByPasswordFragment instance,
       CustomerService customerService) {
     instance.customerService = customerService;

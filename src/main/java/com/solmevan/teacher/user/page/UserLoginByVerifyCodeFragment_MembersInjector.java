@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.ResponseCodeAdditionalActor;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
@@ -52,11 +54,13 @@ public final class UserLoginByVerifyCodeFragment_MembersInjector implements Memb
   /**
    * Writes the field directly, so the target fields must stay visible within this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserLoginByVerifyCodeFragment.responseCodeAdditionalActor")
   public static void injectResponseCodeAdditionalActor(UserLoginByVerifyCodeFragment instance,
       ResponseCodeAdditionalActor responseCodeAdditionalActor) {
     instance.responseCodeAdditionalActor = responseCodeAdditionalActor;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserLoginByVerifyCodeFragment.loginHandlerManager")
   public static void injectLoginHandlerManager(UserLoginByVerifyCodeFragment instance,
       LoginHandlerManager loginHandlerManager) {
     instance.loginHandlerManager = loginHandlerManager;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.user.page;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
 import com.solmevan.teacher.base.qualifier.ServerWebMH5;
@@ -48,6 +50,7 @@ public final class UserPrivacyActivity_MembersInjector implements MembersInjecto
    * String.
    */
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.user.page.UserPrivacyActivity.webBaseHost")
   public static void injectWebBaseHost(UserPrivacyActivity instance, String webBaseHost) {
     instance.webBaseHost = webBaseHost;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.info;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
 import com.solmevan.teacher.base.tools.ErrorHandler;
@@ -48,6 +50,7 @@ public final class MineInfoListFragment_MembersInjector implements MembersInject
 
   // Static, so a caller that already holds a value can skip the provider. The field must stay
   // non-private for this direct write.
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.info.MineInfoListFragment.fastClickCounter")
   public static void injectFastClickCounter(MineInfoListFragment instance,
       FastClickCounter fastClickCounter) {
     instance.fastClickCounter = fastClickCounter;

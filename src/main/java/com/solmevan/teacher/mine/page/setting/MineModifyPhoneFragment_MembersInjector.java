@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.setting;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.interfaces.IUserManager;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
@@ -45,6 +47,7 @@ public final class MineModifyPhoneFragment_MembersInjector implements MembersInj
    * Writes the field directly from this class, so userManager must not become private. It has to
    * stay visible within this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.setting.MineModifyPhoneFragment.userManager")
   public static void injectUserManager(MineModifyPhoneFragment instance, IUserManager userManager) {
     instance.userManager = userManager;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.setting;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.interfaces.IUserManager;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
@@ -45,6 +47,7 @@ public final class ModifyPasswordFragment_MembersInjector implements MembersInje
    * Writes the field directly from this class, so userManager must not become private. It has to
    * stay visible within this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.setting.ModifyPasswordFragment.userManager")
   public static void injectUserManager(ModifyPasswordFragment instance, IUserManager userManager) {
     instance.userManager = userManager;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.teaching;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -109,6 +111,7 @@ public final class MineMinutesDetailsActivity_MembersInjector implements Members
    * Writes the field directly, so penAuthorityManager must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.teaching.MineMinutesDetailsActivity.penAuthorityManager")
   public static void injectPenAuthorityManager(MineMinutesDetailsActivity instance,
       PenAuthorityManager penAuthorityManager) {
     instance.penAuthorityManager = penAuthorityManager;

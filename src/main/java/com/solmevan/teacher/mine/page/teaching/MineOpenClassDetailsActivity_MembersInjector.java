@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.teaching;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -108,6 +110,7 @@ public final class MineOpenClassDetailsActivity_MembersInjector implements Membe
    * Assigns the field directly, so penAuthorityManager has to remain non-private and reachable
    * from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.teaching.MineOpenClassDetailsActivity.penAuthorityManager")
   public static void injectPenAuthorityManager(MineOpenClassDetailsActivity instance,
       PenAuthorityManager penAuthorityManager) {
     instance.penAuthorityManager = penAuthorityManager;

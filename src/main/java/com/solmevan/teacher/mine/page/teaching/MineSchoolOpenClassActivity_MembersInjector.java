@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.teaching;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -108,6 +110,7 @@ public final class MineSchoolOpenClassActivity_MembersInjector implements Member
    * Sets the field directly, so penAuthorityManager must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.teaching.MineSchoolOpenClassActivity.penAuthorityManager")
   public static void injectPenAuthorityManager(MineSchoolOpenClassActivity instance,
       PenAuthorityManager penAuthorityManager) {
     instance.penAuthorityManager = penAuthorityManager;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.teaching;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -110,6 +112,7 @@ public final class MineTeachingPlanDetailActivity_MembersInjector implements Mem
    * Assigns the field directly, so the field cannot be private. It is static so other injectors
    * can call it without an instance of this class.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.teaching.MineTeachingPlanDetailActivity.penAuthorityManager")
   public static void injectPenAuthorityManager(MineTeachingPlanDetailActivity instance,
       PenAuthorityManager penAuthorityManager) {
     instance.penAuthorityManager = penAuthorityManager;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.mine.page.teaching;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.interceptor.CommonParamsInterceptor;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
@@ -112,6 +114,7 @@ public final class MineTeachingTrackDetailActivity_MembersInjector implements Me
    * not the unqualified one. That binding must exist for injection to work.
    */
   @BangBangPenManagerQualifier
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.teaching.MineTeachingTrackDetailActivity.penManager")
   public static void injectPenManager(MineTeachingTrackDetailActivity instance,
       IPenManager penManager) {
     instance.penManager = penManager;
@@ -120,6 +123,7 @@ public final class MineTeachingTrackDetailActivity_MembersInjector implements Me
   /**
    * Assigns the field directly, so the field cannot be private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.mine.page.teaching.MineTeachingTrackDetailActivity.penAuthorityManager")
   public static void injectPenAuthorityManager(MineTeachingTrackDetailActivity instance,
       PenAuthorityManager penAuthorityManager) {
     instance.penAuthorityManager = penAuthorityManager;

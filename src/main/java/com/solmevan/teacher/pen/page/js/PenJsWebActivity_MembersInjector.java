@@ -1,5 +1,7 @@
 package com.solmevan.teacher.pen.page.js;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
@@ -110,10 +112,12 @@ public final class PenJsWebActivity_MembersInjector<T extends ViewDataBinding> i
    * These are direct field writes, so the target fields must be non-private and reachable from
    * this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.js.PenJsWebActivity.gson")
   public static <T extends ViewDataBinding> void injectGson(PenJsWebActivity<T> instance, Gson gson) {
     instance.gson = gson;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.js.PenJsWebActivity.clientSessionProvider")
   public static <T extends ViewDataBinding> void injectClientSessionProvider(
       PenJsWebActivity<T> instance, ClientSessionProvider clientSessionProvider) {
     instance.clientSessionProvider = clientSessionProvider;
@@ -123,17 +127,20 @@ public final class PenJsWebActivity_MembersInjector<T extends ViewDataBinding> i
    * The qualifier names which String binding is meant for client.
    */
   @DeviceClient
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.js.PenJsWebActivity.client")
   public static <T extends ViewDataBinding> void injectClient(PenJsWebActivity<T> instance,
       String client) {
     instance.client = client;
   }
 
   @UserAgent
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.js.PenJsWebActivity.userAgent")
   public static <T extends ViewDataBinding> void injectUserAgent(PenJsWebActivity<T> instance,
       String userAgent) {
     instance.userAgent = userAgent;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.js.PenJsWebActivity.encoder")
   public static <T extends ViewDataBinding> void injectEncoder(PenJsWebActivity<T> instance,
       EncryptEncoder encoder) {
     instance.encoder = encoder;
@@ -144,12 +151,14 @@ public final class PenJsWebActivity_MembersInjector<T extends ViewDataBinding> i
    * on their matching methods.
    */
   @ServerWeb
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.js.PenJsWebActivity.webBaseHost")
   public static <T extends ViewDataBinding> void injectWebBaseHost(PenJsWebActivity<T> instance,
       String webBaseHost) {
     instance.webBaseHost = webBaseHost;
   }
 
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.pen.page.js.PenJsWebActivity.webBaseMHost")
   public static <T extends ViewDataBinding> void injectWebBaseMHost(PenJsWebActivity<T> instance,
       String webBaseMHost) {
     instance.webBaseMHost = webBaseMHost;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page.homework;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -68,11 +70,13 @@ public final class PreparationHomeworkAnalysisActivity_MembersInjector implement
    * Assigns the field directly, so deviceInfo and typeFaceProvider must stay non-private and
    * visible from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.homework.PreparationHomeworkAnalysisActivity.deviceInfo")
   public static void injectDeviceInfo(PreparationHomeworkAnalysisActivity instance,
       DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.homework.PreparationHomeworkAnalysisActivity.typeFaceProvider")
   public static void injectTypeFaceProvider(PreparationHomeworkAnalysisActivity instance,
       TypeFaceProvider typeFaceProvider) {
     instance.typeFaceProvider = typeFaceProvider;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page.homework;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -109,6 +111,7 @@ public final class PreparationHomeworkDetailActivity_MembersInjector implements 
    * Writes the field directly, so selectionModuleRouter must stay non-private and visible from
    * this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.homework.PreparationHomeworkDetailActivity.selectionModuleRouter")
   public static void injectSelectionModuleRouter(
       PreparationHomeworkDetailActivity instance, ISelectionModuleRouter selectionModuleRouter) {
     instance.selectionModuleRouter = selectionModuleRouter;

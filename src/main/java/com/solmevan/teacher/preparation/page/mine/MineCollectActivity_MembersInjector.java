@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page.mine;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -83,16 +85,19 @@ public final class MineCollectActivity_MembersInjector implements MembersInjecto
    * These static setters assign fields directly, so each target field must remain non-private and
    * package-visible.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.mine.MineCollectActivity.downloadSetting")
   public static void injectDownloadSetting(MineCollectActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.mine.MineCollectActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(MineCollectActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     instance.limitDownloadGetter = limitDownloadGetter;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.mine.MineCollectActivity.networkTool")
   public static void injectNetworkTool(MineCollectActivity instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }
@@ -101,6 +106,7 @@ public final class MineCollectActivity_MembersInjector implements MembersInjecto
    * This targets MineCollectActivity's own encoder field. The injector never calls
    * PenJsWebActivity_MembersInjector, so this is the only place the encoder is set.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.mine.MineCollectActivity.encoder")
   public static void injectEncoder(MineCollectActivity instance, EncryptEncoder encoder) {
     instance.encoder = encoder;
   }

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page.mine;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -124,15 +126,18 @@ public final class MineResourceActivity_MembersInjector implements MembersInject
    * Direct assignment requires downloadSetting, networkTool and spManager to stay non-private and
    * package-visible.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.mine.MineResourceActivity.downloadSetting")
   public static void injectDownloadSetting(MineResourceActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.mine.MineResourceActivity.networkTool")
   public static void injectNetworkTool(MineResourceActivity instance, NetworkTool networkTool) {
     instance.networkTool = networkTool;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.mine.MineResourceActivity.spManager")
   public static void injectSpManager(MineResourceActivity instance,
       ResourceMergeRemindSPManager spManager) {
     instance.spManager = spManager;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page.preview;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseActivity_MembersInjector;
@@ -41,6 +43,7 @@ public final class AlbumResourceVideoPreviewActivity_MembersInjector implements 
     return new AlbumResourceVideoPreviewActivity_MembersInjector(errorHandlerProvider, toastMakerProvider, encryptEncoderProvider);
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.preview.AlbumResourceVideoPreviewActivity.encryptEncoder")
   public static void injectEncryptEncoder(AlbumResourceVideoPreviewActivity instance,
       EncryptEncoder encryptEncoder) {
     // Direct field write, so encryptEncoder must stay non-private and reachable from this package.

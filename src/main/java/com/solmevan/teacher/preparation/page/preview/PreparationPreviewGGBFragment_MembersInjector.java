@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page.preview;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.teacher.base.page.BaseFragment_MembersInjector;
 import com.solmevan.teacher.base.qualifier.ServerWebMH5;
@@ -42,6 +44,7 @@ public final class PreparationPreviewGGBFragment_MembersInjector implements Memb
    * type alone cannot tell bindings apart.
    */
   @ServerWebMH5
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.preview.PreparationPreviewGGBFragment.webBaseHost")
   public static void injectWebBaseHost(PreparationPreviewGGBFragment instance, String webBaseHost) {
     // Direct field write, so webBaseHost must stay non-private and reachable from this package.
     instance.webBaseHost = webBaseHost;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.preparation.page.preview;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -73,6 +75,7 @@ public final class PreparationResourcePreviewActivity_MembersInjector implements
   /**
    * Direct field write, so downloadSetting must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.preview.PreparationResourcePreviewActivity.downloadSetting")
   public static void injectDownloadSetting(PreparationResourcePreviewActivity instance,
       DownloadSetting downloadSetting) {
     instance.downloadSetting = downloadSetting;
@@ -81,6 +84,7 @@ public final class PreparationResourcePreviewActivity_MembersInjector implements
   /**
    * Direct field write, so networkTool must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.preview.PreparationResourcePreviewActivity.networkTool")
   public static void injectNetworkTool(PreparationResourcePreviewActivity instance,
       NetworkTool networkTool) {
     instance.networkTool = networkTool;
@@ -89,6 +93,7 @@ public final class PreparationResourcePreviewActivity_MembersInjector implements
   /**
    * Direct field write, so encoder must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.preparation.page.preview.PreparationResourcePreviewActivity.encoder")
   public static void injectEncoder(PreparationResourcePreviewActivity instance,
       EncryptEncoder encoder) {
     instance.encoder = encoder;

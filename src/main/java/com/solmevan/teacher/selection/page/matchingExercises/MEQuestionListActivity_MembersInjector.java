@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page.matchingExercises;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -113,10 +115,12 @@ public final class MEQuestionListActivity_MembersInjector implements MembersInje
    * vipManager and limitDownloadGetter are written directly, so those fields must stay visible to
    * this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.matchingExercises.MEQuestionListActivity.vipManager")
   public static void injectVipManager(MEQuestionListActivity instance, VipInfoManager vipManager) {
     instance.vipManager = vipManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.matchingExercises.MEQuestionListActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(MEQuestionListActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     instance.limitDownloadGetter = limitDownloadGetter;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page.paper;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -113,6 +115,7 @@ public final class PaperPreviewActivity_MembersInjector implements MembersInject
    * This setter is static so a subclass's injector can reuse it for this one field. The assignment
    * needs limitDownloadGetter to stay non-private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.paper.PaperPreviewActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(PaperPreviewActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     instance.limitDownloadGetter = limitDownloadGetter;

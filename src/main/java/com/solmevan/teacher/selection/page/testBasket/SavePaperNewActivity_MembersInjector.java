@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page.testBasket;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -107,6 +109,7 @@ public final class SavePaperNewActivity_MembersInjector implements MembersInject
    * This setter is static so other injectors can set just this field. spManager must remain
    * non-private for the direct write.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.SavePaperNewActivity.spManager")
   public static void injectSpManager(SavePaperNewActivity instance, SelectionSPManager spManager) {
     instance.spManager = spManager;
   }

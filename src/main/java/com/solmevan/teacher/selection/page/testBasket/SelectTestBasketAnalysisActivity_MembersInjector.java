@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page.testBasket;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
 import com.solmevan.pen.manager.IPenManager;
@@ -65,11 +67,13 @@ public final class SelectTestBasketAnalysisActivity_MembersInjector implements M
    * Static so a subclass injector can reuse it. The field is assigned directly, so it must stay
    * non-private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.SelectTestBasketAnalysisActivity.deviceInfo")
   public static void injectDeviceInfo(SelectTestBasketAnalysisActivity instance,
       DeviceInfo deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.SelectTestBasketAnalysisActivity.typeFaceProvider")
   public static void injectTypeFaceProvider(SelectTestBasketAnalysisActivity instance,
       TypeFaceProvider typeFaceProvider) {
     instance.typeFaceProvider = typeFaceProvider;

@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page.testBasket;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -112,10 +114,12 @@ public final class SelectTestPaperActivity_MembersInjector implements MembersInj
    * Static so a subclass injector can set this field too. Because the field is assigned directly,
    * it cannot be private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.SelectTestPaperActivity.vipManager")
   public static void injectVipManager(SelectTestPaperActivity instance, VipInfoManager vipManager) {
     instance.vipManager = vipManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.SelectTestPaperActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(SelectTestPaperActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     instance.limitDownloadGetter = limitDownloadGetter;

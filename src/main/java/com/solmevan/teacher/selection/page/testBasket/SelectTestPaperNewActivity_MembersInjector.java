@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page.testBasket;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.network.tool.EncryptEncoder;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -112,10 +114,12 @@ public final class SelectTestPaperNewActivity_MembersInjector implements Members
    * Static so a subclass injector can reuse it. Because the field is assigned directly, it must
    * stay non-private.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.SelectTestPaperNewActivity.vipManager")
   public static void injectVipManager(SelectTestPaperNewActivity instance, VipInfoManager vipManager) {
     instance.vipManager = vipManager;
   }
 
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.SelectTestPaperNewActivity.limitDownloadGetter")
   public static void injectLimitDownloadGetter(SelectTestPaperNewActivity instance,
       LimitDownloadGetter limitDownloadGetter) {
     instance.limitDownloadGetter = limitDownloadGetter;

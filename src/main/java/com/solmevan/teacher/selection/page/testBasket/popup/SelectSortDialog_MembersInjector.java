@@ -1,5 +1,7 @@
 package com.solmevan.teacher.selection.page.testBasket.popup;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.google.gson.Gson;
 import com.solmevan.lib.common.DeviceInfo;
 import com.solmevan.lib.common.tools.ToastMaker;
@@ -49,6 +51,7 @@ public final class SelectSortDialog_MembersInjector implements MembersInjector<S
   /**
    * Writes the field directly, so gson must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.solmevan.teacher.selection.page.testBasket.popup.SelectSortDialog.gson")
   public static void injectGson(SelectSortDialog instance, Gson gson) {
     instance.gson = gson;
   }
