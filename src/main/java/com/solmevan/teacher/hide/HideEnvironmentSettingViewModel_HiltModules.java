@@ -23,6 +23,7 @@ public final class HideEnvironmentSettingViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(HideEnvironmentSettingViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(HideEnvironmentSettingViewModel vm);
     }
 
@@ -37,6 +38,7 @@ public final class HideEnvironmentSettingViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(HideEnvironmentSettingViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

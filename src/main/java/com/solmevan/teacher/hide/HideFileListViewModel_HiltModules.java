@@ -23,6 +23,7 @@ public final class HideFileListViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(HideFileListViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(HideFileListViewModel vm);
     }
 
@@ -37,6 +38,7 @@ public final class HideFileListViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(HideFileListViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

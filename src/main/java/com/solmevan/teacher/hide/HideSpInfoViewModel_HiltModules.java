@@ -23,6 +23,7 @@ public final class HideSpInfoViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(HideSpInfoViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(HideSpInfoViewModel vm);
     }
 
@@ -37,6 +38,7 @@ public final class HideSpInfoViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(HideSpInfoViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

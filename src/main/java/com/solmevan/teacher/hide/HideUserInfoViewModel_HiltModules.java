@@ -23,6 +23,7 @@ public final class HideUserInfoViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(HideUserInfoViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(HideUserInfoViewModel vm);
     }
 
@@ -37,6 +38,7 @@ public final class HideUserInfoViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(HideUserInfoViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -22,6 +22,7 @@ public final class BindPhoneDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BindPhoneDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BindPhoneDialogViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class BindPhoneDialogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BindPhoneDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class LoadingTaskViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LoadingTaskViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoadingTaskViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class LoadingTaskViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LoadingTaskViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class LocalSelectYearSwitchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LocalSelectYearSwitchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LocalSelectYearSwitchViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class LocalSelectYearSwitchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LocalSelectYearSwitchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

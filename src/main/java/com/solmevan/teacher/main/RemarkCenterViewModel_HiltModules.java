@@ -20,6 +20,7 @@ public final class RemarkCenterViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RemarkCenterViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(RemarkCenterViewModel vm);
     }
 
@@ -35,6 +36,7 @@ public final class RemarkCenterViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RemarkCenterViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -22,6 +22,7 @@ public final class WXEntryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WXEntryViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WXEntryViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class WXEntryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WXEntryViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

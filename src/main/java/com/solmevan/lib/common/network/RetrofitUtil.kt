@@ -38,6 +38,7 @@ object RetrofitUtil {
         responseCodeAdditionalActor: ResponseCodeAdditionalActor
     ): Retrofit = builder(host, client)
         .addConverterFactory(ResponseConverterFactory(responseCodeAdditionalActor, gsonConverterFactory()))
+        .addConverterFactory(gsonConverterFactory()) // request bodies (@Body) as JSON
         .build()
 
     /**
@@ -49,6 +50,7 @@ object RetrofitUtil {
         responseCodeAdditionalActor: ResponseCodeAdditionalActor
     ): Retrofit = builder(host, client)
         .addConverterFactory(OriginalResponseConverterFactory(responseCodeAdditionalActor, gsonConverterFactory()))
+        .addConverterFactory(gsonConverterFactory()) // request bodies (@Body) as JSON
         .build()
 
     /**
@@ -57,6 +59,7 @@ object RetrofitUtil {
     fun createNoExceptionRetrofit(host: String, client: OkHttpClient): Retrofit =
         builder(host, client)
             .addConverterFactory(NoExceptionResponseConverterFactory(gsonConverterFactory()))
+            .addConverterFactory(gsonConverterFactory()) // request bodies (@Body) as JSON
             .build()
 
     /**

@@ -24,6 +24,7 @@ public final class DownloadingCountViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DownloadingCountViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DownloadingCountViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class DownloadingCountViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DownloadingCountViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

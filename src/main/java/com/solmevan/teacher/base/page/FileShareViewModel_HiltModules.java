@@ -23,6 +23,7 @@ public final class FileShareViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FileShareViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FileShareViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class FileShareViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FileShareViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class VideoSpeedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VideoSpeedViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VideoSpeedViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class VideoSpeedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VideoSpeedViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

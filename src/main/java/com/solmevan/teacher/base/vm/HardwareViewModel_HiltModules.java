@@ -28,6 +28,7 @@ public final class HardwareViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HardwareViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HardwareViewModel vm);
   }
 
@@ -43,6 +44,7 @@ public final class HardwareViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HardwareViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class BookDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BookDetailsViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class BookDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class BookListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BookListViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class BookListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class BookLocalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookLocalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BookLocalViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class BookLocalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookLocalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class BookMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BookMainViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class BookMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class BookPreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookPreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BookPreviewViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class BookPreviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookPreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class AwareLocalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AwareLocalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AwareLocalViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class AwareLocalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AwareLocalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class AwareMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AwareMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AwareMainViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class AwareMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AwareMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

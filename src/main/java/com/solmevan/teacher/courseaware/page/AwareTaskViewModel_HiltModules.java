@@ -21,6 +21,7 @@ public final class AwareTaskViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AwareTaskViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +37,7 @@ public final class AwareTaskViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AwareTaskViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AwareTaskViewModel vm);
   }
 }

@@ -21,6 +21,7 @@ public final class ProgressViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProgressViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +37,7 @@ public final class ProgressViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProgressViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProgressViewModel vm);
   }
 }

@@ -26,6 +26,7 @@ public final class HomeworkCheckTypicalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkCheckTypicalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkCheckTypicalViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class HomeworkCheckTypicalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkCheckTypicalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

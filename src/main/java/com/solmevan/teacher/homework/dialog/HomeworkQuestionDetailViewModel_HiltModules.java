@@ -26,6 +26,7 @@ public final class HomeworkQuestionDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkQuestionDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkQuestionDetailViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class HomeworkQuestionDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkQuestionDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class HomeworkStudentFullPaperViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkStudentFullPaperViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkStudentFullPaperViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class HomeworkStudentFullPaperViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkStudentFullPaperViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class AbnormalCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AbnormalCardViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +42,7 @@ public final class AbnormalCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AbnormalCardViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AbnormalCardViewModel vm);
   }
 }

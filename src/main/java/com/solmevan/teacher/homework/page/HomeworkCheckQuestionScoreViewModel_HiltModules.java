@@ -24,6 +24,7 @@ public final class HomeworkCheckQuestionScoreViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkCheckQuestionScoreViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +41,7 @@ public final class HomeworkCheckQuestionScoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkCheckQuestionScoreViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkCheckQuestionScoreViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class HomeworkDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkDetailViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class HomeworkDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

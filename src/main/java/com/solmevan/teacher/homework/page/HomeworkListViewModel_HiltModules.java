@@ -22,6 +22,7 @@ public final class HomeworkListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkListViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class HomeworkListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -27,6 +27,7 @@ public final class HomeworkQrScanViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkQrScanViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkQrScanViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class HomeworkQrScanViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkQrScanViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class HomeworkReviewDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkReviewDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkReviewDetailViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class HomeworkReviewDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkReviewDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

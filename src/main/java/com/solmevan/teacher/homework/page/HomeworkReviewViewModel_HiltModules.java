@@ -25,6 +25,7 @@ public final class HomeworkReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkReviewViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class HomeworkReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class HomeworkSimilarQuestionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkSimilarQuestionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkSimilarQuestionViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class HomeworkSimilarQuestionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkSimilarQuestionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class MicroLectureViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MicroLectureViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MicroLectureViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MicroLectureViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MicroLectureViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

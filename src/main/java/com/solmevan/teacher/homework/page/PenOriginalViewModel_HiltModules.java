@@ -23,6 +23,7 @@ public final class PenOriginalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PenOriginalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PenOriginalViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class PenOriginalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PenOriginalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

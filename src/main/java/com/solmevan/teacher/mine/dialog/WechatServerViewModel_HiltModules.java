@@ -23,6 +23,7 @@ public final class WechatServerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WechatServerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this entry matters, so the value is always true.
       return true;
@@ -40,6 +41,7 @@ public final class WechatServerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WechatServerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WechatServerViewModel vm);
   }
 }

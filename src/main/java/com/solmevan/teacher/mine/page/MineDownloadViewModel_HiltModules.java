@@ -23,6 +23,7 @@ public final class MineDownloadViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineDownloadViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this entry matters, so the value is always true.
       return true;
@@ -40,6 +41,7 @@ public final class MineDownloadViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineDownloadViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineDownloadViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class MineLaunchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineLaunchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineLaunchViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineLaunchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineLaunchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
      }

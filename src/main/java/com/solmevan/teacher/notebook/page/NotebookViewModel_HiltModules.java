@@ -23,6 +23,7 @@ public final class NotebookViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotebookViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NotebookViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class NotebookViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotebookViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

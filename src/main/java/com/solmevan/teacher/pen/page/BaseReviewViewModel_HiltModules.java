@@ -23,6 +23,7 @@ public final class BaseReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BaseReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +40,7 @@ public final class BaseReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BaseReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BaseReviewViewModel vm);
   }
 }

@@ -27,6 +27,7 @@ public final class PenMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PenMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PenMainViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class PenMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PenMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

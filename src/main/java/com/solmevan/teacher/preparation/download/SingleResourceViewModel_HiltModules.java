@@ -26,6 +26,7 @@ public final class SingleResourceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SingleResourceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SingleResourceViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class SingleResourceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SingleResourceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -25,6 +25,7 @@ public final class BaseAttributeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BaseAttributeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BaseAttributeViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class BaseAttributeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BaseAttributeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -25,6 +25,7 @@ public final class DetailMicroLessonsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DetailMicroLessonsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DetailMicroLessonsViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class DetailMicroLessonsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DetailMicroLessonsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -25,6 +25,7 @@ public final class MineResourceBaseAttributeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineResourceBaseAttributeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineResourceBaseAttributeViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class MineResourceBaseAttributeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineResourceBaseAttributeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

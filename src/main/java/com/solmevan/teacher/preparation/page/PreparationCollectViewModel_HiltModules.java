@@ -26,6 +26,7 @@ public final class PreparationCollectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreparationCollectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreparationCollectViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class PreparationCollectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreparationCollectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class PreparationLaunchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreparationLaunchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreparationLaunchViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class PreparationLaunchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreparationLaunchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class PreparationLocalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreparationLocalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +40,7 @@ public final class PreparationLocalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreparationLocalViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreparationLocalViewModel vm);
   }
 }

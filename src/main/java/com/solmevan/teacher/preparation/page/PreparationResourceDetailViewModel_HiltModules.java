@@ -26,6 +26,7 @@ public final class PreparationResourceDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreparationResourceDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreparationResourceDetailViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class PreparationResourceDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreparationResourceDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

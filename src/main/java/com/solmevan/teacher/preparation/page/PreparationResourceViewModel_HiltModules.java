@@ -25,6 +25,7 @@ public final class PreparationResourceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreparationResourceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreparationResourceViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class PreparationResourceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreparationResourceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -20,6 +20,7 @@ public final class PrepareLessonResourcePreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrepareLessonResourcePreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PrepareLessonResourcePreviewViewModel viewModel);
   }
 
@@ -34,6 +35,7 @@ public final class PrepareLessonResourcePreviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrepareLessonResourcePreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class SelectTestErrorCorrectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectTestErrorCorrectionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {return true;}
   }
 
@@ -37,6 +38,7 @@ public final class SelectTestErrorCorrectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectTestErrorCorrectionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectTestErrorCorrectionViewModel vm);
   }
 }

@@ -24,6 +24,7 @@ public final class SelectionMainV2ViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectionMainV2ViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {return true;}
   }
 
@@ -37,6 +38,7 @@ public final class SelectionMainV2ViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectionMainV2ViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectionMainV2ViewModel vm);
   }
 }

@@ -16,6 +16,7 @@ public final class TeacherHomeworkSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TeacherHomeworkSelectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TeacherHomeworkSelectViewModel vm);
 
     private BindsModule() {
@@ -30,6 +31,7 @@ public final class TeacherHomeworkSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TeacherHomeworkSelectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

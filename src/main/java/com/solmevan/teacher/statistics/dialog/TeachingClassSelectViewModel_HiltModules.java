@@ -16,6 +16,7 @@ public final class TeachingClassSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TeachingClassSelectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TeachingClassSelectViewModel vm);
 
     private BindsModule() {
@@ -30,6 +31,7 @@ public final class TeachingClassSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TeachingClassSelectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class StatisticsMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StatisticsMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +39,7 @@ public final class StatisticsMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StatisticsMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StatisticsMainViewModel vm);
   }
 }

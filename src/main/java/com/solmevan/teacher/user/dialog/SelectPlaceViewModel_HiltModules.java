@@ -22,6 +22,7 @@ public final class SelectPlaceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectPlaceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectPlaceViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class SelectPlaceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectPlaceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

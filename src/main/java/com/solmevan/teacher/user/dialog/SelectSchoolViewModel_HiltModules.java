@@ -22,6 +22,7 @@ public final class SelectSchoolViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectSchoolViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectSchoolViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class SelectSchoolViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectSchoolViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class UserWhiteLoginDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserWhiteLoginDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserWhiteLoginDialogViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class UserWhiteLoginDialogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserWhiteLoginDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class AgreementPrivacyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AgreementPrivacyViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AgreementPrivacyViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class AgreementPrivacyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AgreementPrivacyViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

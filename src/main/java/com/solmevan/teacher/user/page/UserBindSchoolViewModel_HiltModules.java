@@ -24,6 +24,7 @@ public final class UserBindSchoolViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserBindSchoolViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserBindSchoolViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class UserBindSchoolViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserBindSchoolViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

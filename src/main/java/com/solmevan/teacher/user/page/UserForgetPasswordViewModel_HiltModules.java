@@ -26,6 +26,7 @@ public final class UserForgetPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserForgetPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserForgetPasswordViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class UserForgetPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserForgetPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class UserLoginByPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserLoginByPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserLoginByPasswordViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class UserLoginByPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserLoginByPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class UserLoginByVerifyCodeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserLoginByVerifyCodeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserLoginByVerifyCodeViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class UserLoginByVerifyCodeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserLoginByVerifyCodeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class UserRegisterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserRegisterViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserRegisterViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class UserRegisterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserRegisterViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class ShareViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShareViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ShareViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ShareViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShareViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class SpeedVideoModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SpeedVideoModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SpeedVideoModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class SpeedVideoModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SpeedVideoModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class VideoPlayViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VideoPlayViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VideoPlayViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class VideoPlayViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VideoPlayViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

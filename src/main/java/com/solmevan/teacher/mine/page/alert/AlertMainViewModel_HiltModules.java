@@ -23,6 +23,7 @@ public final class AlertMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AlertMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AlertMainViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class AlertMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AlertMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
      }

@@ -24,6 +24,7 @@ public final class MineInfoListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineInfoListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineInfoListViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineInfoListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineInfoListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class MineInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineInfoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineInfoViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineInfoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class MineModifyNameViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineModifyNameViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineModifyNameViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineModifyNameViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineModifyNameViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class MineSwitchRoleViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineSwitchRoleViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineSwitchRoleViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineSwitchRoleViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineSwitchRoleViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

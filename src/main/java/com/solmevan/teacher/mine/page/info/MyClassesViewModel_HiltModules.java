@@ -24,6 +24,7 @@ public final class MyClassesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MyClassesViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyClassesViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MyClassesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MyClassesViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class SelectClassViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectClassViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectClassViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class SelectClassViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectClassViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

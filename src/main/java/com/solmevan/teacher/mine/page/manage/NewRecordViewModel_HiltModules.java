@@ -24,6 +24,7 @@ public final class NewRecordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewRecordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NewRecordViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class NewRecordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewRecordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

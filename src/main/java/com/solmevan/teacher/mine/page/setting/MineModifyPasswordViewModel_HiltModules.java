@@ -24,6 +24,7 @@ public final class MineModifyPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineModifyPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineModifyPasswordViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class MineModifyPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineModifyPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class MineSettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineSettingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineSettingViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class MineSettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineSettingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

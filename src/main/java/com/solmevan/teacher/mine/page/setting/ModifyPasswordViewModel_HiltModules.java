@@ -20,6 +20,7 @@ public final class ModifyPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ModifyPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ModifyPasswordViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class ModifyPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ModifyPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -20,6 +20,7 @@ public final class ModifyPhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ModifyPhoneViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ModifyPhoneViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class ModifyPhoneViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ModifyPhoneViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -20,6 +20,7 @@ public final class VerifyPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VerifyPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VerifyPasswordViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class VerifyPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VerifyPasswordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -20,6 +20,7 @@ public final class WithdrawViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WithdrawViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WithdrawViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class WithdrawViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WithdrawViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

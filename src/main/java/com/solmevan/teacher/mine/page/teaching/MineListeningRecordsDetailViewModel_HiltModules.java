@@ -23,6 +23,7 @@ public final class MineListeningRecordsDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineListeningRecordsDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineListeningRecordsDetailViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineListeningRecordsDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineListeningRecordsDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

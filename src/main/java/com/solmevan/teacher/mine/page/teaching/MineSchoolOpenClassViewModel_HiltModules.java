@@ -23,6 +23,7 @@ public final class MineSchoolOpenClassViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineSchoolOpenClassViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineSchoolOpenClassViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineSchoolOpenClassViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineSchoolOpenClassViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,6 +21,7 @@ public final class MineTeachingPlanDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineTeachingPlanDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineTeachingPlanDetailViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class MineTeachingPlanDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineTeachingPlanDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,6 +21,7 @@ public final class MineTeachingTrackDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineTeachingTrackDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineTeachingTrackDetailViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class MineTeachingTrackDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineTeachingTrackDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -25,6 +25,7 @@ public final class HomeworkAnalysisViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeworkAnalysisViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkAnalysisViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class HomeworkAnalysisViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeworkAnalysisViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is only a marker; what counts is that the key is present.
       return true;

@@ -23,6 +23,7 @@ public final class MineResourceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MineResourceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineResourceViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MineResourceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MineResourceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

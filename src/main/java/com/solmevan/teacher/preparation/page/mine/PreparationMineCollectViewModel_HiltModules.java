@@ -22,6 +22,7 @@ public final class PreparationMineCollectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreparationMineCollectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreparationMineCollectViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class PreparationMineCollectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreparationMineCollectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

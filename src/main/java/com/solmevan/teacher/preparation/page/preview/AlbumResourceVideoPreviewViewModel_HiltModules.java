@@ -22,6 +22,7 @@ public final class AlbumResourceVideoPreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AlbumResourceVideoPreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AlbumResourceVideoPreviewViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class AlbumResourceVideoPreviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AlbumResourceVideoPreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class PreparationResourcePreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreparationResourcePreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreparationResourcePreviewViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class PreparationResourcePreviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreparationResourcePreviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class PrepareLessonCheckHomeworkViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrepareLessonCheckHomeworkViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PrepareLessonCheckHomeworkViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class PrepareLessonCheckHomeworkViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrepareLessonCheckHomeworkViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

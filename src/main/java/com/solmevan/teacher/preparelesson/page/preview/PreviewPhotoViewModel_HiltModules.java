@@ -23,6 +23,7 @@ public final class PreviewPhotoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PreviewPhotoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PreviewPhotoViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class PreviewPhotoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PreviewPhotoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class MatchingExerciseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MatchingExerciseViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MatchingExerciseViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MatchingExerciseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MatchingExerciseViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

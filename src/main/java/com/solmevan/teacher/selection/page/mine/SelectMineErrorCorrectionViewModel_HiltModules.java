@@ -25,6 +25,7 @@ public final class SelectMineErrorCorrectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectMineErrorCorrectionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +42,7 @@ public final class SelectMineErrorCorrectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectMineErrorCorrectionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectMineErrorCorrectionViewModel vm);
   }
 }

@@ -26,6 +26,7 @@ public final class SelectMineTestPaperV2ViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectMineTestPaperV2ViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectMineTestPaperV2ViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class SelectMineTestPaperV2ViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectMineTestPaperV2ViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class SelectPaperCollectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectPaperCollectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries no data. The map entry's key is what records the view model.
       return true;
@@ -37,6 +38,7 @@ public final class SelectPaperCollectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectPaperCollectViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectPaperCollectViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class SelectPaperDownloadViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectPaperDownloadViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries no data. Only the key records the view model.
       return true;
@@ -37,6 +38,7 @@ public final class SelectPaperDownloadViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectPaperDownloadViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectPaperDownloadViewModel vm);
   }
 }

@@ -19,6 +19,7 @@ public final class SelectTestBasketViewModelSelection_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectTestBasketViewModelSelection.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectTestBasketViewModelSelection vm);
   }
 
@@ -33,6 +34,7 @@ public final class SelectTestBasketViewModelSelection_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectTestBasketViewModelSelection.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -19,6 +19,7 @@ public final class SelectTestPaperAnalysisViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectTestPaperAnalysisViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectTestPaperAnalysisViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class SelectTestPaperAnalysisViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectTestPaperAnalysisViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class SelectTestPaperViewModelSelection_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectTestPaperViewModelSelection.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectTestPaperViewModelSelection vm);
   }
 
@@ -37,6 +38,7 @@ public final class SelectTestPaperViewModelSelection_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectTestPaperViewModelSelection.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class ToDownloadViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ToDownloadViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ToDownloadViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ToDownloadViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ToDownloadViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class ExamBatchExportViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExamBatchExportViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExamBatchExportViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ExamBatchExportViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExamBatchExportViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

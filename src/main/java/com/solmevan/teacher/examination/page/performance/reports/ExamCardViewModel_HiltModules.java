@@ -22,6 +22,7 @@ public final class ExamCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExamCardViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExamCardViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ExamCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExamCardViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class ExamExportFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExamExportFormViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExamExportFormViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ExamExportFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExamExportFormViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

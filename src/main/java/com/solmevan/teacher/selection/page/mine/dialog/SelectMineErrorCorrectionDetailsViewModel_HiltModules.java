@@ -27,6 +27,7 @@ public final class SelectMineErrorCorrectionDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectMineErrorCorrectionDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectMineErrorCorrectionDetailsViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class SelectMineErrorCorrectionDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectMineErrorCorrectionDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class ExamMarkingTaskSettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExamMarkingTaskSettingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExamMarkingTaskSettingViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ExamMarkingTaskSettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExamMarkingTaskSettingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

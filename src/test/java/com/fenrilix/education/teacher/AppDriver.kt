@@ -1,0 +1,154 @@
+package com.fenrilix.education.teacher
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.bbb.bpen.service.BluetoothLEService
+import com.solmevan.teacher.base.tools.EnvironmentSetting
+import com.solmevan.teacher.main.MainActivity
+import com.solmevan.teacher.main.RefreshActivity
+import com.solmevan.teacher.user.UserLaunchActivity
+import com.solmevan.teacher.user.page.UserLoginByPasswordFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import teacherserver.TeacherServer
+import java.io.File
+
+/**
+ * Drives the app under Robolectric the way a user would, against the back-end stand-in
+ * (stubs/server) on 127.0.0.1. Shared by StartUpTest and AppTour.
+ */
+object AppDriver {
+    const val TEACHER = "teacher01"
+    const val PASSWORD = "teach123"
+
+    /** The stand-in, started once; the app's hosts follow the teacher.server property. */
+    val server: String by lazy {
+        TeacherServer.fromResource().start(0)
+            .also { System.setProperty(EnvironmentSetting.LOCAL_SERVER_PROPERTY, it) }
+    }
+
+    /**
+     * Readies a test: the stand-in runs, ARouter starts its routes from this test's application
+     * (it keeps the application of its first init in a static field, while Robolectric makes a new
+     * one for each test), and the pen service answers binds as it does on a device.
+     */
+    fun ready() {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, BluetoothLEService::class.java),
+            Robolectric.setupService(BluetoothLEService::class.java).onBind(Intent())
+        )
+    }
+
+    /** Runs the main looper until [found] gives a value; the HTTP calls run on real IO threads. */
+    fun <T : Any> waitFor(what: String, seconds: Int = 30, found: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what within $seconds s (last toast: ${ShadowToast.getTextOfLatestToast()})" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app asked to start (ARouter starts them through the application). */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Starts the launcher activity and waits for the first-run agreement dialog. */
+    fun launch(): Pair<RefreshActivity, DialogFragment> {
+        ready()
+        val refresh = Robolectric.buildActivity(RefreshActivity::class.java).setup().get()
+        val agreement = waitFor("agreement dialog") {
+            (refresh.supportFragmentManager.findFragmentByTag("attention") as? DialogFragment)?.takeIf { it.view != null }
+        }
+        return refresh to agreement
+    }
+
+    /** Confirms the agreement and returns the intent of the screen start-up goes on to. */
+    fun agree(agreement: DialogFragment): Intent {
+        agreement.requireView().findViewById<Button>(com.solmevan.teacher.base.R.id.btn_confirm).performClick()
+        return waitFor("screen after the agreement") { nextStarted() }
+    }
+
+    /** Opens the native login page and fills in the account, password and agreement box. */
+    fun passwordPage(user: String, password: String): UserLaunchActivity {
+        ready()
+        val launch = Robolectric.buildActivity(UserLaunchActivity::class.java).setup().get()
+        val page = waitFor("password login page") {
+            launch.supportFragmentManager.fragments.filterIsInstance<UserLoginByPasswordFragment>().firstOrNull()?.view
+        }
+        page.findViewById<EditText>(com.solmevan.teacher.user.R.id.et_user_name).setText(user)
+        page.findViewById<EditText>(com.solmevan.teacher.user.R.id.et_password).setText(password)
+        page.findViewById<CheckBox>(com.solmevan.teacher.user.R.id.cb_agree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return launch
+    }
+
+    /** Clicks login on the filled page. */
+    fun clickLogin(launch: UserLaunchActivity) {
+        val login = launch.findViewById<Button>(com.solmevan.teacher.user.R.id.btn_login)
+        check(login.isEnabled) { "the login button is not enabled" }
+        login.performClick()
+    }
+
+    /** Starts the main screen from the intent the login gave and waits for its tabs. */
+    fun main(intent: Intent): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor("main tabs") { tabs(main).takeIf { it.isNotEmpty() } }
+        return main
+    }
+
+    /** The labels of the main screen's visible tabs. */
+    fun tabs(main: MainActivity): List<String> =
+        texts(main.findViewById(com.solmevan.teacher.main.R.id.tab))
+
+    /** The texts shown in a view tree, in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is EditText -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.toString())
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        else -> emptyList()
+    }
+
+    /** The activity's window and the windows of the dialogs it shows, top last. */
+    fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView?.takeIf { v -> v.isShown } })
+
+    /** Draws the activity with its dialogs (each centred, as on a phone) and saves it as PNG. */
+    fun screenshot(activity: Activity, name: String): File {
+        val windows = windows(activity)
+        val root = windows.first()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        windows.drop(1).forEach { dialog ->
+            canvas.save()
+            canvas.drawARGB(0x66, 0, 0, 0)
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        val file = File("target/screens/$name.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenrilix.education.teacher
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.solmevan.teacher.base.getLoginRoutePath
+import com.solmevan.teacher.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Start-up from the launcher and the password login, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartUpTest {
+
+    @Test
+    fun newInstallGoesFromLauncherToLogin() {
+        val (_, agreement) = AppDriver.launch()
+        val next = AppDriver.agree(agreement)
+        val login = ARouter.getInstance().build(getLoginRoutePath()).also { LogisticsCenter.completion(it) }
+        assertEquals(login.destination.name, next.component?.className)
+    }
+
+    @Test
+    fun passwordLoginReachesMainTabs() {
+        AppDriver.clickLogin(AppDriver.passwordPage(AppDriver.TEACHER, AppDriver.PASSWORD))
+        val next = AppDriver.waitFor("main screen") { AppDriver.nextStarted() }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val tabs = AppDriver.tabs(AppDriver.main(next))
+        // The seeded menus grant all four centres; the teacher's own page is always there.
+        assertEquals(5, tabs.size)
+    }
+
+    @Test
+    fun wrongPasswordShowsServerError() {
+        val launch = AppDriver.passwordPage(AppDriver.TEACHER, "wrong-password")
+        AppDriver.clickLogin(launch)
+        val toast = AppDriver.waitFor("error toast") { ShadowToast.getTextOfLatestToast()?.toString() }
+        assertEquals("Wrong account or password", toast)
+        assertTrue(!launch.isFinishing)
+    }
+}
