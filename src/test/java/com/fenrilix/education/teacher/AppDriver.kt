@@ -44,10 +44,16 @@ object AppDriver {
     /**
      * Readies a test: the stand-in runs, ARouter starts its routes from this test's application
      * (it keeps the application of its first init in a static field, while Robolectric makes a new
-     * one for each test), and the pen service answers binds as it does on a device.
+     * one for each test), no request leaves this machine, and the pen service answers binds as it does on a device.
      */
     fun ready() {
-        server
+        val port = server.substringAfterLast(':')
+        // Hosts the app names outright (the speed-test file) go to the stand-in, which refuses them.
+        for (scheme in listOf("http", "https")) {
+            System.setProperty("$scheme.proxyHost", "127.0.0.1")
+            System.setProperty("$scheme.proxyPort", port)
+        }
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
         val app = RuntimeEnvironment.getApplication()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -131,6 +137,12 @@ object AppDriver {
     fun windows(activity: Activity): List<View> =
         listOf(activity.window.decorView) + ((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView?.takeIf { v -> v.isShown } })
+
+    /** Prints the screen's activity and its visible texts (dialogs included). */
+    fun show(activity: Activity) {
+        println("== ${activity.javaClass.name}")
+        windows(activity).flatMap { texts(it) }.forEach { println("   $it") }
+    }
 
     /** Draws the activity with its dialogs (each centred, as on a phone) and saves it as PNG. */
     fun screenshot(activity: Activity, name: String): File {

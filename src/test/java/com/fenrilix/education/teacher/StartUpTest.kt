@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.solmevan.teacher.base.getLoginRoutePath
 import com.solmevan.teacher.main.MainActivity
+import com.solmevan.teacher.main.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,9 +29,11 @@ class StartUpTest {
         AppDriver.clickLogin(AppDriver.passwordPage(AppDriver.TEACHER, AppDriver.PASSWORD))
         val next = AppDriver.waitFor("main screen") { AppDriver.nextStarted() }
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        val tabs = AppDriver.tabs(AppDriver.main(next))
+        val main = AppDriver.main(next)
         // The seeded menus grant all four centres; the teacher's own page is always there.
-        assertEquals(5, tabs.size)
+        val labels = listOf(R.string.main_prepare_lesson, R.string.main_remark_center, R.string.main_selection_center,
+            R.string.main_preparation_center, R.string.main_mine).map { main.getString(it) }
+        assertEquals(labels, AppDriver.tabs(main))
     }
 
     @Test
