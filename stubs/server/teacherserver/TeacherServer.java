@@ -108,6 +108,7 @@ public final class TeacherServer {
         if (method.equals("POST") && path.equals(API + "system/log/application")) {
             return ok(JsonNull.INSTANCE);
         }
+        System.err.println("teacher server: no such endpoint: " + method + " " + path);
         return answer(404, "no such endpoint: " + method + " " + path, JsonNull.INSTANCE);
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import teacherserver.TeacherServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Drives the app under Robolectric the way a user would, against the back-end stand-in
@@ -146,6 +147,8 @@ object AppDriver {
 
     /** Draws the activity with its dialogs (each centred, as on a phone) and saves it as PNG. */
     fun screenshot(activity: Activity, name: String): File {
+        // A second on the clock lets the views' animations (a ticked box) reach their end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val windows = windows(activity)
         val root = windows.first()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
