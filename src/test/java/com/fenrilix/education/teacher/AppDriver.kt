@@ -102,8 +102,10 @@ object AppDriver {
         }
         page.findViewById<EditText>(com.solmevan.teacher.user.R.id.et_user_name).setText(user)
         page.findViewById<EditText>(com.solmevan.teacher.user.R.id.et_password).setText(password)
-        page.findViewById<CheckBox>(com.solmevan.teacher.user.R.id.cb_agree).performClick()
+        val agree = page.findViewById<CheckBox>(com.solmevan.teacher.user.R.id.cb_agree)
+        agree.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        check(agree.isChecked) { "the agreement box is not ticked" }
         return launch
     }
 
