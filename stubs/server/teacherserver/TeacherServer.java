@@ -1,8 +1,6 @@
 package teacherserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -14,7 +12,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,40 +25,154 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the app's own back end (which is not here): a small HTTP server on this machine that
- * answers the endpoints of the start-up flow and the password login from the data it keeps
- * (data.json beside this file: the encoding key shared with the app, the system factor, the
- * latest app version and the teacher accounts). The app is pointed at it with the system property
- * teacher.server (see EnvironmentSetting).
+ * answers the endpoints the app calls from the data it keeps. data.json beside this file holds what
+ * every part shares (the encoding key shared with the app, the teacher accounts, their school with
+ * its grades, classes and students); each part's routes class answers that part's endpoints from
+ * its own seed file (user.json, pen.json, ...), keeping in memory what requests change. The token of
+ * a request names its teacher. The app is pointed at it with the system property teacher.server
+ * (see EnvironmentSetting).
  *
  * Run: java teacherserver.TeacherServer [port]  (tests start it in-process with start(0)).
  */
 public final class TeacherServer {
-    private static final String API = "/api/v3/server_system/";
     private final JsonObject data;
     private final String key;
     /** Access and refresh tokens handed out, each to its teacher's account. */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    /** Requests that no part answered, as "METHOD path". */
+    private final List<String> unanswered = Collections.synchronizedList(new ArrayList<>());
+    private volatile List<Routes> routes;
     private HttpServer server;
+    private String url;
 
     public TeacherServer(JsonObject data) {
         this.data = data;
         this.key = data.get("encodingKey").getAsString();
+        reset();
     }
 
     public static TeacherServer fromResource() {
-        InputStream in = TeacherServer.class.getResourceAsStream("/teacherserver/data.json");
+        return new TeacherServer(seed("data.json"));
+    }
+
+    /** A seed file beside this class, read afresh. */
+    public static JsonObject seed(String name) {
+        InputStream in = TeacherServer.class.getResourceAsStream("/teacherserver/" + name);
         if (in == null) {
-            throw new IllegalStateException("teacherserver/data.json is not on the class path");
+            throw new IllegalStateException("teacherserver/" + name + " is not on the class path");
         }
-        return new TeacherServer(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A file that the stand-in serves (teacherserver/files/NAME). */
+    public static byte[] file(String name) {
+        try (InputStream in = TeacherServer.class.getResourceAsStream("/teacherserver/files/" + name)) {
+            if (in == null) {
+                throw new IllegalStateException("teacherserver/files/" + name + " is not on the class path");
+            }
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Every part's routes with their seed data as first loaded: what earlier requests changed is
+     * gone, and so are the sessions. Adding a part is one line here.
+     */
+    public void reset() {
+        sessions.clear();
+        unanswered.clear();
+        routes = List.of(
+            new UserRoutes(this),
+            new SchoolRoutes(this),
+            new PenRoutes(this),
+            new BookRoutes(this),
+            new LessonRoutes(this),
+            new PreparationRoutes(this),
+            new SelectionRoutes(this),
+            new HomeworkRoutes(this),
+            new ExamRoutes(this),
+            new MineRoutes(this)
+        );
+    }
+
+    /** The routes of one part, for a test that reads what the stand-in keeps. */
+    public <T extends Routes> T routes(Class<T> type) {
+        for (Routes r : routes) {
+            if (type.isInstance(r)) {
+                return type.cast(r);
+            }
+        }
+        throw new IllegalArgumentException(type.getName());
+    }
+
+    /** The shared data (data.json): accounts, schools. */
+    public JsonObject data() {
+        return data;
+    }
+
+    /** The seeded teacher account whose user.id is userId, or null. */
+    public JsonObject teacher(String userId) {
+        for (JsonElement element : data.getAsJsonArray("teachers")) {
+            JsonObject teacher = element.getAsJsonObject();
+            if (teacher.getAsJsonObject("user").get("id").getAsString().equals(userId)) {
+                return teacher;
+            }
+        }
+        return null;
+    }
+
+    /** The school with that id in data.json, or null. */
+    public JsonObject school(String schoolId) {
+        for (JsonElement element : data.getAsJsonArray("schools")) {
+            if (element.getAsJsonObject().get("schoolId").getAsString().equals(schoolId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The school of a request's teacher, or null without a session. */
+    public JsonObject schoolOf(Request request) {
+        return request.teacher == null ? null
+            : school(request.teacher.getAsJsonObject("user").getAsJsonObject("school").get("schoolId").getAsString());
+    }
+
+    /** A new access token for the teacher (and its refresh token); returns {accessToken, token}. */
+    public String[] newSession(JsonObject teacher) {
+        String accessToken = UUID.randomUUID().toString();
+        String token = UUID.randomUUID().toString();
+        sessions.put(accessToken, teacher);
+        sessions.put(token, teacher);
+        return new String[] {accessToken, token};
+    }
+
+    /** Ends every session of the teacher. */
+    public void endSessions(JsonObject teacher) {
+        sessions.values().removeIf(t -> t == teacher);
+    }
+
+    /** Requests no part answered since the last reset. */
+    public List<String> unanswered() {
+        synchronized (unanswered) {
+            return new ArrayList<>(unanswered);
+        }
     }
 
     /** Starts on the loopback address; port 0 takes a free one. Returns the base URL. */
     public String start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        url = "http://127.0.0.1:" + server.getAddress().getPort();
+        return url;
+    }
+
+    /** The base URL it runs at (after start). */
+    public String url() {
+        return url;
     }
 
     public void stop() {
@@ -70,77 +185,32 @@ public final class TeacherServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        String method = exchange.getRequestMethod();
-        JsonObject body = readBody(exchange);
-        JsonObject reply;
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+            exchange.getRequestURI().getRawQuery(), raw, exchange.getRequestHeaders(), sessions.get(token(exchange)));
+        Reply reply = null;
         try {
-            reply = route(method, path, body, exchange);
-        } catch (RuntimeException e) {
-            reply = answer(500, e.toString(), JsonNull.INSTANCE);
-        }
-        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private JsonObject route(String method, String path, JsonObject body, HttpExchange exchange) {
-        if (method.equals("GET") && path.equals(API + "system/factor")) {
-            return ok(encrypt(data.get("systemFactor").getAsString()));
-        }
-        if (method.equals("GET") && path.equals(API + "version/last")) {
-            return ok(data.get("version"));
-        }
-        if (method.equals("POST") && path.equals(API + "user/login")) {
-            return login(body);
-        }
-        if (method.equals("POST") && path.equals(API + "user/token/refresh")) {
-            JsonObject teacher = sessions.get(token(exchange));
-            return teacher == null ? answer(403, "the login has expired", JsonNull.INSTANCE) : ok(loginResult(teacher));
-        }
-        if (method.equals("GET") && path.startsWith(API + "user/self/") && path.endsWith("/menus")) {
-            JsonObject teacher = sessions.get(token(exchange));
-            return teacher == null ? answer(403, "the login has expired", JsonNull.INSTANCE) : ok(teacher.get("menus"));
-        }
-        if (method.equals("POST") && path.equals(API + "system/log/application")) {
-            return ok(JsonNull.INSTANCE);
-        }
-        System.err.println("teacher server: no such endpoint: " + method + " " + path);
-        return answer(404, "no such endpoint: " + method + " " + path, JsonNull.INSTANCE);
-    }
-
-    private JsonObject login(JsonObject body) {
-        String username = decrypt(body.get("username").getAsString());
-        String password = decrypt(body.get("password").getAsString());
-        for (JsonElement element : data.getAsJsonArray("teachers")) {
-            JsonObject teacher = element.getAsJsonObject();
-            JsonObject user = teacher.getAsJsonObject("user");
-            boolean named = username.equals(user.get("username").getAsString())
-                || username.equals(user.get("mobile").getAsString());
-            if (named) {
-                return password.equals(teacher.get("password").getAsString())
-                    ? ok(loginResult(teacher))
-                    : answer(400, data.get("wrongPasswordMessage").getAsString(), JsonNull.INSTANCE);
+            for (Routes part : routes) {
+                reply = part.answer(request);
+                if (reply != null) {
+                    break;
+                }
             }
+            if (reply == null) {
+                String what = request.method + " /" + request.path;
+                unanswered.add(what);
+                System.err.println("teacher server: no such endpoint: " + what);
+                reply = Reply.error(404, "no such endpoint: " + what);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.error(500, e.toString());
         }
-        return answer(400, data.get("wrongPasswordMessage").getAsString(), JsonNull.INSTANCE);
-    }
-
-    /** A fresh access and refresh token for the teacher, valid for the configured time. */
-    private JsonObject loginResult(JsonObject teacher) {
-        String accessToken = UUID.randomUUID().toString();
-        String token = UUID.randomUUID().toString();
-        sessions.put(accessToken, teacher);
-        sessions.put(token, teacher);
-        JsonObject result = new JsonObject();
-        result.addProperty("accessToken", accessToken);
-        result.addProperty("token", token);
-        result.addProperty("tokenEffectDuration", data.get("tokenEffectDuration").getAsLong());
-        result.add("info", teacher.get("user"));
-        return result;
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply.body);
+        }
     }
 
     private static String token(HttpExchange exchange) {
@@ -152,32 +222,8 @@ public final class TeacherServer {
         return authorization == null ? "" : authorization.replaceFirst("^JBY ", "");
     }
 
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
-        byte[] bytes = exchange.getRequestBody().readAllBytes();
-        String text = new String(bytes, StandardCharsets.UTF_8).trim();
-        return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
-    }
-
-    private static JsonObject ok(JsonElement payload) {
-        return answer(200, "success", payload);
-    }
-
-    private static JsonObject ok(String payload) {
-        JsonObject reply = answer(200, "success", JsonNull.INSTANCE);
-        reply.addProperty("data", payload);
-        return reply;
-    }
-
-    private static JsonObject answer(int code, String msg, JsonElement payload) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        reply.addProperty("msg", msg);
-        reply.add("data", payload == null ? JsonNull.INSTANCE : payload);
-        return reply;
-    }
-
     /** AES/ECB/PKCS5 with the key the app's EncryptEncoder uses, Base64 without line breaks. */
-    String encrypt(String text) {
+    public String encrypt(String text) {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
@@ -187,7 +233,7 @@ public final class TeacherServer {
         }
     }
 
-    String decrypt(String text) {
+    public String decrypt(String text) {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));

@@ -24,6 +24,8 @@ public class BridgeObject {
     private final Map<String, CallBackFunction> responseCallbacks = new HashMap<>();
     private BridgeHandler defaultHandler = new DefaultHandler();
     private List<Message> startupMessage = new ArrayList<>();
+    /** Every message native code sent the page (calls and answers), queued ones included, in order. */
+    private final List<Message> sent = new ArrayList<>();
     private long uniqueId = 0;
 
     public BridgeObject(WebView webView) {
@@ -50,6 +52,10 @@ public class BridgeObject {
 
     public void send(String data, CallBackFunction callBack) {
         doSend(null, data, callBack);
+    }
+
+    public List<Message> getSentMessages() {
+        return sent;
     }
 
     public List<Message> getStartupMessage() {
@@ -79,6 +85,7 @@ public class BridgeObject {
             responseCallbacks.put(callbackId, callBack);
             m.setCallbackId(callbackId);
         }
+        sent.add(m);
         if (startupMessage != null) {
             startupMessage.add(m);
         } else {
@@ -118,6 +125,7 @@ public class BridgeObject {
                 Message response = new Message();
                 response.setResponseId(callbackId);
                 response.setResponseData(data);
+                sent.add(response);
                 dispatchMessage(response);
             };
         }

@@ -13,8 +13,13 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bbb.bpen.service.BluetoothLEService
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.solmevan.pen.bangbang.worker.BbPointUploader
+import dagger.hilt.android.EntryPointAccessors
+import org.json.JSONObject
 import com.solmevan.teacher.base.tools.EnvironmentSetting
 import com.solmevan.teacher.main.MainActivity
 import com.solmevan.teacher.main.RefreshActivity
@@ -37,17 +42,22 @@ object AppDriver {
     const val PASSWORD = "teach123"
 
     /** The stand-in, started once; the app's hosts follow the teacher.server property. */
-    val server: String by lazy {
-        TeacherServer.fromResource().start(0)
-            .also { System.setProperty(EnvironmentSetting.LOCAL_SERVER_PROPERTY, it) }
+    val backEnd: TeacherServer by lazy {
+        TeacherServer.fromResource().also {
+            System.setProperty(EnvironmentSetting.LOCAL_SERVER_PROPERTY, it.start(0))
+        }
     }
 
+    /** The stand-in's base URL. */
+    val server: String get() = backEnd.url()
+
     /**
-     * Readies a test: the stand-in runs, ARouter starts its routes from this test's application
+     * Readies a test: the stand-in runs with its seed data as first loaded, ARouter starts its routes from this test's application
      * (it keeps the application of its first init in a static field, while Robolectric makes a new
      * one for each test), no request leaves this machine, and the pen service answers binds as it does on a device.
      */
     fun ready() {
+        backEnd.reset()
         val port = server.substringAfterLast(':')
         // Hosts the app names outright (the speed-test file) go to the stand-in, which refuses them.
         for (scheme in listOf("http", "https")) {
@@ -121,6 +131,103 @@ object AppDriver {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitFor("main tabs") { tabs(main).takeIf { it.isNotEmpty() } }
         return main
+    }
+
+    /**
+     * A start from the saved session: the seeded teacher logged in earlier through the app's own
+     * login (IUserManager.login, as the login page does), and the app starts again from its
+     * launcher: the agreement, when it is asked, is accepted, and start-up goes on to the main tabs
+     * without typing.
+     */
+    fun startLoggedIn(): MainActivity {
+        ready()
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), BbPointUploader.BbPointUploaderEntryPoint::class.java)
+            .userManager().login(TEACHER, PASSWORD).blockingGet()
+        return restart()
+    }
+
+    /** Starts the app again from its launcher, with the session it has saved, and returns the main screen. */
+    fun restart(): MainActivity {
+        while (nextStarted() != null) continue
+        val refresh = Robolectric.buildActivity(RefreshActivity::class.java).setup().get()
+        val next = waitFor("main screen after the start") {
+            (refresh.supportFragmentManager.findFragmentByTag("attention") as? DialogFragment)?.view
+                ?.findViewById<Button>(com.solmevan.teacher.base.R.id.btn_confirm)?.performClick()
+            nextStarted()
+        }
+        check(next.component?.className == MainActivity::class.java.name) { "start-up went to $next" }
+        return main(next)
+    }
+
+    /** Taps a main tab by its label and returns the page it shows. */
+    fun openTab(main: MainActivity, label: Int): Fragment {
+        tap(main.findViewById(com.solmevan.teacher.main.R.id.tab), main.getString(label))
+        return waitFor("tab ${main.getString(label)}") {
+            main.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.view?.isShown == true && it !is DialogFragment }
+                ?.takeIf { it.javaClass.simpleName != "EmptyFragment" }
+        }
+    }
+
+    /** Opens the Marking tab and one of its sub-tabs (R.string label) and returns that page. */
+    fun openMarking(main: MainActivity, label: Int): Fragment {
+        val marking = openTab(main, com.solmevan.teacher.main.R.string.main_remark_center)
+        tap(marking.requireView(), main.getString(label))
+        return waitFor("marking page ${main.getString(label)}") {
+            marking.childFragmentManager.fragments.firstOrNull { it.isVisible && it.view != null }
+                ?.takeIf { it.javaClass.simpleName != "EmptyFragment" }
+        }
+    }
+
+    /** Clicks the shown view in root whose text is text (or its nearest clickable parent). */
+    fun tap(root: View, text: String) {
+        val found = find(root) { it is TextView && it.isShown && it.text?.toString() == text }
+            ?: error("no \"$text\" shown (shown: ${texts(root)})")
+        var target: View = found
+        while (!target.isClickable && target.parent is View && target !== root) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The first view in the tree (root included) that matches. */
+    fun find(root: View, match: (View) -> Boolean): View? {
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** The JS-bridge web view of an H5 screen (an activity's window or a fragment's view). */
+    fun bridge(root: View): BridgeWebView =
+        waitFor("bridge web view") { find(root) { it is BridgeWebView } as BridgeWebView? }
+
+    /**
+     * Plays a call the page makes (its handler name and the JSON data it sends), as the page's
+     * bridge script delivers it, and returns the native answer (null when none came).
+     */
+    fun callFromPage(web: BridgeWebView, handler: String, data: String?): String? {
+        val id = "JS_CB_${System.nanoTime()}"
+        val call = JSONObject().put("handlerName", handler).put("callbackId", id)
+        if (data != null) call.put("data", data)
+        web.bridgeObject.handleMessageFromJs(call.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        return web.bridgeObject.sentMessages.lastOrNull { it.responseId == id }?.responseData
+    }
+
+    /** What native code sent the page by calling its handler, in order (data of each call). */
+    fun sentToPage(web: BridgeWebView, handler: String): List<String?> =
+        web.bridgeObject.sentMessages.filter { it.handlerName == handler }.map { it.data }
+
+    /** Starts the next activity the app asked for (the intent as sent) and returns it. */
+    fun startNext(): Activity {
+        val intent = waitFor("next screen") { nextStarted() }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Fails when the stand-in got a request that no part answers. */
+    fun checkAllAnswered() {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(backEnd.unanswered().isEmpty()) { "requests without an endpoint: ${backEnd.unanswered()}" }
     }
 
     /** The labels of the main screen's visible tabs. */

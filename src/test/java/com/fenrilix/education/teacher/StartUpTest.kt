@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import teacherserver.TeacherServer
 
 /** Start-up from the launcher and the password login, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,21 @@ class StartUpTest {
         val launch = AppDriver.passwordPage(AppDriver.TEACHER, "wrong-password")
         AppDriver.clickLogin(launch)
         val toast = AppDriver.waitFor("error toast") { ShadowToast.getTextOfLatestToast()?.toString() }
-        assertEquals("Wrong account or password", toast)
+        assertEquals(TeacherServer.seed("user.json").get("wrongPasswordMessage").asString, toast)
         assertTrue(!launch.isFinishing)
+    }
+
+    @Test
+    fun secondStartRestoresSessionAndEveryTabIsAnswered() {
+        AppDriver.clickLogin(AppDriver.passwordPage(AppDriver.TEACHER, AppDriver.PASSWORD))
+        AppDriver.main(AppDriver.waitFor("main screen") { AppDriver.nextStarted() })
+        val main = AppDriver.restart()
+        for (tab in listOf(R.string.main_remark_center, R.string.main_selection_center, R.string.main_preparation_center, R.string.main_mine)) {
+            AppDriver.openTab(main, tab)
+        }
+        for (page in listOf(R.string.main_examination, R.string.main_notebook, R.string.main_statistic)) {
+            AppDriver.openMarking(main, page)
+        }
+        AppDriver.checkAllAnswered()
     }
 }
