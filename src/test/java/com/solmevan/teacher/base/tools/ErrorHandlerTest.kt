@@ -31,10 +31,10 @@ class ErrorHandlerTest {
 
     @Test
     fun serverMessagesAndKnownFailuresAreShown() {
-        assertEquals("Wrong account or password", toastFor(ApiResponseException(400, "Wrong account or password")))
+        assertEquals("账号或密码错误", toastFor(ApiResponseException(400, "账号或密码错误")))
         assertEquals(context.getString(R.string.base_network_error), toastFor(ConnectException()))
         // Of several failures the last one speaks.
-        assertEquals("class is full", toastFor(CompositeException(ConnectException(), ApiResponseException(500, "class is full"))))
+        assertEquals("班级已满", toastFor(CompositeException(ConnectException(), ApiResponseException(500, "班级已满"))))
     }
 
     @Test
