@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import zlc.season.rxdownload4.download
-import zlc.season.rxdownload4.file
 import zlc.season.rxdownload4.task.Task
 
 @AndroidEntryPoint
@@ -62,7 +61,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                 callBack?.onProgress(it.percent().toInt())
             },
             onComplete = {
-                callBack?.onComplete(url.file().absolutePath)
+                callBack?.onComplete(File(ExternalStorage.savePath(), mFileName).absolutePath)
             }
         )
     }

@@ -12,7 +12,8 @@ import com.solmevan.teacher.selection.BR;
 import com.solmevan.teacher.selection.R;
 
 /**
- * Binds select_activity_collect. Dirty bits: 0x1L titles, 0x2L items, 0x4L haveDirectory, 0x8L Vm, 0x10L Handler, 0x20L full rebind.
+ * Binds select_activity_collect. Dirty bits: 0x1L titles, 0x2L items, 0x4L haveDirectory, 0x8L Vm (and
+ * enableSave, slot 3), 0x10L Handler, 0x20L full rebind. Every pass rebinds all data.
  */
 public class SelectActivityCollectBindingImpl extends SelectActivityCollectBinding implements com.solmevan.teacher.selection.generated.callback.OnClickListener.Listener {
 
@@ -43,7 +44,7 @@ public class SelectActivityCollectBindingImpl extends SelectActivityCollectBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SelectActivityCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[3]
@@ -113,7 +114,7 @@ public class SelectActivityCollectBindingImpl extends SelectActivityCollectBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 3) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -144,10 +145,13 @@ public class SelectActivityCollectBindingImpl extends SelectActivityCollectBindi
         com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rlCatalogue, (java.util.List) titles, handler, null, null, null, null, null, null, null);
         com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rlDirectory, (java.util.List) items, handler, null, null, null, null, null, null, null);
         com.solmevan.lib.common.databinding.ViewBindingAdapter.setGone(this.tvHint, Boolean.TRUE.equals(haveDirectory));
-        this.llDirectory.setOnClickListener(null);
+        androidx.lifecycle.LiveData<?> enableSaveLive = vm != null ? vm.getEnableSave() : null;
+        updateLiveDataRegistration(3, enableSaveLive);
+        // Saving takes a folder below the root: the save click is live only while enableSave is true.
+        androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.tvSave, mCallback2,
+            enableSaveLive != null && Boolean.TRUE.equals(enableSaveLive.getValue()));
         if ((dirtyFlags & 0x20L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
-            this.tvSave.setOnClickListener(mCallback2);
             this.llDirectory.setOnClickListener(mCallback3);
         }
     }

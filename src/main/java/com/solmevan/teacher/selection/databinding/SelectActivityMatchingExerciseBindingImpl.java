@@ -12,7 +12,8 @@ import com.solmevan.teacher.selection.BR;
 import com.solmevan.teacher.selection.R;
 
 /**
- * Binds select_activity_matching_exercise. Dirty bits: 0x1L Handler, 0x2L Vm, 0x4L full rebind.
+ * Binds select_activity_matching_exercise. Dirty bits: 0x1L Handler, 0x2L Vm, 0x4L full rebind,
+ * 0x8L basket count.
  */
 public class SelectActivityMatchingExerciseBindingImpl extends SelectActivityMatchingExerciseBinding implements com.solmevan.teacher.selection.generated.callback.OnClickListener.Listener {
 
@@ -39,7 +40,7 @@ public class SelectActivityMatchingExerciseBindingImpl extends SelectActivityMat
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SelectActivityMatchingExerciseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -105,9 +106,10 @@ public class SelectActivityMatchingExerciseBindingImpl extends SelectActivityMat
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+        // Slot 0 is vm.testBasketNumberContent.
+        if (fieldId == BR._all && localFieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -127,6 +129,13 @@ public class SelectActivityMatchingExerciseBindingImpl extends SelectActivityMat
         if ((dirtyFlags & 0x4L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
             this.btnTestBasket.setOnClickListener(mCallback2);
+        }
+        // The basket button shows the basket count; read again when vm, a full rebind or the
+        // count itself changes.
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.LiveData<java.lang.String> vmCount = vm != null ? vm.getTestBasketNumberContent() : null;
+            updateLiveDataRegistration(0, vmCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnTestBasket, vmCount != null ? vmCount.getValue() : null);
         }
     }
 

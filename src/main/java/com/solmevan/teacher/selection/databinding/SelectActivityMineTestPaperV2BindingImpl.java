@@ -12,7 +12,8 @@ import com.solmevan.teacher.selection.BR;
 import com.solmevan.teacher.selection.R;
 
 /**
- * Binds select_activity_mine_test_paper_v2. Dirty bits: 0x1L title, 0x2L Handler, 0x4L Vm, 0x8L full rebind.
+ * Binds select_activity_mine_test_paper_v2. Dirty bits: 0x1L title, 0x2L Handler (and the option,
+ * slot 1), 0x4L Vm, 0x8L full rebind. Every pass rebinds both texts.
  */
 public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMineTestPaperV2Binding implements com.solmevan.teacher.selection.generated.callback.OnClickListener.Listener {
 
@@ -39,7 +40,7 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SelectActivityMineTestPaperV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -105,7 +106,7 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 1) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -127,6 +128,10 @@ public class SelectActivityMineTestPaperV2BindingImpl extends SelectActivityMine
         updateLiveDataRegistration(0, titleLive);
         String title = titleLive != null ? (String) titleLive.getValue() : null;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+        // The option button shows the phase and course, or the delete step's text.
+        androidx.lifecycle.LiveData<?> optionLive = vm != null ? vm.getOption() : null;
+        updateLiveDataRegistration(1, optionLive);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSetScore, optionLive != null ? (String) optionLive.getValue() : null);
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
             this.tvSetScore.setOnClickListener(mCallback2);

@@ -642,7 +642,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
     }
 
     private fun sendClearTestBasket() {
-        callJsHandler(NATIVE_CALL_JS_BASKET_DELETE_CONFIRM, viewModel.getDeleteTestInfoData)
+        callJsHandler(NATIVE_CALL_JS_BASKET_DELETE_CONFIRM, viewModel.getDeleteTestInfoData())
     }
 
     /**
