@@ -546,7 +546,7 @@ public final class SelectionRoutes implements Routes {
         if (name.endsWith(".docx")) {
             return Reply.file(docx(name), "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
         }
-        return Reply.json(404, new JsonPrimitive("no such file"));
+        return Reply.json(404, new JsonPrimitive("文件不存在"));
     }
 
     /** A one-paragraph Word document. */

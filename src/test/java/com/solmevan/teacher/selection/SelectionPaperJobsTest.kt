@@ -14,6 +14,9 @@ import com.solmevan.teacher.selection.SelectionDriver.sent
 import com.solmevan.teacher.selection.SelectionDriver.shown
 import com.solmevan.teacher.selection.SelectionDriver.until
 import com.solmevan.teacher.selection.databinding.SelectActivityTestPaperBinding
+import com.solmevan.teacher.selection.databinding.SelectActivityTestPaperAnalysisBinding
+import com.solmevan.teacher.selection.api.response.QuestionCatalogPoint
+import com.github.mikephil.charting.charts.PieChart
 import com.solmevan.teacher.selection.page.testBasket.SelectPaperCollectActivity
 import com.solmevan.teacher.selection.page.testBasket.SelectPaperDownloadActivity
 import com.solmevan.teacher.selection.page.testBasket.SelectTestBasketAnalysisActivity
@@ -208,8 +211,15 @@ class SelectionPaperJobsTest {
         val analysis = SelectionDriver.startNext()
         assertEquals(SelectTestBasketAnalysisActivity::class.java, analysis.javaClass)
         shown(analysis, analysis.getString(R.string.select_test_number, "2"))
-        // q1001 and q1002 each have one knowledge point.
+        // q1001 and q1002 each have one knowledge point: a row each in the table.
         shown(analysis, analysis.getString(R.string.select_point_number, "2"))
+        val table = binding<SelectActivityTestPaperAnalysisBinding>(analysis).table
+        val rows = until("knowledge-point rows") { table.tableData?.t?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("有理数的加法", "一元一次方程"), rows.map { (it as QuestionCatalogPoint).catalogName })
+        // One question type, two difficulties.
+        val pies = mutableListOf<PieChart>()
+        AppDriver.find(analysis.window.decorView) { if (it is PieChart) pies.add(it); false }
+        assertEquals(listOf(1, 2), pies.map { it.data!!.dataSet.entryCount })
         AppDriver.checkAllAnswered()
     }
 }

@@ -80,9 +80,12 @@ class SelectionQuestionJobsTest {
     private fun inBasket(question: String) = routes.basket.any { it.asJsonObject["questionId"].asString == question }
     private fun collected(question: String) = routes.favoriteQuestions.any { it.asJsonObject["questionId"].asString == question }
 
+    private lateinit var detailsScreen: Activity
+
     /** The collect screen opened from a question's details. */
     private fun collectScreen(): Activity {
         val details = details("q1002", basket = false, collected = false)
+        detailsScreen = details
         click(binding<SelectActivityTestDetailsBinding>(details).llCollect)
         return SelectionDriver.startNext().also { assertEquals(SelectCollectActivity::class.java, it.javaClass) }
     }
@@ -154,7 +157,9 @@ class SelectionQuestionJobsTest {
         SelectionDriver.toast(collect.getString(R.string.select_collect_success))
         val saved = routes.favoriteQuestions.map { it.asJsonObject }.first { it["questionId"].asString == "q1002" }
         assertEquals("fc01", saved["favoritesCatalogId"].asString)
-        assertEquals(Activity.RESULT_OK, shadowOf(collect).resultCode)
+        // The details now show the question collected.
+        SelectionDriver.finishTo(detailsScreen, collect)
+        shown(detailsScreen, collect.getString(R.string.select_collect_yes))
         AppDriver.checkAllAnswered()
     }
 
