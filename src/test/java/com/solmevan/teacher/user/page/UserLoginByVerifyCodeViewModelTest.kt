@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.solmevan.lib.common.network.exception.ApiResponseException
 import com.solmevan.lib.common.network.tool.EncryptEncoder
 import com.solmevan.teacher.base.interfaces.IUserManager
+import com.solmevan.teacher.user.R
 import com.solmevan.teacher.user.api.UserApiService
 import com.solmevan.teacher.user.tool.CodeSender
 import io.reactivex.Single
@@ -24,8 +25,9 @@ class UserLoginByVerifyCodeViewModelTest {
         Single.error<Any>(ApiResponseException(400, "wrong code"))
     } as IUserManager
     private val userApi = Proxy.newProxyInstance(UserApiService::class.java.classLoader, arrayOf(UserApiService::class.java)) { _, _, _ -> null } as UserApiService
+    private val app = RuntimeEnvironment.getApplication()
     private val viewModel = UserLoginByVerifyCodeViewModel(
-        RuntimeEnvironment.getApplication(), userManager, CodeSender(EncryptEncoder("0123456789abcdef"), userApi), SavedStateHandle()
+        app, userManager, CodeSender(EncryptEncoder("0123456789abcdef"), userApi), SavedStateHandle()
     )
 
     @Test
@@ -41,10 +43,10 @@ class UserLoginByVerifyCodeViewModelTest {
         viewModel.phone.value = "13800138000"
         viewModel.countDown(42)
         assertEquals(false, viewModel.sendEnable.value)
-        assertEquals("Resend in 42s", viewModel.sendButtonText.value)
+        assertEquals(app.getString(R.string.user_count_down_timer, 42), viewModel.sendButtonText.value)
         viewModel.countDown(0)
         assertEquals(true, viewModel.sendEnable.value)
-        assertEquals("Send code", viewModel.sendButtonText.value)
+        assertEquals(app.getString(R.string.user_send_verify_code), viewModel.sendButtonText.value)
 
         viewModel.code.value = "123456"
         assertEquals("an agreement never ticked counts as refused", false, viewModel.loginEnable.value)
