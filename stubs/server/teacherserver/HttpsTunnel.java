@@ -54,11 +54,11 @@ public final class HttpsTunnel {
      * (javax.net.ssl.trustStore) and returns it.
      */
     public static HttpsTunnel start(TeacherServer server) throws Exception {
-        File keyStore = keyStore();
-        System.setProperty("javax.net.ssl.trustStore", keyStore.getPath());
+        File keys = keyStore();
+        System.setProperty("javax.net.ssl.trustStore", keys.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        return new HttpsTunnel(server, keyStore);
+        return new HttpsTunnel(server, keys);
     }
 
     /** The port to name as https.proxyPort. */
@@ -70,10 +70,14 @@ public final class HttpsTunnel {
         listener.close();
     }
 
-    /** The key store with the certificate for HOSTS, made with keytool on first use. */
+    /** The key store with the certificate for HOSTS, made with keytool once per JVM. */
+    private static File keyStore;
+
     private static synchronized File keyStore() throws IOException, InterruptedException {
-        File file = new File(System.getProperty("java.io.tmpdir"), "teacherserver-https.p12");
-        if (!file.exists()) {
+        if (keyStore == null) {
+            File file = File.createTempFile("teacherserver-https", ".p12");
+            file.delete();
+            file.deleteOnExit();
             StringBuilder names = new StringBuilder("SAN=");
             for (String host : HOSTS) {
                 names.append(names.length() > 4 ? "," : "").append("dns:").append(host);
@@ -86,8 +90,9 @@ public final class HttpsTunnel {
             if (keytool.waitFor() != 0) {
                 throw new IOException("keytool: " + output);
             }
+            keyStore = file;
         }
-        return file;
+        return keyStore;
     }
 
     private void acceptLoop() {

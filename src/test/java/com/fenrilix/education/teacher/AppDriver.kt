@@ -126,10 +126,15 @@ object AppDriver {
         login.performClick()
     }
 
-    /** Starts the main screen from the intent the login gave and waits for its tabs. */
+    /**
+     * Starts the main screen from the intent the login gave and waits for its tabs: the menus have
+     * come when a tab's page has replaced the empty page (the Mine tab shows before they come).
+     */
     fun main(intent: Intent): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitFor("main tabs") { tabs(main).takeIf { it.isNotEmpty() } }
+        waitFor("main tabs") {
+            tabs(main).takeIf { main.supportFragmentManager.fragments.any { it.isVisible && it !is DialogFragment && it.javaClass.simpleName != "EmptyFragment" } }
+        }
         return main
     }
 

@@ -99,7 +99,7 @@ class MainJobsTest {
         assertNotEquals(before, after)
         assertTrue(routes.requests().contains("POST api/v3/server_system/user/token/refresh"))
         // The menus came with the new access token.
-        assertEquals(5, AppDriver.tabs(main).size)
+        AppDriver.waitFor("all five tabs") { AppDriver.tabs(main).takeIf { it.size == 5 } }
         AppDriver.checkAllAnswered()
     }
 
@@ -183,15 +183,19 @@ class MainJobsTest {
         val main = AppDriver.restart()
         val tabs = listOf(R.string.main_remark_center, R.string.main_selection_center, R.string.main_mine).map { app.getString(it) }
         AppDriver.waitFor("tabs of the role") { AppDriver.tabs(main).takeIf { it == tabs } }
-        val marking = AppDriver.openTab(main, R.string.main_remark_center)
-        val shown = AppDriver.texts(marking.requireView())
-        assertTrue(shown.containsAll(listOf(app.getString(R.string.main_homework), app.getString(R.string.main_notebook))))
+        AppDriver.openTab(main, R.string.main_remark_center)
+        val marking = main.supportFragmentManager.fragments.filterIsInstance<RemarkCenterFragment>().single().requireView()
+        val granted = listOf(R.string.main_homework, R.string.main_notebook).map { app.getString(it) }
+        val shown = AppDriver.waitFor("Marking sub-tabs") { AppDriver.texts(marking).takeIf { it.containsAll(granted) } }
         assertFalse(shown.contains(app.getString(R.string.main_examination)))
         assertFalse(shown.contains(app.getString(R.string.main_statistic)))
 
+        // The Mine page loads the menus again when it is refreshed.
         AppDriver.openTab(main, R.string.main_mine)
         val menuLoads = { routes.requests().count { it.endsWith("/menus") } }
         val before = menuLoads()
+        idle()
+        assertEquals("no reload before the network changes", before, menuLoads())
         network(null)
         network(NetworkCapabilities.TRANSPORT_WIFI)
         // The Mine page reloads, menus included.

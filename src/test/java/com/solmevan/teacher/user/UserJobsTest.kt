@@ -134,9 +134,10 @@ class UserJobsTest {
         val main = AppDriver.main(nextIs(MainActivity::class.java))
         assertTrue(userManager().isLoggedIn)
         assertEquals(teacher.get("id").asString, userManager().userId)
-        assertEquals(loggedIn.get("safeCode").asString,
-            app.getSharedPreferences("APP_PREF", Context.MODE_PRIVATE).getString("KEY_SYSTEM_FACTOR", null))
-        assertTrue(AppDriver.tabs(main).isNotEmpty())
+        assertEquals(loggedIn.get("clientSession").asString,
+            app.getSharedPreferences("APP_PREF", Context.MODE_PRIVATE).getString("KEY_CLIENT_SESSION", null))
+        // The menus come with the session the page handed over.
+        AppDriver.waitFor("all five tabs") { AppDriver.tabs(main).takeIf { it.size == 5 } }
         AppDriver.checkAllAnswered()
     }
 
@@ -190,6 +191,21 @@ class UserJobsTest {
         assertEquals(password, next.getStringExtra("KEY_PARAM_PASSWORD"))
         assertEquals(message("passwordExpiredMessage"), AppDriver.waitFor("toast") { toast() })
         assertFalse(userManager().isLoggedIn)
+    }
+
+    @Test
+    fun anAccountThatMayNotLogInOnMobileIsToldSoAndLoggedOut() {
+        val teacher04 = account("teacher04")
+        val launch = AppDriver.passwordPage(teacher04.getAsJsonObject("user").get("username").asString, teacher04.get("password").asString)
+        AppDriver.clickLogin(launch)
+        val dialog = AppDriver.waitFor("notice") {
+            launch.supportFragmentManager.fragments.filterIsInstance<com.solmevan.teacher.user.dialog.ConfirmAlertDialog>().firstOrNull()?.view
+        }
+        assertTrue(AppDriver.texts(dialog).contains(app.getString(R.string.user_not_support_mobile_login)))
+        AppDriver.waitFor("logged out") { routes.requests().contains("DELETE api/v3/server_system/user/logout").takeIf { it } }
+        idle()
+        assertFalse(userManager().isLoggedIn)
+        assertNull(AppDriver.nextStarted())
     }
 
     // ---- 4 (401) and 8. school binding ----
