@@ -1,7 +1,8 @@
 // Stand-in for the BangBang smart-pen SDK (com.bbb.bpen, not served by any registry). The real
 // service talks to the pen over Bluetooth LE; this one keeps the pens "in range" in memory. The
-// device side (a test) puts pens in range with penInRange() and writes with penWrites(); scanning,
-// connecting and disconnecting through BiBiCommand report back through the BlueDelegate.
+// device side (a test) puts pens in range with penInRange(), takes them away with penOutOfRange() and
+// writes with penWrites(); scanning, connecting and disconnecting through BiBiCommand report back
+// through the BlueDelegate.
 package com.bbb.bpen.service;
 
 import android.app.Service;
@@ -83,6 +84,21 @@ public class BluetoothLEService extends Service {
         }
         if (blueDelegate != null) {
             blueDelegate.didDiscoverWithPen(pen, 0);
+        }
+    }
+
+    /** Device side: a pen goes out of range (switched off); when it was connected, it disconnects. */
+    public void penOutOfRange(String address) {
+        Pen lost = null;
+        synchronized (this) {
+            pensInRange.removeIf(known -> known.getAddress().equals(address));
+            if (connectedPen != null && connectedPen.getAddress().equals(address)) {
+                lost = connectedPen;
+                connectedPen = null;
+            }
+        }
+        if (lost != null && blueDelegate != null) {
+            blueDelegate.didDisconnect(lost, 0, 0);
         }
     }
 
