@@ -178,6 +178,48 @@ class PenJobsTest {
         assertNull(pens.bound[teacherId])
     }
 
+    // ---- job 2: quick connect from the status chip on the homework list ----
+
+    @Test
+    fun statusChipOnHomeworkList_connectsThePenOfTheCode() {
+        val main = AppDriver.startLoggedIn()
+        device.penInRange(pen("1234"))
+        val (page, _) = homeworkPage(main)
+        AppDriver.tap(page.requireView(), main.getString(R.string.pen_disconnected))
+        enterCode(main, "1234")
+        assertEquals(main.getString(R.string.pen_connect_success), AppDriver.waitFor("connected toast") { ShadowToast.getTextOfLatestToast()?.toString() })
+        AppDriver.waitFor("chip shows connected") { shown(page.requireView(), main.getString(R.string.pen_connected)).takeIf { it } }
+        assertEquals(pen("1234").address, device.connectedPen.address)
+        assertEquals(pen("1234").address, pens.bound[teacherId]!!["penMac"].asString)
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun statusChip_codeOfNoPenInRangeShowsCannotConnect() {
+        val main = AppDriver.startLoggedIn()
+        device.penInRange(pen("1234"))
+        val (page, _) = homeworkPage(main)
+        AppDriver.tap(page.requireView(), main.getString(R.string.pen_disconnected))
+        enterCode(main, "9999")
+        assertTrue(shown(dialogWindow<CannotConnectDialog>(main), main.getString(R.string.pen_cannot_connect2_content)))
+        assertNull(device.connectedPen)
+        assertNull(pens.bound[teacherId])
+    }
+
+    @Test
+    fun statusChip_penOfAnotherTeacherShowsWhoHoldsIt() {
+        val main = AppDriver.startLoggedIn()
+        val holder = seed.getAsJsonArray("holders")[0].asJsonObject
+        device.penInRange(Pen(holder["penMac"].asString, "BBBB9999", 0, false))
+        val (page, _) = homeworkPage(main)
+        AppDriver.tap(page.requireView(), main.getString(R.string.pen_disconnected))
+        enterCode(main, "9999")
+        val dialog = dialogWindow<CannotConnectDialog>(main)
+        assertTrue(shown(dialog, String.format(seed["boundMessage"].asString, holder["userName"].asString)))
+        assertNull(device.connectedPen)
+        assertTrue(shown(page.requireView(), main.getString(R.string.pen_disconnected)))
+    }
+
     // ---- the steps of these jobs ----
 
     private fun pen(code: String) = Pen("AA:BB:CC:DD:${code.substring(0, 2)}:${code.substring(2)}", "BBBB$code", 0, false)
