@@ -220,6 +220,19 @@ class PenJobsTest {
         assertTrue(shown(page.requireView(), main.getString(R.string.pen_disconnected)))
     }
 
+    // ---- job 3: auto-connect after login, disconnect at logout ----
+
+    @Test
+    fun boundPenConnectsAfterLoginAndLogoutDisconnectsIt() {
+        val main = loginWithPen("1234")
+        assertEquals(pen("1234").address, device.connectedPen.address)
+        val mine = AppDriver.openTab(main, MainR.string.main_mine)
+        mine.requireView().findViewById<View>(MineR.id.iv_setting).performClick()
+        val settings = startNextScreen() as MineSettingActivity
+        AppDriver.tap(settings.window.decorView, settings.getString(MineR.string.mine_logout))
+        AppDriver.waitFor("pen disconnected at logout") { (device.connectedPen == null).takeIf { it } }
+    }
+
     // ---- the steps of these jobs ----
 
     private fun pen(code: String) = Pen("AA:BB:CC:DD:${code.substring(0, 2)}:${code.substring(2)}", "BBBB$code", 0, false)
