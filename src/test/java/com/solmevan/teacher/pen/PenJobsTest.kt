@@ -233,6 +233,38 @@ class PenJobsTest {
         AppDriver.waitFor("pen disconnected at logout") { (device.connectedPen == null).takeIf { it } }
     }
 
+    // ---- job 4: handwriting is stored and uploaded, or dropped without the school's pen feature ----
+
+    @Test
+    fun writingOnHomeworkAndTeachingPlanPagesIsUploaded() {
+        grantPenFeature()
+        val main = loginWithPen("1234")
+        penAuthority(main)
+        val homework = write(1101, 30f)
+        // A personal homework page: its class is the homework's, and its points are kept from then on.
+        nextScreen()
+        val plan = write(2001, 40f)
+        val keptHomework = AppDriver.waitFor("homework points on the stand-in") { kept(1101).takeIf { it.size == homework.size } }
+        val keptPlan = AppDriver.waitFor("plan points on the stand-in") { kept(2001).takeIf { it.size == plan.size } }
+        assertEquals(homework.map { it._x }, keptHomework.map { it["x"].asFloat })
+        assertEquals(plan.map { it._x }, keptPlan.map { it["x"].asFloat })
+        val owner = seed.getAsJsonArray("templates")[1].asJsonObject
+        assertTrue(keptHomework.all { it["classId"].asString == owner["classId"].asString && it["studentId"].asString == "7001" && it["teacherId"].asString == teacherId })
+        assertTrue(keptPlan.all { it["teacherId"].asString == teacherId })
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun withoutTheSchoolPenFeatureWritingIsDropped() {
+        val main = loginWithPen("1234")
+        penAuthority(main)
+        write(1101, 30f)
+        write(2001, 40f)
+        assertTrue(pens.pagesAsked.isEmpty())
+        assertNull(screensAsked().firstOrNull())
+        assertTrue(pens.tracks.isEmpty())
+    }
+
     // ---- the steps of these jobs ----
 
     private fun pen(code: String) = Pen("AA:BB:CC:DD:${code.substring(0, 2)}:${code.substring(2)}", "BBBB$code", 0, false)
