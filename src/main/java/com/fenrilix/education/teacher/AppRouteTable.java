@@ -2,7 +2,11 @@ package com.fenrilix.education.teacher;
 
 import android.util.Log;
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * The app's route table. ARouter learns its route groups by scanning the installed app's dex
@@ -17,6 +21,8 @@ public final class AppRouteTable {
 
   private static final String GROUP_CLASS_PREFIX = "com.alibaba.android.arouter.routes.ARouter$$Group$$";
 
+  private static final String PROVIDERS_CLASS_PREFIX = "com.alibaba.android.arouter.routes.ARouter$$Providers$$";
+
   /**
    * The groups of the paths the app navigates to, and arouter-api's own.
    */
@@ -25,6 +31,12 @@ public final class AppRouteTable {
       "homework", "exam", "mine", "scoreStatistic", "preparationLesson", "resource", "pay",
       "cooperation"
   };
+
+  /**
+   * The modules whose services are found by their interface (ARouter.navigation(Class)), such as
+   * the JSON service that withObject and object extras use.
+   */
+  static final String[] PROVIDER_GROUPS = {"base"};
 
   private AppRouteTable() {
   }
@@ -46,6 +58,25 @@ public final class AppRouteTable {
         LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) groupClass.getConstructor().newInstance());
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException("Route group " + group + " cannot be registered", e);
+      }
+    }
+    registerProviders();
+  }
+
+  /**
+   * Puts each module's services in ARouter's provider index (the plugin's register step; the
+   * index has no public setter).
+   */
+  @SuppressWarnings("unchecked")
+  private static void registerProviders() {
+    for (String group : PROVIDER_GROUPS) {
+      try {
+        IProviderGroup providers = (IProviderGroup) Class.forName(PROVIDERS_CLASS_PREFIX + group).getConstructor().newInstance();
+        Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+        index.setAccessible(true);
+        providers.loadInto((Map<String, RouteMeta>) index.get(null));
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Providers of " + group + " cannot be registered", e);
       }
     }
   }

@@ -265,6 +265,51 @@ class PenJobsTest {
         assertTrue(pens.tracks.isEmpty())
     }
 
+    // ---- job 5: writing on a page opens its screen ----
+
+    @Test
+    fun writingOnATeachingPlanPageOpensItsTrack() {
+        grantPenFeature()
+        val main = loginWithPen("1234")
+        penAuthority(main)
+        write(2001, 40f)
+        val next = nextScreen()
+        assertEquals(MineTeachingTrackDetailActivity::class.java.name, next.component?.className)
+        assertEquals(2001L, next.getLongExtra("papeId", 0))
+        assertEquals(PAPER, next.getIntExtra("paperType", 0))
+    }
+
+    @Test
+    fun writingOnAClassHomeworkPageAsksForTheClassAndOpensTheLivePaper() {
+        grantPenFeature()
+        val main = loginWithPen("1234")
+        penAuthority(main)
+        write(1001, 30f)
+        val next = pickClassAndOpen(main)
+        val template = seed.getAsJsonArray("templates")[0].asJsonObject
+        assertEquals(HomeworkPenOriginalVolumeActivity::class.java.name, next.component?.className)
+        assertEquals(1001L, next.getLongExtra("papeId", 0))
+        assertEquals("601", next.getStringExtra("classId"))
+        assertEquals(template["templateId"].asString, next.getStringExtra("templateId"))
+        assertEquals(template["templateName"].asString, next.getStringExtra("templateName"))
+        assertEquals(template["gradeId"].asString, next.getStringExtra("gradeId"))
+        assertEquals("601", pens.markedClasses[template["templateId"].asString])
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun classDialogWithoutAClassAsksForOne() {
+        grantPenFeature()
+        val main = loginWithPen("1234")
+        penAuthority(main)
+        write(1001, 30f)
+        val dialog = dialogWindow<SelectCorrectionClassDialog>(main)
+        AppDriver.tap(dialog, main.getString(R.string.pen_sure))
+        assertEquals(main.getString(R.string.pen_please_select_class), ShadowToast.getTextOfLatestToast()?.toString())
+        assertTrue(dialog.isShown)
+        assertNull(screensAsked().firstOrNull())
+    }
+
     // ---- the steps of these jobs ----
 
     private fun pen(code: String) = Pen("AA:BB:CC:DD:${code.substring(0, 2)}:${code.substring(2)}", "BBBB$code", 0, false)
