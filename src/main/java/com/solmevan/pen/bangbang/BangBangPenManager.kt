@@ -829,6 +829,9 @@ class BangBangPenManager constructor(
             mPenTrackEmitter = emitter
         }, BackpressureStrategy.MISSING)
         CoroutineScope(Dispatchers.IO).launch {
+            // The page's strokes so far (teacher, student, local) and the release of the point
+            // lock (LoadPaperTrack.kt)
+            this@BangBangPenManager.loadPaperTrack(key)
             if (key is QueryStrokeKey) {
                 // 加载背景图
                 val bgImage = penTrackApiService.getPageBgUrl(

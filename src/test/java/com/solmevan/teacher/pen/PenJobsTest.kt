@@ -310,6 +310,47 @@ class PenJobsTest {
         assertNull(screensAsked().firstOrNull())
     }
 
+    // ---- job 6: live handwriting and replay ----
+
+    @Test
+    fun livePaperShowsTheStudentsStrokesThenTheTeachersNewOnes() {
+        grantPenFeature()
+        val main = loginWithPen("1234")
+        penAuthority(main)
+        val first = write(1001, 30f)
+        val paper = Robolectric.buildActivity(HomeworkPenOriginalVolumeActivity::class.java, pickClassAndOpen(main)).setup().get()
+        val student = AppDriver.backEnd.data().getAsJsonArray("schools")[0].asJsonObject.getAsJsonArray("classes")[0].asJsonObject
+            .getAsJsonArray("students")[0].asJsonObject
+        AppDriver.waitFor("student of the page shown") { shown(paper, student["studentName"].asString).takeIf { it } }
+        val track = paper.findViewById<PenTrackView>(com.solmevan.teacher.homework.R.id.pen_track)
+        val studentX = seed.getAsJsonArray("studentStrokes")[0].asJsonObject.getAsJsonArray("points").map { it.asJsonArray[0].asFloat }
+        AppDriver.waitFor("replayed strokes") { xs(track).takeIf { it.containsAll(studentX + first.map { p -> p._x }) } }
+        val more = write(1001, 50f)
+        AppDriver.waitFor("new strokes drawn live") { xs(track).takeIf { it.containsAll(more.map { p -> p._x }) } }
+    }
+
+    @Test
+    fun trackPageGetsItsBackgroundTheKeptStrokesAndTheNewOnes() {
+        grantPenFeature()
+        val main = loginWithPen("1234")
+        penAuthority(main)
+        val first = write(2001, 40f)
+        AppDriver.waitFor("plan points on the stand-in") { kept(2001).takeIf { it.size == first.size } }
+        val trackPage = startNextScreen() as MineTeachingTrackDetailActivity
+        val web = AppDriver.bridge(trackPage.window.decorView)
+        AppDriver.callFromPage(web, "h5mounted", "{}")
+        answerPage(web, "requestConfig")
+        answerPage(web, "configUserInfo")
+        val image = AppDriver.waitFor("page background sent") { AppDriver.sentToPage(web, "loadImg").lastOrNull() }
+        assertEquals(AppDriver.server + "/pen/files/pen_page.png?pageId=2001", JSONObject(image!!).getString("img"))
+
+        AppDriver.callFromPage(web, "imgLoadFinish", "{}")
+        AppDriver.waitFor("kept strokes replayed") { sentXs(web).takeIf { it.containsAll(first.map { p -> p._x }) } }
+        val more = write(2001, 60f)
+        AppDriver.waitFor("new strokes sent live") { sentXs(web).takeIf { it.containsAll(more.map { p -> p._x }) } }
+        AppDriver.checkAllAnswered()
+    }
+
     // ---- the steps of these jobs ----
 
     private fun pen(code: String) = Pen("AA:BB:CC:DD:${code.substring(0, 2)}:${code.substring(2)}", "BBBB$code", 0, false)

@@ -126,11 +126,14 @@ class MineTeachingTrackDetailActivity :
         super.onCreate(savedInstanceState)
         binding.handler = handler
         binding.vm = viewModel
+        // The page the pen wrote on, as BasePenActivity opens this screen
+        pageId = intent.getLongExtra("papeId", 0L)
+        paperType = intent.getIntExtra("paperType", 0)
 
         //判断是否有开启笔权限的判断
         if (penAuthorityManager.hasTeachingPenAuthority()) {
             // The page-switch callback is registered only when pen authority is granted. Without
-            // it, pageId and paperType stay 0.
+            // it, pageId and paperType stay those of the page the screen was opened for.
             binding.dfPen.visibility = View.VISIBLE
             //切换页码时重新加载背景图
             penManager.registerPenInfoCallback(object :
@@ -173,7 +176,7 @@ class MineTeachingTrackDetailActivity :
 
     /**
      * Called once the bridge is configured. With no cached URL, the background is fetched for the
-     * current page, which is 0 and 0 until a page switch arrives.
+     * current page, the one the screen was opened for until a page switch arrives.
      */
     override fun onConfigured(data: Any) {
         super.onConfigured(data)
