@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.work.impl.WorkManagerImpl
 import com.bbb.bpen.service.BluetoothLEService
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.pen.bangbang.worker.BbPointUploader
@@ -54,7 +55,7 @@ object AppDriver {
     /**
      * Readies a test: the stand-in runs with its seed data as first loaded, ARouter starts its routes from this test's application
      * (it keeps the application of its first init in a static field, while Robolectric makes a new
-     * one for each test), no request leaves this machine, and the pen service answers binds as it does on a device.
+     * one for each test), WorkManager runs on this test's application, no request leaves this machine, and the pen service answers binds as it does on a device.
      */
     fun ready() {
         backEnd.reset()
@@ -66,6 +67,12 @@ object AppDriver {
         }
         System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
         val app = RuntimeEnvironment.getApplication()
+        // WorkManager keeps the application of its first start in a static field.
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
+            for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+        }
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, BluetoothLEService::class.java),
@@ -84,8 +91,17 @@ object AppDriver {
         }
     }
 
-    /** The next activity the app asked to start (ARouter starts them through the application). */
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /**
+     * The next activity the app asked to start (ARouter starts them through the application); the
+     * permission requests (PermissionX's system dialogs) are skipped.
+     */
+    fun nextStarted(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = app.nextStartedActivity ?: return null
+            if (next.action != "android.content.pm.action.REQUEST_PERMISSIONS") return next
+        }
+    }
 
     /** Starts the launcher activity and waits for the first-run agreement dialog. */
     fun launch(): Pair<RefreshActivity, DialogFragment> {
@@ -178,7 +194,7 @@ object AppDriver {
         val marking = openTab(main, com.solmevan.teacher.main.R.string.main_remark_center)
         tap(marking.requireView(), main.getString(label))
         return waitFor("marking page ${main.getString(label)}") {
-            marking.childFragmentManager.fragments.firstOrNull { it.isVisible && it.view != null }
+            marking.childFragmentManager.fragments.firstOrNull { it.isVisible && it.id == com.solmevan.teacher.main.R.id.container }
                 ?.takeIf { it.javaClass.simpleName != "EmptyFragment" }
         }
     }

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.bbb.bpen.service.BluetoothLEService
 import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -71,16 +69,9 @@ class PenJobsTest {
     private val seededFeature = school["supportDotMatrixLesson"].asBoolean
 
     @Before
-    fun deviceAndWorkManager() {
-        // The teacher allowed Bluetooth earlier; the upload worker runs on this test's application
-        // (WorkManager keeps its first application in a static field).
+    fun bluetoothAllowed() {
+        // The teacher allowed Bluetooth earlier.
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
-            for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
-                WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-            }
-            WorkManager.getInstance(app)
-        }
     }
 
     @After
