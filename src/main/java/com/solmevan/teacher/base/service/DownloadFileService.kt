@@ -47,11 +47,12 @@ class DownloadFileService : Hilt_DownloadFileService() {
         deleteCacheFile()
         // Progress arrives on the main thread as whole percent; on error the service stops itself,
         // on completion it keeps running.
-        Task(
+        val task = Task(
             url = url,
             saveName = mFileName,
             savePath = ExternalStorage.savePath()
-        ).download(
+        )
+        task.download(
             storage = ExternalStorage
         ).observeOnMain().subscribeBy(
             onError = {
@@ -62,7 +63,8 @@ class DownloadFileService : Hilt_DownloadFileService() {
                 callBack?.onProgress(it.percent().toInt())
             },
             onComplete = {
-                callBack?.onComplete(url.file().absolutePath)
+                // The file this task saved (savePath/saveName), not the default place for the url.
+                callBack?.onComplete(task.file(ExternalStorage).absolutePath)
             }
         )
     }
