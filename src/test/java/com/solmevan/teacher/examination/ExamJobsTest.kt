@@ -221,11 +221,16 @@ class ExamJobsTest {
         assertIncludes(method, start)
         assertFalse(start.getBoolean("isChange"))
         assertEquals(0, start.getJSONArray("scoreList").length())
-        // Back from marking, the review page refreshes and the task detail reloads.
+        // The page's back closes marking alone; back from it, the review page refreshes and the task detail reloads.
+        AppDriver.callFromPage(marking.web, "back", "{}")
+        assertTrue(marking.activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(marking.activity).resultCode)
         review.controller.pause().resume()
         assertEquals(1, AppDriver.sentToPage(review.web, "refreshData").size)
         detail.controller.pause().resume()
         assertEquals(2, AppDriver.sentToPage(detail.web, "loadMarkingTaskDetailData").size)
+        AppDriver.callFromPage(detail.web, "back", "{}")
+        assertTrue(detail.activity.isFinishing)
     }
 
     @Test
@@ -306,6 +311,14 @@ class ExamJobsTest {
             assertEquals(user.get("roleTypeId").asString, qualityLoad.getString("roleType"))
             assertEquals(user.get("id").asString, qualityLoad.getString("userId"))
             assertEquals(school.get("schoolId").asString, qualityLoad.getString("schoolId"))
+            AppDriver.callFromPage(quality.web, "selectCourse", JSONObject().put("courseName", seed.getAsJsonArray("exams")[0].asJsonObject.get("courseName").asString).toString())
+            assertEquals(seed.getAsJsonArray("exams")[0].asJsonObject.get("courseName").asString,
+                quality.activity.findViewById<TextView>(R.id.tv_course).text.toString())
+            // Its statistics of a block: without an exam id from the page, the screen's own goes on.
+            AppDriver.callFromPage(quality.web, "toReadAsyDetail", JSONObject().put("questionNumber", blocks[1].getString("name")).toString())
+            val statistics = next("statistics")
+            assertEquals(ExamMarkingStatisticDetailActivity::class.java.name, statistics.component?.className)
+            assertEquals("8001", IntentBigDataHolder.getData<JsonObject>(statistics.getStringExtra("PARAM_DATA_KEY"))!!.get("examId").asString)
         }
         AppDriver.checkAllAnswered()
     }
@@ -339,8 +352,11 @@ class ExamJobsTest {
     }
 
     @Test
-    fun qualityDetailTakesTheExamIdWhenBlankAndBracketsTheBlock() {
+    fun qualityKeepsItsCourseWithoutANameAndFillsABlankExamIdAndBracketsTheBlock() {
         val (quality, exam) = quality()
+        AppDriver.callFromPage(quality.web, "selectCourse", JSONObject().put("courseName", exam.getString("courseName")).toString())
+        AppDriver.callFromPage(quality.web, "selectCourse", "{}")
+        assertEquals(exam.getString("courseName"), quality.activity.findViewById<TextView>(R.id.tv_course).text.toString())
         val block = seed.getAsJsonArray("questions").map { it.asJsonObject }.first { it.get("questionNumber").asString.contains("~") }
         AppDriver.callFromPage(quality.web, "toReadAsyDetail",
             JSONObject().put("examId", " ").put("questionNumber", block.get("questionNumber").asString).toString())
@@ -397,6 +413,19 @@ class ExamJobsTest {
         comments.controller.pause().resume()
         assertEquals(1, AppDriver.sentToPage(comments.web, "refreshData").size)
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun typicalCardKeepsItsTitleWhenThePageSendsNone() {
+        val (home, config) = home(AppDriver.startLoggedIn())
+        AppDriver.callFromPage(home, "toExamDetail", exam(config, "8001").toString())
+        val comments = open(ExamCommentsActivity::class.java, "#/scoreAnalysis/TExamPaperComments")
+        val typical = objects(page(comments.config, "score/analysis/comments?examId=8001").getJSONArray("data"))[0].getJSONArray("typicalAnswers").getJSONObject(0)
+        AppDriver.callFromPage(comments.web, "showTypical", typical.toString())
+        val card = open(ExamCheckTypicalActivity::class.java, "#/scoreAnalysis/TExamQuestionTypicalCard")
+        AppDriver.callFromPage(card.web, "setTypicalType", JSONObject().put("title", typical.getString("typicalName")).toString())
+        AppDriver.callFromPage(card.web, "setTypicalType", JSONObject().put("title", "").toString())
+        assertEquals(typical.getString("typicalName"), card.activity.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     // ---------------------------------------------------------------- E6 report forms and exports
