@@ -161,6 +161,8 @@ object AppDriver {
 
     /** Taps a main tab by its label and returns the page it shows. */
     fun openTab(main: MainActivity, label: Int): Fragment {
+        // The centre tabs show once the teacher's menus have come, which can be after the main screen.
+        waitFor("tab ${main.getString(label)} shown") { tabs(main).takeIf { main.getString(label) in it } }
         tap(main.findViewById(com.solmevan.teacher.main.R.id.tab), main.getString(label))
         return waitFor("tab ${main.getString(label)}") {
             main.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.view?.isShown == true && it !is DialogFragment }

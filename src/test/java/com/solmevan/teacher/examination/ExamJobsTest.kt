@@ -538,8 +538,7 @@ class ExamJobsTest {
 
     /** The exam page of the Marking tab, its address checked and its start-up played: its bridge and config. */
     private fun home(main: MainActivity): Pair<BridgeWebView, JSONObject> {
-        // The main tabs come with the teacher's menus; the Marking tab also holds the scan button's fragment.
-        AppDriver.waitFor("marking tab") { AppDriver.tabs(main).takeIf { it.contains(main.getString(MainR.string.main_remark_center)) } }
+        // The Marking tab also holds the scan button's fragment, which openMarking may give.
         val shown = AppDriver.openMarking(main, MainR.string.main_examination)
         val page = AppDriver.waitFor("exam page") { shown.parentFragmentManager.fragments.firstOrNull { it is ExamLaunchFragment && it.isVisible } }
         val web = AppDriver.bridge(page.requireView())
