@@ -24,6 +24,11 @@ import org.json.JSONObject
 import com.solmevan.teacher.base.tools.EnvironmentSetting
 import com.solmevan.teacher.main.MainActivity
 import com.solmevan.teacher.main.RefreshActivity
+import com.solmevan.teacher.main.RemarkCenterFragment
+import com.solmevan.teacher.mine.page.MineLaunchFragment
+import com.solmevan.teacher.preparation.page.PreparationLaunchFragment
+import com.solmevan.teacher.preparelesson.page.PrepareLessonMainFragment
+import com.solmevan.teacher.selection.page.SelectionMainFragmentV2
 import com.solmevan.teacher.user.UserLaunchActivity
 import com.solmevan.teacher.user.page.UserLoginByPasswordFragment
 import org.robolectric.Robolectric
@@ -185,11 +190,20 @@ object AppDriver {
         // The centre tabs show once the teacher's menus have come, which can be after the main screen.
         waitFor("tab ${main.getString(label)} shown") { tabs(main).takeIf { main.getString(label) in it } }
         tap(main.findViewById(com.solmevan.teacher.main.R.id.tab), main.getString(label))
+        val page = tabPages.getValue(label)
         return waitFor("tab ${main.getString(label)}") {
-            main.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.view?.isShown == true && it !is DialogFragment }
-                ?.takeIf { it.javaClass.simpleName != "EmptyFragment" }
+            main.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) && it.isVisible && it.view?.isShown == true }
         }
     }
+
+    /** The page each main tab shows (MainActivity's tabs). */
+    private val tabPages = mapOf(
+        com.solmevan.teacher.main.R.string.main_prepare_lesson to PrepareLessonMainFragment::class.java,
+        com.solmevan.teacher.main.R.string.main_remark_center to RemarkCenterFragment::class.java,
+        com.solmevan.teacher.main.R.string.main_selection_center to SelectionMainFragmentV2::class.java,
+        com.solmevan.teacher.main.R.string.main_preparation_center to PreparationLaunchFragment::class.java,
+        com.solmevan.teacher.main.R.string.main_mine to MineLaunchFragment::class.java,
+    )
 
     /** Opens the Marking tab and one of its sub-tabs (R.string label) and returns that page. */
     fun openMarking(main: MainActivity, label: Int): Fragment {
