@@ -17,6 +17,8 @@ public final class AppRouteTable {
 
   private static final String GROUP_CLASS_PREFIX = "com.alibaba.android.arouter.routes.ARouter$$Group$$";
 
+  private static final String PROVIDERS_CLASS_PREFIX = "com.alibaba.android.arouter.routes.ARouter$$Providers$$";
+
   /**
    * The groups of the paths the app navigates to, and arouter-api's own.
    */
@@ -31,9 +33,23 @@ public final class AppRouteTable {
 
   /**
    * Registers every group whose class is there; a group whose part has written no class yet is
-   * reported and skipped.
+   * reported and skipped. A group's services (ARouter$$Providers$$GROUP, such as the JSON service
+   * that withObject and the injectors need) go through LogisticsCenter's register, the entry point
+   * ARouter's register plugin calls on a Gradle build.
    */
   public static void register() {
+    for (String group : GROUPS) {
+      try {
+        Class.forName(PROVIDERS_CLASS_PREFIX + group);
+        java.lang.reflect.Method providers = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        providers.setAccessible(true);
+        providers.invoke(null, PROVIDERS_CLASS_PREFIX + group);
+      } catch (ClassNotFoundException e) {
+        // This group offers no services.
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Services of group " + group + " cannot be registered", e);
+      }
+    }
     for (String group : GROUPS) {
       Class<?> groupClass;
       try {

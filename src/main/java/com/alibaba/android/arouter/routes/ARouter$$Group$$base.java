@@ -7,6 +7,7 @@ import com.solmevan.teacher.base.page.FileShareActivity;
 import com.solmevan.teacher.base.page.ICPActivity;
 import com.solmevan.teacher.base.page.ImageShowActivity;
 import com.solmevan.teacher.base.page.VideoPlayerActivity;
+import com.solmevan.teacher.base.tools.ARouterJsonService;
 import com.solmevan.teacher.hide.HideEnvironmentSettingActivity;
 import com.solmevan.teacher.hide.HideFileListActivity;
 import com.solmevan.teacher.hide.HideGsonShowActivity;
@@ -27,6 +28,7 @@ public class ARouter$$Group$$base implements IRouteGroup {
     atlas.put("/base/hideLoginResult", RouteMeta.build(RouteType.ACTIVITY, HideUserInfoActivity.class, "/base/hideloginresult", "base", null, -1, -2147483648));
     atlas.put("/base/hidePersonalFile", RouteMeta.build(RouteType.ACTIVITY, HideFileListActivity.class, "/base/hidepersonalfile", "base", null, -1, -2147483648));
     atlas.put("/base/hideSpInfo", RouteMeta.build(RouteType.ACTIVITY, HideSpInfoActivity.class, "/base/hidespinfo", "base", null, -1, -2147483648));
+    atlas.put("/base/json", RouteMeta.build(RouteType.PROVIDER, ARouterJsonService.class, "/base/json", "base", null, -1, -2147483648));
     atlas.put("/base/imageView", RouteMeta.build(RouteType.ACTIVITY, ImageShowActivity.class, "/base/imageview", "base", new java.util.HashMap<String, Integer>(){{put("URL", 8); }}, -1, -2147483648));
     atlas.put("/base/share", RouteMeta.build(RouteType.ACTIVITY, FileShareActivity.class, "/base/share", "base", new java.util.HashMap<String, Integer>(){{put("filePath", 8); }}, -1, -2147483648));
     atlas.put("/base/videoPlay", RouteMeta.build(RouteType.ACTIVITY, VideoPlayerActivity.class, "/base/videoplay", "base", null, -1, -2147483648));

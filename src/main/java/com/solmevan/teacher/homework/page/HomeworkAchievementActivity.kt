@@ -118,8 +118,8 @@ class HomeworkAchievementActivity : Hilt_HomeworkAchievementActivity<HomeworkAct
                 override fun handleJsCall(data: JsonObject) {
                     val entity = initEntity ?: return
                     ARouter.getInstance().build("/homework/achievement/derive")
-                        .withString("initEntityKey", IntentBigDataHolder.putData(entity))
-                        .withString("tableDataKey", IntentBigDataHolder.putData(data))
+                        .withString("initEntityKey", IntentBigDataHolder.putData(entity, "initEntityKey"))
+                        .withString("tableDataKey", IntentBigDataHolder.putData(data, "tableDataKey"))
                         .navigation(this@HomeworkAchievementActivity)
                 }
             }

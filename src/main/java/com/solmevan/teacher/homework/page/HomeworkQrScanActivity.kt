@@ -3,10 +3,12 @@ package com.solmevan.teacher.homework.page
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
+import com.google.gson.Gson
 import com.alibaba.android.arouter.launcher.ARouter
 import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.network.tool.EncryptEncoder
+import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.homework.R
 import com.solmevan.teacher.homework.bean.SchoolYearBean
 import com.uber.autodispose.AutoDispose
@@ -112,11 +114,13 @@ class HomeworkQrScanActivity : Hilt_HomeworkQrScanActivity() {
                     .observeOnMain()
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe({
-                        // Only the first matching homework is opened.
+                        // Only the first matching homework is opened. The detail page reads it
+                        // as a JSON object from the holder, by the key in "homework".
                         if (it.isNotEmpty()) {
                             ARouter.getInstance()
                                 .build("/homework/detail")
-                                .withParcelable("homework", it[0])
+                                .withString("homework", IntentBigDataHolder.putData(Gson().toJsonTree(it[0]), "homework"))
+                                .withParcelable("schoolYearInfo", schoolYearBean)
                                 .navigation()
                         } else {
                             //只提示一次
