@@ -120,6 +120,10 @@ public class GSYVideoManager {
         if (!isPrepared()) return;
         try {
             boolean playing = mediaPlayer.isPlaying();
+            if (mediaPlayer.getPlaybackParams() == null) {
+                // a player without playback parameters (a JVM host) plays at its own speed
+                return;
+            }
             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed));
             if (!playing) mediaPlayer.pause();
         } catch (IllegalStateException | IllegalArgumentException ignored) {

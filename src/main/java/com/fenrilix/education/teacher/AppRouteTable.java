@@ -2,7 +2,11 @@ package com.fenrilix.education.teacher;
 
 import android.util.Log;
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * The app's route table. ARouter learns its route groups by scanning the installed app's dex
@@ -28,28 +32,20 @@ public final class AppRouteTable {
       "cooperation"
   };
 
+  /**
+   * The modules whose services are found by their interface (ARouter.navigation(Class)), such as
+   * the JSON service that withObject and object extras use.
+   */
+  static final String[] PROVIDER_GROUPS = {"base"};
+
   private AppRouteTable() {
   }
 
   /**
    * Registers every group whose class is there; a group whose part has written no class yet is
-   * reported and skipped. A group's services (ARouter$$Providers$$GROUP, such as the JSON service
-   * that withObject and the injectors need) go through LogisticsCenter's register, the entry point
-   * ARouter's register plugin calls on a Gradle build.
+   * reported and skipped.
    */
   public static void register() {
-    for (String group : GROUPS) {
-      try {
-        Class.forName(PROVIDERS_CLASS_PREFIX + group);
-        java.lang.reflect.Method providers = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        providers.setAccessible(true);
-        providers.invoke(null, PROVIDERS_CLASS_PREFIX + group);
-      } catch (ClassNotFoundException e) {
-        // This group offers no services.
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("Services of group " + group + " cannot be registered", e);
-      }
-    }
     for (String group : GROUPS) {
       Class<?> groupClass;
       try {
@@ -62,6 +58,25 @@ public final class AppRouteTable {
         LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) groupClass.getConstructor().newInstance());
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException("Route group " + group + " cannot be registered", e);
+      }
+    }
+    registerProviders();
+  }
+
+  /**
+   * Puts each module's services in ARouter's provider index (the plugin's register step; the
+   * index has no public setter).
+   */
+  @SuppressWarnings("unchecked")
+  private static void registerProviders() {
+    for (String group : PROVIDER_GROUPS) {
+      try {
+        IProviderGroup providers = (IProviderGroup) Class.forName(PROVIDERS_CLASS_PREFIX + group).getConstructor().newInstance();
+        Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+        index.setAccessible(true);
+        providers.loadInto((Map<String, RouteMeta>) index.get(null));
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Providers of " + group + " cannot be registered", e);
       }
     }
   }

@@ -48,15 +48,15 @@ class HomeworkMarkingJobsTest {
     private val year = """{"schoolYearName":"2026-2027","schoolYear":"2026","isHistory":false}"""
 
     /** The question the marking page moves to, as the page sends it. */
-    private val question = """{"questionId":"q90012","questionNumber":"2","studentId":"7001","studentName":"张伟"}"""
+    private val question = """{"questionId":"q802","questionNumber":"2","studentId":"7001","studentName":"张伟"}"""
 
     /** List, detail, then marking by question from the detail page. */
     private fun openMarking(): Pair<HomeworkReviewActivity, BridgeWebView> {
         val (_, list) = openHomeworkList()
         AppDriver.callFromPage(list, "schoolYearInfo", year)
-        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8001").toString())
+        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8801").toString())
         val detail = startedPage(start(HomeworkDetailActivity::class.java))
-        val byQuestion = homework("8001").apply { addProperty("isByQuestion", true); addProperty("questionId", "q90011") }
+        val byQuestion = homework("8801").apply { addProperty("isByQuestion", true); addProperty("questionId", "q801") }
         AppDriver.callFromPage(detail, "toReviewRead", byQuestion.toString())
         val review = start(HomeworkReviewActivity::class.java)
         return review to startedPage(review)
@@ -65,11 +65,13 @@ class HomeworkMarkingJobsTest {
     /** The comment box (a popup) gets the text and is confirmed. */
     private fun comment(text: String, prefilled: String?) {
         val box = AppDriver.waitFor("comment box") {
-            windows().firstNotNullOfOrNull { it.findViewById<EditText>(com.solmevan.teacher.base.R.id.edit) }
+            // The popup's own decor is a separate id namespace, so the views are looked up one by one.
+            windows().asReversed().firstNotNullOfOrNull { AppDriver.find(it) { v -> v is EditText && v.id == com.solmevan.teacher.base.R.id.edit } as EditText? }
         }
         assertEquals(prefilled.orEmpty(), box.text.toString())
         box.setText(text)
-        click(box.rootView, com.solmevan.teacher.base.R.id.tv_confirm)
+        AppDriver.find(box.rootView) { it.id == com.solmevan.teacher.base.R.id.tv_confirm }!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -77,7 +79,7 @@ class HomeworkMarkingJobsTest {
         val (review, web) = openMarking()
         assertEquals("$pages#/tReadOver", url(web))
         val load = lastSent(web, "loadReadOver")
-        assertEquals("8001", load.getAsJsonObject("question").get("homeworkId").asString)
+        assertEquals("8801", load.getAsJsonObject("question").get("homeworkId").asString)
         assertEquals(1, load.get("isSetScore").asInt)
         assertEquals("2026-2027", load.get("schoolYearName").asString)
         assertEquals("3001", load.get("teacherId").asString)
@@ -100,7 +102,7 @@ class HomeworkMarkingJobsTest {
         AppDriver.callFromPage(web, "setWithIndex", """{"index":0}""")
         val (settingDialog, settingPage) = dialog(review, HomeworkAssignmentSettingDialog::class.java)
         assertEquals("$pages#/tSetScore", url(settingPage))
-        assertEquals("q90012", lastSent(settingPage, "loadSetScore").getAsJsonObject("question").get("questionId").asString)
+        assertEquals("q802", lastSent(settingPage, "loadSetScore").getAsJsonObject("question").get("questionId").asString)
         click(settingDialog.requireView(), R.id.tv_head)
         val setting = """{"scoreMode":2,"autoSubmit":true,"isAddScore":false,"scores":[{"score":1.0,"isSelect":true,"isHot":false}],"stepScore":0.5}"""
         answer(settingPage, "finishSetScore", setting)
@@ -109,12 +111,12 @@ class HomeworkMarkingJobsTest {
         assertEquals(JsonParser.parseString(setting), JsonParser.parseString(callAndWait(web, "changeQuestion", question)))
 
         // Menu 1: the student's whole paper; 2: the question; 4: help; 3 turns the screen.
-        AppDriver.callFromPage(web, "setWithIndex", """{"index":1,"templateId":"9001","schoolYearName":"2026-2027","question":{"answerSheetId":"as9001"}}""")
+        AppDriver.callFromPage(web, "setWithIndex", """{"index":1,"templateId":"8001","schoolYearName":"2026-2027","question":{"answerSheetId":"as8001"}}""")
         val (_, paper) = dialog(review, com.solmevan.teacher.homework.dialog.HomeworkStudentFullPaperDialog::class.java)
-        assertEquals("as9001", lastSent(paper, "loadHomeworkCard").get("answerSheetId").asString)
-        AppDriver.callFromPage(web, "setWithIndex", """{"index":2,"question":{"questionId":"q90012"}}""")
+        assertEquals("as8001", lastSent(paper, "loadHomeworkCard").get("answerSheetId").asString)
+        AppDriver.callFromPage(web, "setWithIndex", """{"index":2,"question":{"questionId":"q802"}}""")
         val (_, detailPage) = dialog(review, HomeworkQuestionDetailDialog::class.java)
-        assertEquals("q90012", lastSent(detailPage, "loadQuestionAnswer").get("questionId").asString)
+        assertEquals("q802", lastSent(detailPage, "loadQuestionAnswer").get("questionId").asString)
         AppDriver.callFromPage(web, "setWithIndex", """{"index":4}""")
         val help = AppDriver.waitFor("help") { review.supportFragmentManager.findFragmentByTag("help") as? HomeworkHelpDialog }
         assertEquals("https://m.homework.example/audio/#/public/helperInfo", url(AppDriver.bridge(help.requireView())))
@@ -140,14 +142,14 @@ class HomeworkMarkingJobsTest {
     private fun openQuestionList(): Pair<HomeworkReviewDetailActivity, BridgeWebView> {
         val (_, list) = openHomeworkList()
         AppDriver.callFromPage(list, "schoolYearInfo", year)
-        AppDriver.callFromPage(list, "toQuestionList", homework("8001").toString())
+        AppDriver.callFromPage(list, "toQuestionList", homework("8801").toString())
         val questions = start(HomeworkReviewDetailActivity::class.java)
         return questions to startedPage(questions)
     }
 
-    /** The page's smartCheckPaper for a student of a class. */
-    private fun smartCheckPaper(classId: String, studentId: String): String {
-        val paper = homework("8001").apply { addProperty("classId", classId) }
+    /** The page's smartCheckPaper for a student of a class, on a homework's paper. */
+    private fun smartCheckPaper(classId: String, studentId: String, homeworkId: String = "8801"): String {
+        val paper = homework(homeworkId).apply { addProperty("classId", classId) }
         return JsonObject().apply {
             add("homework", paper)
             add("student", JsonObject().apply { addProperty("studentId", studentId) })
@@ -158,16 +160,15 @@ class HomeworkMarkingJobsTest {
     fun questionListOpensMarkingThePapersScoresAndTheLivePenPaper() {
         val (questions, web) = openQuestionList()
         assertEquals("$pages#/tReviewQuestion", url(web))
-        assertEquals("8001", lastSent(web, "loadHomeworkQuestion").get("homeworkId").asString)
-        assertTrue(AppDriver.texts(questions.window.decorView).contains(homework("8001").get("homeworkName").asString))
+        assertEquals("8801", lastSent(web, "loadHomeworkQuestion").get("homeworkId").asString)
+        assertTrue(AppDriver.texts(questions.window.decorView).contains(homework("8801").get("homeworkName").asString))
         click(questions.window.decorView, R.id.tv_switch_student)
-        assertEquals("8001", lastSent(web, "readOverByStudent").get("homeworkId").asString)
+        assertEquals("8801", lastSent(web, "readOverByStudent").get("homeworkId").asString)
 
         // The student's pen pages on the stand-in open the live pen paper of the first page.
         AppDriver.callFromPage(web, "smartCheckPaper", smartCheckPaper("601", "7001"))
         val pen = next(HomeworkPenOriginalVolumeActivity::class.java)
-        val pages = HomeworkSteps.seed.getAsJsonObject("templates").getAsJsonObject("9001").getAsJsonObject("students")
-            .getAsJsonObject("7001").getAsJsonArray("pageIds")
+        val pages = HomeworkSteps.penTemplate("8001").getAsJsonObject("pages").getAsJsonArray("7001")
         assertEquals(pages[0].asLong, pen.getLongExtra("papeId", 0))
         assertEquals("601", pen.getStringExtra("classId"))
         val classes = JsonParser.parseString(pen.getStringExtra("classList")).asJsonArray.map { it.asJsonObject.get("classId").asString }
@@ -178,13 +179,13 @@ class HomeworkMarkingJobsTest {
         next(HomeworkReviewActivity::class.java)
         AppDriver.callFromPage(web, "checkPaper", student)
         next(HomeworkOriginalVolumeActivity::class.java)
-        AppDriver.callFromPage(web, "checkScore", homework("8001").toString())
-        assertEquals("8001", next(HomeworkAchievementActivity::class.java).getStringExtra("homeworkId"))
+        AppDriver.callFromPage(web, "checkScore", homework("8801").toString())
+        assertEquals("8801", next(HomeworkAchievementActivity::class.java).getStringExtra("homeworkId"))
         // Marking and the option table share a double-tap filter: the page's tap goes through once half a second is past.
         val options = AppDriver.waitFor("option table") { AppDriver.callFromPage(web, "checkOption", "{}"); AppDriver.nextStarted() }
         assertEquals(HomeworkOptionalQuestionAnswerActivity::class.java.name, options.component?.className)
-        assertEquals("9001", options.getStringExtra("templateId"))
-        AppDriver.callFromPage(web, "toAbnormal", homework("8001").toString())
+        assertEquals("8001", options.getStringExtra("templateId"))
+        AppDriver.callFromPage(web, "toAbnormal", homework("8801").toString())
         next(AbnormalCardActivity::class.java)
         AppDriver.checkAllAnswered()
     }
@@ -200,7 +201,8 @@ class HomeworkMarkingJobsTest {
     @Test
     fun aStudentWithoutPenPagesShowsNoStudent() {
         val (questions, web) = openQuestionList()
-        AppDriver.callFromPage(web, "smartCheckPaper", smartCheckPaper("601", "7003"))
+        // The personal homework's paper is one student's only.
+        AppDriver.callFromPage(web, "smartCheckPaper", smartCheckPaper("601", "7002", "8803"))
         assertEquals(questions.getString(R.string.homework_class_no_student), AppDriver.waitFor("toast") { ShadowToast.getTextOfLatestToast()?.toString() })
         assertFalse(AppDriver.nextStarted()?.component?.className == HomeworkPenOriginalVolumeActivity::class.java.name)
     }

@@ -33,9 +33,9 @@ class HomeworkPaperJobsTest {
     @Test
     fun scannedPaperShowsTheStudentSwitchesStudentAndTurns() {
         val (_, list) = openHomeworkList()
-        AppDriver.callFromPage(list, "toQuestionList", homework("8001").toString())
+        AppDriver.callFromPage(list, "toQuestionList", homework("8801").toString())
         val questions = startedPage(start(HomeworkReviewDetailActivity::class.java))
-        AppDriver.callFromPage(questions, "checkPaper", """{"studentId":"7001","studentName":"${student("7001")}","answerSheetId":"as9001"}""")
+        AppDriver.callFromPage(questions, "checkPaper", """{"studentId":"7001","studentName":"${student("7001")}","answerSheetId":"as8001"}""")
         val paper = start(HomeworkOriginalVolumeActivity::class.java)
         val name = paper.findViewById<TextView>(R.id.tv_student_name)
         assertEquals(student("7001"), name.text.toString())
@@ -43,8 +43,8 @@ class HomeworkPaperJobsTest {
         assertEquals("$pages#/tNewCheckPaper", url(web))
         val load = lastSent(web, "loadPaper")
         assertEquals("7001", load.get("studentId").asString)
-        assertEquals("9001", load.get("templateId").asString)
-        assertEquals(homework("8001").get("schoolYear").asString, load.get("schoolYear").asString)
+        assertEquals("8001", load.get("templateId").asString)
+        assertEquals(homework("8801").get("schoolYear").asString, load.get("schoolYear").asString)
 
         click(paper.window.decorView, R.id.tv_student_name)
         assertEquals("7001", lastSent(web, "changeStudent").get("studentId").asString)
@@ -59,27 +59,27 @@ class HomeworkPaperJobsTest {
     /** The detail page of homework 8001. */
     private fun openDetail(): BridgeWebView {
         val (_, list) = openHomeworkList()
-        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8001").toString())
+        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8801").toString())
         return startedPage(start(HomeworkDetailActivity::class.java))
     }
 
     @Test
     fun answerCardsSwitchBetweenScannedAndAbnormalAndOpenAStudentCard() {
         val detail = openDetail()
-        AppDriver.callFromPage(detail, "toAbnormal", homework("8001").toString())
+        AppDriver.callFromPage(detail, "toAbnormal", homework("8801").toString())
         val cards = start(AbnormalCardActivity::class.java)
         val web = startedPage(cards)
         assertEquals("$pages#/wx/teacherScanedCard", url(web))
-        assertEquals("8001", lastSent(web, "loadStudentCard").get("homeworkId").asString)
+        assertEquals("8801", lastSent(web, "loadStudentCard").get("homeworkId").asString)
 
         AppDriver.tap(cards.window.decorView, cards.getString(R.string.homework_abnormal_card))
         assertEquals("$pages#/wx/teacherAbnormalCard", url(web))
-        assertEquals("8001", lastSent(web, "loadAbnormalData").get("homeworkId").asString)
+        assertEquals("8801", lastSent(web, "loadAbnormalData").get("homeworkId").asString)
         AppDriver.tap(cards.window.decorView, cards.getString(R.string.homework_scanned))
         assertEquals("$pages#/wx/teacherScanedCard", url(web))
         assertEquals(2, AppDriver.sentToPage(web, "loadStudentCard").size)
 
-        AppDriver.callFromPage(web, "toStudentCard", """{"studentId":"7002","answerSheetId":"as9001"}""")
+        AppDriver.callFromPage(web, "toStudentCard", """{"studentId":"7002","answerSheetId":"as8001"}""")
         val card = start(CheckCardActivity::class.java)
         val cardPage = startedPage(card)
         assertEquals("$pages#/wx/tCheckCard", url(cardPage))
@@ -89,11 +89,11 @@ class HomeworkPaperJobsTest {
     @Test
     fun similarQuestionsOfAQuestion() {
         val detail = openDetail()
-        AppDriver.callFromPage(detail, "toSimilar", """{"questionId":"q90012"}""")
+        AppDriver.callFromPage(detail, "toSimilar", """{"questionId":"q802"}""")
         val similar = start(HomeworkSimilarQuestionActivity::class.java)
         val web = startedPage(similar)
         assertEquals("$pages#/tSimilarQuestion", url(web))
-        assertEquals("q90012", lastSent(web, "loadSameQuestion").get("questionId").asString)
+        assertEquals("q802", lastSent(web, "loadSameQuestion").get("questionId").asString)
         assertTrue(AppDriver.texts(similar.window.decorView).contains(similar.getString(R.string.homework_similar_question_test)))
     }
 }

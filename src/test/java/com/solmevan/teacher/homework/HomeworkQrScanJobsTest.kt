@@ -83,15 +83,15 @@ class HomeworkQrScanJobsTest {
 
     @Test
     fun aTemplateCodeFromMineOpensThatHomework() {
-        val main = AppDriver.startLoggedIn()
+        val main = HomeworkSteps.startApp()
         val mine = AppDriver.openTab(main, com.solmevan.teacher.main.R.string.main_mine)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         HomeworkSteps.click(mine.requireView(), com.solmevan.teacher.mine.R.id.iv_scan)
         val scan = start(HomeworkQrScanActivity::class.java)
-        scan.reads(homework("8001").get("templateCode").asString)
+        scan.reads(homework("8801").get("templateCode").asString)
         val detail = start(HomeworkDetailActivity::class.java)
         val web = startedPage(detail)
-        assertEquals("8001", lastSent(web, "loadHomeworkDetail").get("homeworkId").asString)
+        assertEquals("8801", lastSent(web, "loadHomeworkDetail").get("homeworkId").asString)
         AppDriver.checkAllAnswered()
     }
 

@@ -44,18 +44,18 @@ class HomeworkScoreJobsTest {
     private fun openQuestionList(): Pair<BridgeWebView, BridgeWebView> {
         val (_, list) = openHomeworkList()
         AppDriver.callFromPage(list, "schoolYearInfo", year)
-        AppDriver.callFromPage(list, "toQuestionList", homework("8001").toString())
+        AppDriver.callFromPage(list, "toQuestionList", homework("8801").toString())
         return list to startedPage(start(HomeworkReviewDetailActivity::class.java))
     }
 
     /** The score sheet's export page, with the table the score sheet's page gave. */
     private fun openExport(questions: BridgeWebView): Pair<AchievementDeriveExcelActivity, BridgeWebView> {
-        AppDriver.callFromPage(questions, "checkScore", homework("8001").toString())
+        AppDriver.callFromPage(questions, "checkScore", homework("8801").toString())
         val sheet = start(HomeworkAchievementActivity::class.java)
         val sheetPage = startedPage(sheet)
         assertEquals("$pages#/tAchievement", url(sheetPage))
         val load = lastSent(sheetPage, "loadAchievement")
-        assertEquals("8001", load.get("homeworkId").asString)
+        assertEquals("8801", load.get("homeworkId").asString)
         assertEquals("2026-2027", load.get("schoolYearName").asString)
         click(sheet.window.decorView, R.id.tv_derive)
         answer(sheetPage, "getScoreData", """{"list":[{"studentName":"${HomeworkSteps.studentName("7001")}","score":92}]}""")
@@ -77,15 +77,15 @@ class HomeworkScoreJobsTest {
         val options = startedPage(start(HomeworkOptionalQuestionAnswerActivity::class.java))
         assertEquals("$pages#/tCheckOptionScore", url(options))
         val option = lastSent(options, "loadOptionScore")
-        assertEquals("8001", option.get("homeworkId").asString)
-        assertEquals("9001", option.get("templateId").asString)
+        assertEquals("8801", option.get("homeworkId").asString)
+        assertEquals("8001", option.get("templateId").asString)
         assertEquals("2026-2027", option.get("schoolYearName").asString)
 
         val (export, exportPage) = openExport(questions)
         assertEquals("$pages#/tDeriveScore", url(exportPage))
         val table = lastSent(exportPage, "loadDeriveScore")
         assertEquals(92, table.getAsJsonArray("scoreData")[0].asJsonObject.get("score").asInt)
-        assertEquals("8001", table.getAsJsonObject("homework").get("homeworkId").asString)
+        assertEquals("8801", table.getAsJsonObject("homework").get("homeworkId").asString)
         assertEquals(AppDriver.backEnd.school("2001").get("schoolName").asString, table.get("schoolName").asString)
         val file = exportGives(export, exportPage, Base64.encodeToString(pdf, Base64.DEFAULT))
         assertArrayEquals(pdf, file.readBytes())
@@ -94,13 +94,13 @@ class HomeworkScoreJobsTest {
         assertEquals("application/pdf", opened.type)
 
         // The detail page's per-question scores, turned to landscape.
-        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8001").toString())
+        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8801").toString())
         val detail = startedPage(start(HomeworkDetailActivity::class.java))
-        AppDriver.callFromPage(detail, "toQuestionScoreDetail", homework("8001").toString())
+        AppDriver.callFromPage(detail, "toQuestionScoreDetail", homework("8801").toString())
         val scores = start(HomeworkCheckQuestionScoreActivity::class.java)
         val scoresPage = startedPage(scores)
         assertEquals("$pages#/tCheckQuestionScore", url(scoresPage))
-        assertEquals("8001", lastSent(scoresPage, "loadCheckQuestionScore").get("homeworkId").asString)
+        assertEquals("8801", lastSent(scoresPage, "loadCheckQuestionScore").get("homeworkId").asString)
         click(scores.window.decorView, R.id.tv_switch_direction)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, scores.requestedOrientation)
         AppDriver.checkAllAnswered()

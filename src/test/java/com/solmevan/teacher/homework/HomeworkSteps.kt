@@ -1,5 +1,6 @@
 package com.solmevan.teacher.homework
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,7 +12,10 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solmevan.teacher.homework.page.HomeworkListFragment
+import com.solmevan.teacher.main.MainActivity
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import razerdp.basepopup.BasePopupInitializer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import teacherserver.HomeworkRoutes
@@ -34,6 +38,10 @@ object HomeworkSteps {
         return JsonObject().apply { add("video", video) }
     }
 
+    /** A homework template of the pen part's stand-in (its pages per student, its questions per page). */
+    fun penTemplate(id: String): JsonObject = teacherserver.TeacherServer.seed("pen.json").getAsJsonArray("templates")
+        .first { it.asJsonObject.get("templateId").asString == id }.asJsonObject
+
     /** A student's name in the shared data. */
     fun studentName(id: String): String = AppDriver.backEnd.data().getAsJsonArray("schools")
         .flatMap { it.asJsonObject.getAsJsonArray("classes") }.flatMap { it.asJsonObject.getAsJsonArray("students") }
@@ -42,9 +50,24 @@ object HomeworkSteps {
     /** The page's host: webBaseMH5 on the stand-in. */
     val pages: String get() = "${AppDriver.server}/mh5/"
 
+    /**
+     * The app's start from the saved session, as on a phone: the normal permissions granted at
+     * install, the manifest's BasePopup initializer run (Robolectric installs no content
+     * providers), and the main tabs of the teacher's menus shown.
+     */
+    fun startApp(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE)
+        Robolectric.setupContentProvider(BasePopupInitializer::class.java)
+        val main = AppDriver.startLoggedIn()
+        val marking = main.getString(com.solmevan.teacher.main.R.string.main_remark_center)
+        AppDriver.waitFor("the menus' tabs") { AppDriver.tabs(main).takeIf { marking in it } }
+        return main
+    }
+
     /** The app's start, the Marking tab, its homework page, and that page's start-up. */
     fun openHomeworkList(): Pair<HomeworkListFragment, BridgeWebView> {
-        val main = AppDriver.startLoggedIn()
+        val main = startApp()
         val marking = AppDriver.openMarking(main, com.solmevan.teacher.main.R.string.main_homework)
         // The Marking tab also holds the scan button's fragment; the homework page is its list.
         val list = AppDriver.waitFor("homework list") {

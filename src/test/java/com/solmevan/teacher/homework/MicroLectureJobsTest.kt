@@ -34,7 +34,7 @@ class MicroLectureJobsTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.get("videoUrl").asString), ShadowMediaPlayer.MediaInfo(2000, 0))
         }
         val (_, list) = openHomeworkList()
-        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8001").toString())
+        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8801").toString())
         val detail = startedPage(start(HomeworkDetailActivity::class.java))
         AppDriver.callFromPage(detail, "toWKVideo", lectures().toString())
         val lecture = start(MicroLectureActivity::class.java)

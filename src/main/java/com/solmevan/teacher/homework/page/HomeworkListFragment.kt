@@ -34,7 +34,6 @@ import com.solmevan.teacher.homework.tool.HomeWorkSPManager
 import com.solmevan.teacher.pen.bean.RefreshHomeworkBean
 import com.solmevan.teacher.pen.page.BangBangStatusFragment
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Objects
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -332,12 +331,12 @@ class HomeworkListFragment :
     }
 
     private inner class ToConnectSmartPenJsCallNativeHandler :
-        JsCallNativeHandler<Objects>(JS_CALL_NATIVE_KEY_TO_CONNECT_SMART_PEN, gson) {
+        JsCallNativeHandler<Any>(JS_CALL_NATIVE_KEY_TO_CONNECT_SMART_PEN, gson) {
 
         /**
          * The payload is ignored; the call only triggers a connection.
          */
-        override fun handleJsCall(data: Objects) {
+        override fun handleJsCall(data: Any) {
             val bangBangStatusFragment =
                 mBinding.statusContainer.getFragment<BangBangStatusFragment>()
             bangBangStatusFragment.toConnect()
@@ -345,9 +344,9 @@ class HomeworkListFragment :
     }
 
     private inner class ToConnectSmartPenManageJsCallNativeHandler :
-        JsCallNativeHandler<Objects>(JS_CALL_NATIVE_KEY_TO_CONNECT_SMART_PEN_MANAGE, gson) {
+        JsCallNativeHandler<Any>(JS_CALL_NATIVE_KEY_TO_CONNECT_SMART_PEN_MANAGE, gson) {
 
-        override fun handleJsCall(data: Objects) {
+        override fun handleJsCall(data: Any) {
             ARouter.getInstance().build("/pen/main").navigation()
         }
     }
