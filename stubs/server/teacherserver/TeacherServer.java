@@ -88,12 +88,15 @@ public final class TeacherServer {
             new SchoolRoutes(this),
             new PenRoutes(this),
             new BookRoutes(this),
+            new AwareRoutes(this),
             new LessonRoutes(this),
             new PreparationRoutes(this),
+            new CollectRoutes(this),
             new SelectionRoutes(this),
             new HomeworkRoutes(this),
             new ExamRoutes(this),
-            new MineRoutes(this)
+            new MineRoutes(this),
+            new StatisticsRoutes(this)
         );
     }
 
