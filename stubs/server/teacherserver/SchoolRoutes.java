@@ -45,7 +45,7 @@ public final class SchoolRoutes implements Routes {
         String categoryId = request.tail("GET", "api/v3/server_questions/category/attribute/");
         if (categoryId != null) {
             JsonElement category = server.data().getAsJsonObject("categories").get(categoryId);
-            return category == null ? Reply.error(400, "no such category") : Reply.ok(category);
+            return category == null ? Reply.error(400, "分类不存在") : Reply.ok(category);
         }
         if (request.is("GET", "api/v3/server_system/system/region/tree")) {
             return Reply.ok(server.data().get("regions"));

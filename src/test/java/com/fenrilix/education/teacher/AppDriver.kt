@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkManagerImpl
 import com.bbb.bpen.service.BluetoothLEService
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.solmevan.pen.bangbang.db.BbPointDataDb
 import com.solmevan.pen.bangbang.worker.BbPointUploader
 import dagger.hilt.android.EntryPointAccessors
 import org.json.JSONObject
@@ -78,6 +79,8 @@ object AppDriver {
                 WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
         }
+        // The pen's point database is kept in a static field too; this test's application has its own files.
+        BbPointDataDb.release()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, BluetoothLEService::class.java),
