@@ -79,8 +79,9 @@ object AppDriver {
                 WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
         }
-        // The pen's point database is kept in a static field too; this test's application has its own files.
-        BbPointDataDb.release()
+        // The pen's point database is kept in a static field too, with the points and page masks of
+        // earlier tests: each test starts with it empty (Room clears it off the main thread).
+        Thread { BbPointDataDb.getDatabase(app).clearAllTables() }.apply { start() }.join()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, BluetoothLEService::class.java),
