@@ -14,7 +14,8 @@ import zlc.season.rxdownload4.task.Task
 import java.io.File
 import java.io.IOException
 
-private val client by lazy { OkHttpClient() }
+// A client per download, so each trusts the certificates the JVM trusts at that time.
+private val client get() = OkHttpClient()
 
 private fun Task.targetFile(): File {
     val name = saveName.ifEmpty { url.substringAfterLast('/').substringBefore('?').ifEmpty { "download" } }
