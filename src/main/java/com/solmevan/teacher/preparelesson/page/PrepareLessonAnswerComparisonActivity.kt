@@ -128,7 +128,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
                 onComplete = {
                     showLoading(false)
 
-                    val _file = url.file()
+                    val _file = task.file(ExternalStorage)
                     openFile(_file.absolutePath)
                 },
                 onNext = {
