@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -140,6 +141,7 @@ class AwareJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's screen: in edit mode the downloads list keeps room for its rows
     fun coursewareDownloadsOpensAndIsManagedInMineDownloads() {
         tunnel = HttpsTunnel.start(AppDriver.backEnd)
         val (main, aware, page) = courseware()
@@ -169,6 +171,14 @@ class AwareJobsTest {
         AppDriver.waitFor("downloaded courseware") { courseware("9101").get("homeworkResourceName").asString.takeIf { it in AppDriver.texts(local.requireView()) } }
         AppDriver.tap(local.requireView(), courseware("9101").get("homeworkResourceName").asString)
         assertEquals(file.path, HomeworkSteps.next(PenFileShareActivity::class.java).getStringExtra("PARAM_BOOK_PATH"))
+        // Edit, select it and delete: the row and its file go.
+        AppDriver.tap(downloads.window.decorView, app.getString(R.string.aware_edit))
+        val name = courseware("9101").get("homeworkResourceName").asString
+        AppDriver.waitFor("rows to select") { local.takeIf { name in AppDriver.texts(it.requireView()) } }
+        AppDriver.tap(local.requireView(), name)
+        AppDriver.tap(local.requireView(), app.getString(R.string.aware_delete))
+        AppDriver.waitFor("file deleted") { file.takeIf { !it.exists() } }
+        AppDriver.waitFor("row gone") { local.takeIf { courseware("9101").get("homeworkResourceName").asString !in AppDriver.texts(it.requireView()) } }
         AppDriver.checkAllAnswered()
     }
 }

@@ -151,9 +151,13 @@ class LessonJobsTest {
     @Test
     fun documentsGoToTheOfficeViewerAndAPptShowsItsPageImagesOnceConverted() {
         val (_, web) = resourceList()
-        val word = shownFragment<PrepareLessonPreviewWordFragment>(preview(web, "7101"))
+        val document = preview(web, "7101")
+        val word = shownFragment<PrepareLessonPreviewWordFragment>(document)
         assertEquals(LessonRoutes.fileUrl(file("7101")).urlTo365PreviewUrl(),
             shadowOf(word.requireView().findViewById<WebView>(R.id.wv_content)).lastLoadedUrl)
+        // A resource without answer parameters asks for no answers and offers none.
+        assertFalse(document.findViewById<View>(R.id.iv_answer_data).isShown)
+        assertTrue(routes.commitsAsked.isEmpty())
 
         val ppt = preview(web, "7102")
         val pptPage = shownFragment<PrepareLessonPreviewPPTFragment>(ppt)
@@ -184,6 +188,12 @@ class LessonJobsTest {
         val sent = lastSent(page, "loadOnLinePaperData")
         assertEquals(file("7106").get("fileId").asString, sent.getAsJsonObject("info").getAsJsonObject("officeFileInfo").get("fileId").asString)
         assertEquals("2001", sent.getAsJsonObject("user").get("schoolId").asString)
+        // An online document's answers are checked on the comparison page.
+        shown(online.requireActivity().findViewById(R.id.iv_check_answer)).performClick()
+        val comparison = startedPage(start(PrepareLessonAnswerComparisonActivity::class.java))
+        val loaded = lastSent(comparison, "loadAnswerComparison")
+        assertEquals(entryInfo, loaded.getAsJsonObject("entryInfo"))
+        assertFalse(loaded.get("isHomework").asBoolean)
         AppDriver.checkAllAnswered()
     }
 
