@@ -16,10 +16,7 @@ class `AlbumResourceActivity$$ARouter$$Autowired` : ISyringe {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AlbumResourceActivity
-        substitute.courseId =
-            if (substitute.intent.extras == null) substitute.courseId else substitute.intent.extras!!.getString(
-                "paramsCourseId",
-                substitute.courseId
-            )
+        // courseId is lateinit: it is set only when the extra is there, never read as a default.
+        substitute.intent.getStringExtra("paramsCourseId")?.let { substitute.courseId = it }
     }
 }

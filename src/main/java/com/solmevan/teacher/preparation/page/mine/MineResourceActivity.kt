@@ -43,6 +43,7 @@ class MineResourceActivity :
         const val NATIVE_CALL_JS_IS_SHOW_MY_RESOURCE_ALERT = "isShowMyResourceAlert"
         const val JS_CALL_NATIVE_KEY_DOWNLOAD_RESOURCE = "downloadResource"
         const val JS_CALL_NATIVE_KEY_TO_RESOURCE_DETAIL = "toMyResourceDetail"
+        const val JS_CALL_NATIVE_KEY_TO_MINE_COLLECT = "toMineCollect"
     }
 
     @Inject
@@ -144,7 +145,7 @@ class MineResourceActivity :
     }
 
     /**
-     * These four handlers are the page-to-native entry points this activity adds.
+     * These five handlers are the page-to-native entry points this activity adds.
      */
     override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
         return mutableListOf<JsCallNativeHandler<*>>().apply {
@@ -152,6 +153,7 @@ class MineResourceActivity :
             add(CancelEditJsCallNativeHandler())
             add(DownloadResourceJsCallNativeHandler())
             add(ToResourceDetailJsCallNativeHandler())
+            add(ToMineCollectJsCallNativeHandler())
         }
     }
 
@@ -418,6 +420,16 @@ class MineResourceActivity :
                         errorHandler.handleThrowable(it)
                     }
                 )
+        }
+    }
+
+    /**
+     * 我的收藏: the collection folders (/preparation/mineCollect), which nothing else opens.
+     */
+    private inner class ToMineCollectJsCallNativeHandler :
+        JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_KEY_TO_MINE_COLLECT, gson) {
+        override fun handleJsCall(data: JsonObject) {
+            ARouter.getInstance().build("/preparation/mineCollect").navigation(this@MineResourceActivity)
         }
     }
 

@@ -16,8 +16,9 @@ class `PreparationResourcePreviewActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         var substitute = target as PreparationResourcePreviewActivity
         val extras = substitute.intent.extras
-        // With no extras, or no such key, the field keeps its current value as the default.
-        substitute.giveLessonsInfoKey = if (null == extras) substitute.giveLessonsInfoKey else extras.getString("PARAM_RESOURCE_GIVE_LESSONS_INFO", substitute.giveLessonsInfoKey)
+        // With no extras, or no such key, the field keeps its current value (it is lateinit, so it
+        // is not read as the default).
+        extras?.getString("PARAM_RESOURCE_GIVE_LESSONS_INFO")?.let { substitute.giveLessonsInfoKey = it }
         if (null != serializationService) {
             // The PARAM_ATTRIBUTE string is parsed into an AttributeBean, and the nullable cast
             // lets a null result through.

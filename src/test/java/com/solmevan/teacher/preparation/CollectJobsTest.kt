@@ -1,0 +1,449 @@
+package com.solmevan.teacher.preparation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.fenrilix.education.teacher.AppDriver
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.google.gson.JsonObject
+import com.solmevan.teacher.base.databinding.BaseCommonDialogAlertBinding
+import com.solmevan.teacher.base.page.CommonAlertDialog
+import com.solmevan.teacher.base.tools.ExternalStorage
+import com.solmevan.teacher.base.tools.IntentBigDataHolder
+import com.solmevan.teacher.base.video.VideoPlayViewModel
+import com.solmevan.teacher.preparation.api.response.GiveLessonsInfo
+import com.solmevan.teacher.preparation.databinding.PreparationActivityCollectBinding
+import com.solmevan.teacher.preparation.databinding.PreparationActivityDownloadHomeworkBinding
+import com.solmevan.teacher.preparation.databinding.PreparationActivityHomeworkAnalysisBinding
+import com.solmevan.teacher.preparation.databinding.PreparationActivityHomeworkDetailBinding
+import com.solmevan.teacher.preparation.databinding.PreparationActivityMineCollectBinding
+import com.solmevan.teacher.preparation.databinding.PreparationActivityMineResourceBinding
+import com.solmevan.teacher.preparation.databinding.PreparationActivityResourcePreviewBinding
+import com.solmevan.teacher.preparation.databinding.PreparationPopupEditDirectoryBinding
+import com.solmevan.teacher.preparation.databinding.PreparationPopupNewDirectoryBinding
+import com.solmevan.teacher.preparation.databinding.PreparationPopupRenameDirectoryBinding
+import com.solmevan.teacher.preparation.item.CollectCatalogItem
+import com.solmevan.teacher.preparation.item.mine.MineCollectResourceItem
+import com.solmevan.teacher.preparation.page.AlbumResourceActivity
+import com.solmevan.teacher.preparation.page.AlbumResourceDetailActivity
+import com.solmevan.teacher.preparation.page.PreparationCollectActivity
+import com.solmevan.teacher.preparation.page.homework.PreparationDownloadHomeworkActivity
+import com.solmevan.teacher.preparation.page.homework.PreparationHomeworkAnalysisActivity
+import com.solmevan.teacher.preparation.page.homework.PreparationHomeworkDetailActivity
+import com.solmevan.teacher.preparation.page.homework.PreparationHomeworkSetScoreDialog
+import com.solmevan.teacher.preparation.page.mine.MineCollectActivity
+import com.solmevan.teacher.preparation.page.preview.AlbumResourceVideoPreviewActivity
+import com.solmevan.teacher.preparation.page.preview.PreparationPreviewWordFragment
+import com.solmevan.teacher.preparation.page.preview.PreparationResourcePreviewActivity
+import com.solmevan.teacher.selection.SelectionDriver
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import teacherserver.CollectRoutes
+import teacherserver.SchoolRoutes
+import teacherserver.TeacherServer
+
+/**
+ * The resource centre's own-resource jobs (issue 22, jobs 10-18) from the app's start: the
+ * Preparation tab's page and the screens its calls open, against the stand-in (CollectRoutes,
+ * collect.json). The web pages do not run here: each test plays a page's start-up and calls
+ * through the bridge.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectJobsTest {
+
+    private val seed = TeacherServer.seed("collect.json")
+    private val routes: CollectRoutes get() = AppDriver.backEnd.routes(CollectRoutes::class.java)
+
+    /** The Preparation tab's page after its start-up. */
+    private fun home(): BridgeWebView {
+        val main = AppDriver.startLoggedIn()
+        val tab = AppDriver.openTab(main, com.solmevan.teacher.main.R.string.main_preparation_center)
+        return AppDriver.bridge(tab.requireView()).also { SelectionDriver.handshake(it) }
+    }
+
+    /** Plays the page's call and returns the screen it opens, started, with its page's start-up done. */
+    private fun openPage(web: BridgeWebView, handler: String, data: String): Pair<Activity, BridgeWebView> {
+        val screen = SelectionDriver.open(web, handler, data)
+        return screen to SelectionDriver.page(screen)
+    }
+
+    // ---------------------------------------------------------------- 10 boutique albums
+
+    @Test
+    fun albumsOpenTheirDetailAndVideos() {
+        val (albums, albumPage) = openPage(home(), "toAlbumResources", "{}")
+        assertTrue(albums is AlbumResourceActivity)
+        assertEquals("30001", SelectionDriver.sent(albumPage, "loadAlbumResource").getString("courseId"))
+        val album = JSONObject().put("fineAlbumId", "album1").put("albumName", "有理数专辑")
+        val (detail, detailPage) = openPage(albumPage, "toAlbumResourceDetail", album.toString())
+        assertTrue(detail is AlbumResourceDetailActivity)
+        assertEquals(album.toString(), SelectionDriver.sent(detailPage, "loadAlbumResourceDetail").toString())
+        // A video of the album: its address is asked of the stand-in, decrypted and played.
+        val videos = JSONArray(seed.getAsJsonArray("albumVideos").map {
+            JSONObject().put("fineAlbumCatalogId", it.asJsonObject["fineAlbumCatalogId"].asString).put("catalogName", it.asJsonObject["videoName"].asString).put("relateFile", JSONObject())
+        })
+        AppDriver.callFromPage(detailPage, "toVideoDetail", JSONObject().put("curIndex", 1).put("resourceList", videos).toString())
+        val player = SelectionDriver.startNext() as AlbumResourceVideoPreviewActivity
+        val video = seed.getAsJsonArray("albumVideos")[1].asJsonObject
+        SelectionDriver.shown(player, video["videoName"].asString)
+        val playing = ViewModelProvider(player)[VideoPlayViewModel::class.java].playingVideo.value
+        assertEquals("${AppDriver.server}/files/${video["file"].asString}", playing!!.url)
+        AppDriver.checkAllAnswered()
+    }
+
+    // ---------------------------------------------------------------- 11 my resources
+
+    @Test
+    fun myResourcesOpenByTypeEditAndDownload() {
+        val (mine, page) = openPage(home(), "toMineResources", "{}")
+        val load = SelectionDriver.sent(page, "loadMyResource")
+        assertEquals("10001", load.getString("userId"))
+        val relations = AppDriver.backEnd.data().getAsJsonArray("teachers")[0].asJsonObject["user"].asJsonObject["school"].asJsonObject["relation"].asJsonArray
+        assertEquals(relations.joinToString(",") { it.asJsonObject["courseId"].asString }, load.getString("courseId"))
+        // Bulk edit: the page is put into edit mode.
+        SelectionDriver.binding<PreparationActivityMineResourceBinding>(mine).handler!!.toBulkOperations()
+        assertTrue(SelectionDriver.sent(page, "editResource").getBoolean("isEdit"))
+        // Opening by module type: an upload opens its preview, a type without preview says so.
+        AppDriver.callFromPage(page, "toMyResourceDetail", upload("u2").toString())
+        val preview = SelectionDriver.nextScreen()
+        assertEquals(PreparationResourcePreviewActivity::class.java.name, preview.component!!.className)
+        val info = IntentBigDataHolder.getData<GiveLessonsInfo>(preview.getStringExtra("PARAM_RESOURCE_GIVE_LESSONS_INFO")!!)!!
+        assertEquals("u2", info.resourceId)
+        AppDriver.callFromPage(page, "toMyResourceDetail", upload("u2").put("moduleType", 7).toString())
+        SelectionDriver.toast(mine.getString(R.string.preparation_mine_not_support_preview))
+        // Batch download: the online document is left out, the uploads are queued and recorded.
+        val online = upload("u1").put("resourceId", "od1").put("courseResourceTypeId", "40")
+        val list = JSONArray(listOf(upload("u1"), upload("u2"), online))
+        AppDriver.callFromPage(page, "downloadResource", JSONObject().put("resourceList", list).toString())
+        SelectionDriver.until("download records") { routes.downloads.takeIf { it.size == 2 } }
+        assertEquals(listOf("u1", "u2"), routes.downloads.map { it["businessId"].asString })
+        assertEquals(false, SelectionDriver.sent(page, "editResource").getBoolean("isEdit"))
+        AppDriver.checkAllAnswered()
+    }
+
+    /** A teacher's upload the way the my-resources page hands it on (the file's address plain). */
+    private fun upload(id: String): JSONObject {
+        val upload = routes.uploads.first { it["teacherLessonResourceId"].asString == id }
+        return JSONObject(upload.toString()).put("resourceUrl", "${AppDriver.server}/collect/files/${upload["file"].asString}")
+    }
+
+    // ---------------------------------------------------------------- 12 preview and delete my upload
+
+    @Test
+    fun previewAndDeleteMyUpload() {
+        val (_, page) = openPage(home(), "toMineResources", "{}")
+        val preview = SelectionDriver.open(page, "toMyResourceDetail", upload("u1").toString()) as PreparationResourcePreviewActivity
+        SelectionDriver.until("Word preview") { preview.supportFragmentManager.fragments.firstOrNull { it is PreparationPreviewWordFragment } }
+        SelectionDriver.binding<PreparationActivityResourcePreviewBinding>(preview).handler!!.toDelete()
+        confirm(preview)
+        SelectionDriver.until("upload deleted") { true.takeIf { preview.isFinishing } }
+        assertEquals(listOf("u2"), routes.uploads.map { it["teacherLessonResourceId"].asString })
+        AppDriver.checkAllAnswered()
+    }
+
+    /** Confirms the alert dialog the screen shows. */
+    private fun confirm(screen: FragmentActivity) {
+        val dialog = SelectionDriver.dialog(screen, CommonAlertDialog::class.java)
+        SelectionDriver.bindingIn(dialog.requireView(), BaseCommonDialogAlertBinding::class.java).handler!!.onConfirm()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // ---------------------------------------------------------------- 13 my collection folders
+
+    /** From the Preparation tab: my resources -> my collection, its folders listed. */
+    private fun collectFolders(): MineCollectActivity {
+        val (_, page) = openPage(home(), "toMineResources", "{}")
+        val screen = SelectionDriver.open(page, "toMineCollect", "{}") as MineCollectActivity
+        SelectionDriver.until("folders") { folders(screen).takeIf { it.isNotEmpty() } }
+        return screen
+    }
+
+    private fun collectVm(screen: MineCollectActivity) = SelectionDriver.binding<PreparationActivityMineCollectBinding>(screen).vm!!
+
+    private fun collectHandler(screen: MineCollectActivity) = SelectionDriver.binding<PreparationActivityMineCollectBinding>(screen).handler!!
+
+    private fun folders(screen: MineCollectActivity) = collectVm(screen).dataList.value.orEmpty().filterIsInstance<CollectCatalogItem>()
+
+    private fun folder(screen: MineCollectActivity, name: String) =
+        SelectionDriver.until("folder $name") { folders(screen).firstOrNull { it.data.catalogName == name } }
+
+    private fun resource(screen: MineCollectActivity, id: String) = SelectionDriver.until("resource $id") {
+        collectVm(screen).dataList.value.orEmpty().filterIsInstance<MineCollectResourceItem>().flatMap { it.dataList }.firstOrNull { it.data.resourceId == id }
+    }
+
+    /** The teacher's folders on the stand-in, by name. */
+    private fun stored(name: String) = routes.catalogs.firstOrNull { it["catalogName"].asString == name }
+
+    /** Types a folder name into the popup shown and confirms it. */
+    private fun nameFolder(name: String) {
+        val popup = SelectionDriver.popup()
+        (AppDriver.find(popup) { it is EditText } as EditText).setText(name)
+        SelectionDriver.click(runCatching { SelectionDriver.bindingIn(popup, PreparationPopupNewDirectoryBinding::class.java).tvConfirm }
+            .getOrElse { SelectionDriver.bindingIn(popup, PreparationPopupRenameDirectoryBinding::class.java).tvConfirm })
+    }
+
+    private fun editPopup() = SelectionDriver.bindingIn(SelectionDriver.popup(), PreparationPopupEditDirectoryBinding::class.java)
+
+    @Test
+    fun collectFoldersNewRenameSubFolderAndDelete() {
+        val screen = collectFolders()
+        assertEquals(listOf("数学作业", "期中复习"), folders(screen).map { it.data.catalogName })
+        SelectionDriver.shown(screen, "期中复习")
+        val handler = collectHandler(screen)
+        handler.toNewDirectory()
+        nameFolder("单元 测试")
+        SelectionDriver.until("new folder") { stored("单元测试") }
+        assertEquals("0", stored("单元测试")!!["parentId"].asString)
+        folder(screen, "单元测试")
+        // Rename through the folder's edit popup.
+        handler.toCollectCatalogEdit(folder(screen, "期中复习"))
+        SelectionDriver.click(editPopup().tvRename)
+        nameFolder("期末复习")
+        SelectionDriver.until("renamed folder") { stored("期末复习") }
+        // A sub-folder of it.
+        handler.toCollectCatalogEdit(folder(screen, "期末复习"))
+        SelectionDriver.click(editPopup().tvAddChildCatalog)
+        nameFolder("第二章")
+        SelectionDriver.until("sub-folder") { stored("第二章") }
+        assertEquals(stored("期末复习")!!["userCollectCatalogId"], stored("第二章")!!["parentId"])
+        // Delete a folder after the confirmation.
+        handler.toCollectCatalogEdit(folder(screen, "单元测试"))
+        SelectionDriver.click(editPopup().tvDelete)
+        confirm(screen)
+        SelectionDriver.until("folder deleted") { true.takeIf { stored("单元测试") == null && folders(screen).none { it.data.catalogName == "单元测试" } } }
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun emptyFolderNameIsRefused() {
+        val screen = collectFolders()
+        val before = routes.catalogs.size
+        collectHandler(screen).toNewDirectory()
+        nameFolder("   ")
+        SelectionDriver.toast(screen.getString(R.string.preparation_empty_title_tips))
+        assertTrue(SelectionDriver.popup().isShown)
+        assertEquals(before, routes.catalogs.size)
+    }
+
+    @Test
+    fun collectedResourcesDownloadCancelAndDelete() {
+        val screen = collectFolders()
+        val handler = collectHandler(screen)
+        handler.onCollectCatalogItemClicked(folder(screen, "数学作业"))
+        folder(screen, "第一章")
+        handler.toBulkOperations()
+        // A free (member-order) resource: recorded and queued.
+        handler.onMineCollectResourceSubItemClicked(resource(screen, "r1"))
+        handler.toDownload()
+        SelectionDriver.until("download record") { routes.downloads.firstOrNull { it["businessId"].asString == "r1" } }
+        // A paid folder: the purchase gate.
+        handler.onCollectCatalogTitleItemClicked(collectVm(screen).catalogTitleItemList.value!!.first())
+        handler.toBulkOperations()
+        handler.onCollectCatalogItemClicked(folder(screen, "期中复习"))
+        handler.toDownload()
+        SelectionDriver.toast(screen.getString(R.string.preparation_download_on_web))
+        assertTrue(routes.downloads.none { it["businessId"].asString == "r2" })
+        // Cancel the collection of that folder's resources: the folder stays, empty.
+        val stale = folder(screen, "数学作业")
+        handler.toCancelCollect()
+        SelectionDriver.until("collection cancelled") { folders(screen).firstOrNull { it.data.catalogName == "数学作业" && it !== stale } }
+        assertTrue(routes.collects.none { it["resourceId"].asString == "r2" })
+        assertTrue(stored("期中复习") != null)
+        // Delete a folder with what it holds, after the confirmation.
+        handler.toBulkOperations()
+        handler.onCollectCatalogItemClicked(folder(screen, "数学作业"))
+        handler.onDelete()
+        confirm(screen)
+        SelectionDriver.until("folder deleted") { true.takeIf { stored("数学作业") == null && stored("第一章") == null } }
+        assertTrue(routes.collects.none { it["resourceId"].asString == "hw2" })
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun nothingSelectedIsRefused() {
+        val screen = collectFolders()
+        val handler = collectHandler(screen)
+        handler.toBulkOperations()
+        handler.toDownload()
+        SelectionDriver.toast(screen.getString(R.string.preparation_please_select_resource))
+        assertTrue(routes.downloads.isEmpty())
+    }
+
+    // ---------------------------------------------------------------- 15 the homework page
+
+    /** My collection -> the folders named -> the collected homework: its page, after the start-up. */
+    private fun homework(id: String, vararg path: String): Pair<PreparationHomeworkDetailActivity, BridgeWebView> {
+        val screen = collectFolders()
+        for (name in path) collectHandler(screen).onCollectCatalogItemClicked(folder(screen, name))
+        collectHandler(screen).onMineCollectResourceSubItemClicked(resource(screen, id))
+        val page = SelectionDriver.startNext() as PreparationHomeworkDetailActivity
+        val web = SelectionDriver.page(page)
+        SelectionDriver.until("homework sync") { homeworkCatalogName(web).takeIf { it.isNotEmpty() } }
+        return page to web
+    }
+
+    /** The question catalog name the page gets with its basket calls (set once the sync data came). */
+    private fun homeworkCatalogName(web: BridgeWebView): String =
+        JSONObject(AppDriver.callFromPage(web, "addBasket", "{}")!!).getString("questionCatalogName")
+
+    private fun homeworkVm(page: Activity) = SelectionDriver.binding<PreparationActivityHomeworkDetailBinding>(page).vm!!
+
+    private fun homeworkHandler(page: Activity) = SelectionDriver.binding<PreparationActivityHomeworkDetailBinding>(page).handler!!
+
+    /** The scores the page answers setScore with: 10 for each question of the homework. */
+    private fun scores(id: String): String {
+        val questions = seed.getAsJsonArray("homework").map { it.asJsonObject }.first { it["courseNetworkLessonHomeworkId"].asString == id }.getAsJsonArray("questions")
+        val groups = questions.map { it.asJsonObject }.groupBy { it["typeDetailId"].asString }.map { (type, list) ->
+            JSONObject().put("typeId", type).put("typeName", list[0]["typeName"].asString).put("list", JSONArray(list.map {
+                JSONObject().put("parentId", "0").put("questionId", it["id"].asString).put("questionNum", it["id"].asString).put("score", "10")
+            }))
+        }
+        return JSONObject().put("code", 200).put("msg", "").put("difficulty", "").put("data", JSONArray(groups)).toString()
+    }
+
+    @Test
+    fun homeworkPageBasketAnswerParseAndScores() {
+        val (page, web) = homework("hw1", "数学作业")
+        val homework = seed.getAsJsonArray("homework")[0].asJsonObject
+        val params = JSONObject(AppDriver.callFromPage(web, "classHomeworkParams", "{}")!!)
+        assertEquals("hw1", params.getString("courseNetworkLessonHomeworkId"))
+        assertEquals("30001", params.getString("courseId"))
+        val names = seed.getAsJsonArray("attributeValueList").map { it.asJsonObject["attributeValue"].asString }
+        val catalogName = (names + listOf(homework["parentCatalogName"].asString, homework["catalogName"].asString, homework["courseNetworkLessonHomeworkName"].asString)).joinToString("/")
+        assertEquals(catalogName, homeworkCatalogName(web))
+        // Add all to the basket: the page is told what to add.
+        homeworkHandler(page).toAddAll()
+        assertEquals(catalogName, SelectionDriver.sent(web, "allInBasket").getString("questionCatalogName"))
+        AppDriver.callFromPage(web, "homeworkQuestionNumber", JSONObject().put("data", "3").toString())
+        assertEquals("3", homeworkVm(page).questionCountInfo.value)
+        // Answer-parse opens the selection module's question detail.
+        val parse = JSONObject().put("questionId", "q2").put("enter", "").put("basketFlag", false).put("collectionFlag", true)
+            .put("questionNumber", 2).put("typeId", 2).put("typeName", "填空题").put("origin", 4).put("questionCatalogName", catalogName)
+        AppDriver.callFromPage(web, "answerParse", parse.toString())
+        val detail = SelectionDriver.nextScreen()
+        assertEquals("q2", detail.getStringExtra("paramsClickQuestionId"))
+        assertTrue(detail.getBooleanExtra("paramsIsCollect", false))
+        // Scores: the page's score list opens the dialog with its total, which goes back to the page.
+        homeworkHandler(page).toScoreSet()
+        SelectionDriver.answer(web, "setScore", scores("hw1"))
+        SelectionDriver.dialog(page, PreparationHomeworkSetScoreDialog::class.java)
+        assertEquals("30.0", homeworkVm(page).totalScore.value)
+        AppDriver.checkAllAnswered()
+    }
+
+    // ---------------------------------------------------------------- 14 save homework to a folder
+
+    @Test
+    fun saveHomeworkToFolderRemembersIt() {
+        val (page, _) = homework("hw1", "数学作业")
+        val vm = homeworkVm(page)
+        // Collected: the collection is cancelled on the stand-in.
+        assertEquals(true, vm.collectAdded.value)
+        homeworkHandler(page).toCollect()
+        SelectionDriver.until("uncollected") { true.takeIf { vm.collectAdded.value == false } }
+        assertTrue(routes.collects.none { it["resourceId"].asString == "hw1" })
+        // Collect again into a folder picked on the collect screen.
+        val saved = saveTo(page, "期中复习")
+        assertEquals("15", saved["moduleType"].asString)
+        assertEquals(stored("期中复习")!!["userCollectCatalogId"], saved["userCollectCatalogId"])
+        SelectionDriver.toast(page.getString(R.string.preparation_collect_success))
+        assertEquals(true, vm.collectAdded.value)
+        // The next collect screen opens in the folder used last.
+        homeworkHandler(page).toCollect()
+        SelectionDriver.until("uncollected") { true.takeIf { vm.collectAdded.value == false } }
+        homeworkHandler(page).toCollect()
+        val again = SelectionDriver.startNext() as PreparationCollectActivity
+        val againVm = SelectionDriver.binding<PreparationActivityCollectBinding>(again).vm!!
+        assertEquals("uc2", SelectionDriver.until("remembered folder") { againVm.selectedCatalog.value }.userCollectCatalogId)
+        AppDriver.checkAllAnswered()
+    }
+
+    /** Opens the collect screen from the homework page, picks the folder, saves and returns the stored collect. */
+    private fun saveTo(page: PreparationHomeworkDetailActivity, name: String): JsonObject {
+        homeworkHandler(page).toCollect()
+        val collect = SelectionDriver.startNext() as PreparationCollectActivity
+        val binding = SelectionDriver.binding<PreparationActivityCollectBinding>(collect)
+        val item = SelectionDriver.until("folder $name") {
+            binding.vm!!.catalogItemList.value.orEmpty().firstOrNull { it.data.catalogName == name }
+        }
+        binding.handler!!.onCollectCatalogItemClicked(item)
+        binding.handler!!.onSave()
+        SelectionDriver.until("saved") { true.takeIf { collect.isFinishing } }
+        SelectionDriver.finishTo(page, collect)
+        return routes.collects.last { it["resourceId"].asString == "hw1" }
+    }
+
+    // ---------------------------------------------------------------- 16 homework analysis
+
+    @Test
+    fun homeworkAnalysisFromTheScores() {
+        val (page, web) = homework("hw1", "数学作业")
+        homeworkHandler(page).toAnalysis()
+        SelectionDriver.answer(web, "setScore", scores("hw1"))
+        val analysis = SelectionDriver.startNext() as PreparationHomeworkAnalysisActivity
+        assertEquals("hw1", analysis.courseNetworkLessonHomeworkId)
+        val vm = SelectionDriver.binding<PreparationActivityHomeworkAnalysisBinding>(analysis).vm!!
+        val rows = SelectionDriver.until("knowledge-point table") { vm.tableData.value?.data?.takeIf { it.isNotEmpty() } }
+        // q1 and q2 carry a point each, q3 none: 10 of 30 points apiece.
+        assertEquals(listOf("正数和负数", "有理数", "无"), rows.map { it.catalogName })
+        assertEquals(listOf(10f, 10f, 10f), rows.map { it.score })
+        assertEquals("33.33%", rows[0].scoreProportion)
+        val types = SelectionDriver.until("type pie") { vm.questionTypePieChart.value }
+        assertEquals(mapOf("单选题" to 66.67f, "填空题" to 33.33f), types.pieValues)
+        assertEquals(analysis.getString(R.string.preparation_question_count, 3), vm.questionCount.value)
+        AppDriver.checkAllAnswered()
+    }
+
+    // ---------------------------------------------------------------- 17 export homework as Word
+
+    /** What the page answers the download call with: its Word layout for the homework. */
+    private fun layout(id: String): String {
+        val questions = JSONArray(seed.getAsJsonArray("homework").map { it.asJsonObject }.first { it["courseNetworkLessonHomeworkId"].asString == id }
+            .getAsJsonArray("questions").map { JSONObject().put("questionId", it.asJsonObject["id"].asString) })
+        val data = JSONObject().put("answer", true).put("answerPosition", "2").put("explain", "1").put("page", "A4").put("mainContent", "")
+            .put("content", "").put("examNameContent", "").put("examTimeContent", "").put("noteLineContent", "").put("sealContent", "")
+            .put("subTitleContent", "").put("questions", questions)
+        return JSONObject().put("code", 200).put("data", data).toString()
+    }
+
+    @Test
+    fun exportHomeworkAsWord() {
+        SelectionDriver.grantStorage()
+        val (page, web) = homework("hw1", "数学作业")
+        homeworkHandler(page).toDownload()
+        SelectionDriver.answer(web, "download", layout("hw1"))
+        val export = SelectionDriver.startNext() as PreparationDownloadHomeworkActivity
+        val binding = SelectionDriver.binding<PreparationActivityDownloadHomeworkBinding>(export)
+        binding.rgPageSize.check(R.id.rb_b5)
+        binding.rgPaperType.check(R.id.rb_student)
+        binding.handler!!.toSubmit()
+        val opened = SelectionDriver.until("file opened") { AppDriver.nextStarted()?.takeIf { it.action == Intent.ACTION_VIEW } }
+        val asked = routes.exports.values.single()
+        assertEquals("B5", asked["page"].asString)
+        assertEquals(false, asked["answer"].asBoolean)
+        assertEquals("1.1 正数和负数 课时作业", asked["mainContent"].asString)
+        val file = java.io.File(ExternalStorage.savePath(), opened.data!!.lastPathSegment!!)
+        assertTrue(file.length() > 0)
+        val records = AppDriver.backEnd.routes(SchoolRoutes::class.java).downloads
+        SelectionDriver.until("download record") { records.firstOrNull { it["businessId"].asString == "hw1" } }
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun exportOfAPaidHomeworkIsRefused() {
+        val (page, web) = homework("hw2", "数学作业", "第一章")
+        homeworkHandler(page).toDownload()
+        SelectionDriver.answer(web, "download", layout("hw2"))
+        SelectionDriver.toast(page.getString(R.string.preparation_download_on_web))
+        assertTrue(routes.exports.isEmpty())
+    }
+}
