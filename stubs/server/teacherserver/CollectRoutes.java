@@ -114,6 +114,24 @@ public final class CollectRoutes implements Routes {
             }
             return Reply.ok((JsonElement) null);
         }
+        String resourceId = request.tail("GET", RESOURCE + "course/network/lesson/resource/");
+        if (resourceId != null) {
+            JsonObject collect = collected(resourceId);
+            return collect == null ? Reply.error(400, seed.get("noResource").getAsString()) : Reply.ok(resourceDetail(collect));
+        }
+        if (request.is("PATCH", RESOURCE + "course/network/lesson/resource/count")) {
+            // Browse (1), download (2) and add-to-lessons (3) counts of the collected resources; others are not this part's.
+            Set<String> counted = strings(request.body().get("resourceIds"));
+            String field = new String[] {"browseNums", "downloadNums", "teachingNums"}[Math.max(0, Math.min(2, request.intParam(1, "countType") - 1))];
+            boolean mine = false;
+            for (JsonObject c : collects) {
+                if (counted.contains(text(c, "resourceId"))) {
+                    c.addProperty(field, c.has(field) ? c.get(field).getAsInt() + 1 : 1);
+                    mine = true;
+                }
+            }
+            return mine ? Reply.ok("") : null;
+        }
         if (request.is("GET", HOMEWORK + "detail")) {
             JsonObject homework = homework(request.param("courseNetworkLessonHomeworkId"));
             return homework == null ? Reply.error(400, seed.get("noHomework").getAsString()) : Reply.ok(homeworkInfo(homework, user));
@@ -146,7 +164,8 @@ public final class CollectRoutes implements Routes {
                     }
                 }
             }
-            return Reply.ok(list);
+            // Questions of the question bank are the selection part's.
+            return list.isEmpty() ? null : Reply.ok(list);
         }
         String album = request.tail("GET", RESOURCE + "fine/album/video/user/");
         if (album != null) {
@@ -255,17 +274,54 @@ public final class CollectRoutes implements Routes {
         return bytes.toByteArray();
     }
 
-    /** The homework's sync detail: its book attributes, and whether the teacher has it collected. */
-    private JsonObject homeworkInfo(JsonObject homework, String user) {
-        JsonObject info = homework.deepCopy();
-        info.remove("questions");
+    private JsonObject collected(String resourceId) {
+        for (JsonObject c : collects) {
+            if (text(c, "resourceId").equals(resourceId) && text(c, "moduleType").equals("11")) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A collected lesson resource's sync detail: its book attributes and the resource (file address encrypted). */
+    private JsonObject resourceDetail(JsonObject collect) {
+        JsonObject resource = new JsonObject();
+        resource.add("resourceCourseNetworkLessonResourceId", collect.get("resourceId"));
+        resource.add("id", collect.get("resourceId"));
+        resource.add("courseNetworkLessonResourceName", collect.get("resourceName"));
+        for (String field : new String[] {"bookCatalogId", "catalogId", "courseId", "courseResourceTypeId", "courseResourceTypeName", "isMemberOrder", "officeId", "paymentType", "price", "browseNums", "downloadNums"}) {
+            resource.add(field, collect.get(field));
+        }
+        resource.addProperty("resourceFileSize", collect.get("fileSize").getAsFloat());
+        resource.addProperty("resourceUrl", collect.has("file") ? server.encrypt(server.url() + "/" + FILES + text(collect, "file")) : "");
+        resource.addProperty("isCollection", true);
+        resource.addProperty("suffix", "");
+        JsonArray list = new JsonArray();
+        list.add(resource);
+        JsonObject info = new JsonObject();
+        info.addProperty("courseResourceLabelName", "");
+        info.add("resourceList", list);
+        JsonObject detail = new JsonObject();
+        detail.add("bookCatalogDetailList", books());
+        detail.add("resourceDetailInfo", info);
+        return detail;
+    }
+
+    private JsonArray books() {
         JsonObject book = new JsonObject();
         book.add("attributeValueList", seed.get("attributeValueList"));
         book.add("bookCatalogId", seed.get("bookCatalogId"));
         book.add("bookCatalogName", seed.get("bookCatalogName"));
         JsonArray books = new JsonArray();
         books.add(book);
-        info.add("bookCatalogDetailList", books);
+        return books;
+    }
+
+    /** The homework's sync detail: its book attributes, and whether the teacher has it collected. */
+    private JsonObject homeworkInfo(JsonObject homework, String user) {
+        JsonObject info = homework.deepCopy();
+        info.remove("questions");
+        info.add("bookCatalogDetailList", books());
         boolean collected = false;
         for (JsonObject c : collects) {
             collected |= mine(c, user) && text(c, "moduleType").equals("15") && text(c, "resourceId").equals(text(homework, "courseNetworkLessonHomeworkId"));

@@ -50,6 +50,11 @@ import org.robolectric.Shadows.shadowOf
 import teacherserver.CollectRoutes
 import teacherserver.SchoolRoutes
 import teacherserver.TeacherServer
+import com.solmevan.teacher.preparation.databinding.PreparationActivityOnlineDocumentsAnswerParseBinding
+import com.solmevan.teacher.preparation.page.PreparationDetailOnlineDocumentsFragment
+import com.solmevan.teacher.preparation.page.PreparationOnlineDocumentsAnswerParseActivity
+import com.solmevan.teacher.preparation.page.PreparationResourceDetailActivity
+import teacherserver.SelectionRoutes
 
 /**
  * The resource centre's own-resource jobs (issue 22, jobs 10-18) from the app's start: the
@@ -445,5 +450,52 @@ class CollectJobsTest {
         SelectionDriver.answer(web, "download", layout("hw2"))
         SelectionDriver.toast(page.getString(R.string.preparation_download_on_web))
         assertTrue(routes.exports.isEmpty())
+    }
+
+    // ---------------------------------------------------------------- 18 online-document answer-parse
+
+    @Test
+    fun onlineDocumentAnswerParse() {
+        val screen = collectFolders()
+        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "数学作业"))
+        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "第一章"))
+        collectHandler(screen).onMineCollectResourceSubItemClicked(resource(screen, "od1"))
+        val detail = SelectionDriver.startNext() as PreparationResourceDetailActivity
+        val document = SelectionDriver.until("online document") {
+            detail.supportFragmentManager.fragments.firstOrNull { it is PreparationDetailOnlineDocumentsFragment && it.view != null }
+        }
+        val web = AppDriver.bridge(document.requireView()).also { SelectionDriver.handshake(it) }
+        assertEquals("office1", SelectionDriver.sent(web, "loadOnLinePaperData").getJSONObject("info").getJSONObject("officeFileInfo").getString("fileId"))
+        // A question of the document (one of the question bank's, in the basket and collected).
+        val question = JSONObject().put("questionId", "q1003").put("typeId", "2").put("typeName", "填空题").put("questionNumber", 1)
+            .put("origin", "4").put("basketFlag", true).put("collectionFlag", true)
+        AppDriver.callFromPage(web, "answerParse", question.toString())
+        val parse = SelectionDriver.startNext() as PreparationOnlineDocumentsAnswerParseActivity
+        val parseWeb = SelectionDriver.page(parse)
+        assertEquals(question.toString(), AppDriver.callFromPage(parseWeb, "parseDetail", "{}"))
+        val binding = SelectionDriver.binding<PreparationActivityOnlineDocumentsAnswerParseBinding>(parse)
+        val vm = binding.vm!!
+        val selection = AppDriver.backEnd.routes(SelectionRoutes::class.java)
+        fun inBasket() = selection.basket.any { it.asJsonObject["questionId"].asString == "q1003" }
+        // Out of the basket and back in; the favourite cancelled.
+        binding.handler!!.onQuestionBasket()
+        SelectionDriver.until("out of the basket") { true.takeIf { vm.questionBasketAdded.value == false } }
+        assertTrue(!inBasket())
+        binding.handler!!.onQuestionBasket()
+        SelectionDriver.until("in the basket") { true.takeIf { vm.questionBasketAdded.value == true } }
+        assertTrue(inBasket())
+        binding.handler!!.toCollect()
+        SelectionDriver.until("favourite cancelled") { true.takeIf { vm.collectAdded.value == false } }
+        assertTrue(selection.favoriteQuestions.none { it.asJsonObject["questionId"].asString == "q1003" })
+        // Error correction opens the selection module's form for the question.
+        binding.handler!!.toErrorCorrection()
+        assertEquals("q1003", SelectionDriver.nextScreen().getStringExtra("paramsQuestionId"))
+        // Back: the document's page gets the question's new flags.
+        binding.handler!!.onBack()
+        SelectionDriver.finishTo(detail, parse)
+        val result = SelectionDriver.sent(web, "answerPaperResult")
+        assertEquals(true, result.getBoolean("basketFlag"))
+        assertEquals(false, result.getBoolean("collectionFlag"))
+        AppDriver.checkAllAnswered()
     }
 }
