@@ -117,7 +117,7 @@ public final class CollectRoutes implements Routes {
         String resourceId = request.tail("GET", RESOURCE + "course/network/lesson/resource/");
         if (resourceId != null) {
             JsonObject collect = collected(resourceId);
-            return collect == null ? Reply.error(400, seed.get("noResource").getAsString()) : Reply.ok(resourceDetail(collect));
+            return collect == null ? null : Reply.ok(resourceDetail(collect));
         }
         if (request.is("PATCH", RESOURCE + "course/network/lesson/resource/count")) {
             // Browse (1), download (2) and add-to-lessons (3) counts of the collected resources; others are not this part's.
@@ -179,7 +179,8 @@ public final class CollectRoutes implements Routes {
             }
             return Reply.ok((JsonElement) null);
         }
-        if (request.is("POST", "api/v3/server_questions/word/export/constitute/paper")) {
+        if (request.is("POST", "api/v3/server_questions/word/export/constitute/paper") && homeworkNamed(request.param("mainContent"))) {
+            // The layout names the homework by its main title; the selection part's papers are its own.
             String name = "homework-" + ids.incrementAndGet() + ".docx";
             exports.put(name, request.body().deepCopy());
             return Reply.ok(server.url() + "/" + FILES + name);
@@ -272,6 +273,15 @@ public final class CollectRoutes implements Routes {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
+    }
+
+    private boolean homeworkNamed(String name) {
+        for (JsonElement h : seed.getAsJsonArray("homework")) {
+            if (text(h.getAsJsonObject(), "courseNetworkLessonHomeworkName").equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject collected(String resourceId) {

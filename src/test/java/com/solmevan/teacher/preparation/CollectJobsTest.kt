@@ -92,6 +92,20 @@ class CollectJobsTest {
         val (detail, detailPage) = openPage(albumPage, "toAlbumResourceDetail", album.toString())
         assertTrue(detail is AlbumResourceDetailActivity)
         assertEquals(album.toString(), SelectionDriver.sent(detailPage, "loadAlbumResourceDetail").toString())
+        // A resource of the album opens the resource detail (album paper type 12) by its file's suffix.
+        val names = seed.getAsJsonArray("attributeValueList").map { it.asJsonObject }
+        val attribute = JSONObject()
+        for ((i, key) in listOf("phase", "course", "version", "module").withIndex()) {
+            attribute.put("${key}Id", names[i]["id"].asString).put("${key}Name", names[i]["attributeValue"].asString)
+        }
+        val resource = JSONObject().put("resourceCourseNetworkLessonResourceId", "ar1").put("courseNetworkLessonResourceName", "正数和负数 精品课件")
+            .put("resourceUrl", AppDriver.backEnd.encrypt("${AppDriver.server}/collect/files/r1.docx"))
+        AppDriver.callFromPage(detailPage, "toResourceDetail", JSONObject().put("curIndex", 0).put("resourceList", JSONArray(listOf(resource))).put("attribute", attribute).toString())
+        val resourceDetail = SelectionDriver.nextScreen()
+        assertEquals(PreparationResourceDetailActivity::class.java.name, resourceDetail.component!!.className)
+        assertEquals(12, resourceDetail.getIntExtra("paperType", 0))
+        assertEquals("docx", resourceDetail.getStringExtra("PARAM_RESOURCE_SUFFIX"))
+        assertEquals("ar1", resourceDetail.getStringExtra("PARAM_RESOURCE_ID"))
         // A video of the album: its address is asked of the stand-in, decrypted and played.
         val videos = JSONArray(seed.getAsJsonArray("albumVideos").map {
             JSONObject().put("fineAlbumCatalogId", it.asJsonObject["fineAlbumCatalogId"].asString).put("catalogName", it.asJsonObject["videoName"].asString).put("relateFile", JSONObject())
