@@ -211,6 +211,19 @@ public final class UserRoutes implements Routes {
         return account == null ? null : account.password;
     }
 
+    /** Sets the account's password (the Mine part's password change). */
+    public void setPassword(String userId, String password) {
+        accounts.get(userId).password = password;
+    }
+
+    /**
+     * Deletes the account (the Mine part's account deletion): it can no longer log in; its sessions
+     * stay until the app logs out.
+     */
+    public void cancel(String userId) {
+        accounts.get(userId).cancelled = true;
+    }
+
     /** The user id of the account with that phone number, or null. */
     public String userIdOfMobile(String mobile) {
         Account account = byName(mobile);
@@ -599,6 +612,9 @@ public final class UserRoutes implements Routes {
     private Account byName(String name) {
         synchronized (accounts) {
             for (Account account : accounts.values()) {
+                if (account.cancelled) {
+                    continue;
+                }
                 JsonElement username = account.user.get("username");
                 JsonElement mobile = account.user.get("mobile");
                 if (username != null && !username.isJsonNull() && name.equals(username.getAsString())
@@ -640,6 +656,7 @@ public final class UserRoutes implements Routes {
         final JsonObject user;
         String password;
         final boolean passwordExpired;
+        boolean cancelled;
 
         Account(JsonObject session, JsonObject user, JsonObject seeded) {
             this.session = session;
