@@ -46,7 +46,9 @@ class MineLaunchViewModel @Inject constructor(
             application: Application,
             permissions: List<String>
         ): List<FunctionItem> = mutableListOf<MineFunction>().apply {
-            permissions.contains("selection_center")
+            if (permissions.contains("selection_center")) {
+                add(MineFunction(9, application.getString(R.string.mine_my_adjust), R.drawable.mine_icon_adjust))
+            }
         }.map { FunctionItem(it) }
     }
 

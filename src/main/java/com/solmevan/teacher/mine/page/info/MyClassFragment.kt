@@ -74,9 +74,11 @@ class MyClassFragment : Hilt_MyClassFragment<MineFragmentMyClassesBinding>() {
         }
     }
 
-    private val selectClassViewModel by viewModels<SelectClassViewModel>()
+    // Both shared with the host activity: the select page reads the bound classes and refreshes
+    // this list.
+    private val selectClassViewModel by viewModels<SelectClassViewModel>({ requireActivity() })
 
-    private val myClassesViewModel by viewModels<MyClassesViewModel>()
+    private val myClassesViewModel by viewModels<MyClassesViewModel>({ requireActivity() })
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ class SelectClassFragment : Hilt_SelectClassFragment<MineFragmentSelectClassBind
      * fragment; clearInput resets them before leaving.
      */
     private val selectClassViewModel: SelectClassViewModel by viewModels({ requireActivity() })
-    private val myClassesViewModel: MyClassesViewModel by viewModels()
+    private val myClassesViewModel: MyClassesViewModel by viewModels({ requireActivity() })
 
     private val handler: SelectClassHandler = object : SelectClassHandler {
         override fun onClose() {
