@@ -65,6 +65,8 @@ object AppDriver {
      */
     fun ready() {
         backEnd.reset()
+        // A test in another Robolectric sandbox has its own driver and stand-in: the app follows this one's.
+        System.setProperty(EnvironmentSetting.LOCAL_SERVER_PROPERTY, server)
         val port = server.substringAfterLast(':')
         // Hosts the app names outright (the speed-test file) go to the stand-in, which refuses them.
         for (scheme in listOf("http", "https")) {
