@@ -64,6 +64,9 @@ object AppDriver {
      */
     fun ready() {
         backEnd.reset()
+        // A test runner with its own instrumentation (its own sandbox) starts its own stand-in: the
+        // app follows this test's.
+        System.setProperty(EnvironmentSetting.LOCAL_SERVER_PROPERTY, server)
         val port = server.substringAfterLast(':')
         // Hosts the app names outright (the speed-test file) go to the stand-in, which refuses them.
         for (scheme in listOf("http", "https")) {
