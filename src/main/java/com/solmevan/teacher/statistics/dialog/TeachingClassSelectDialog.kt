@@ -62,6 +62,8 @@ class TeachingClassSelectDialog : Hilt_TeachingClassSelectDialog<StatisticsDialo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.handler = handler
+        // The confirm button follows goneConfirm
+        mBinding.vm = teachingClassSelectViewModel
     }
 
     override fun provideBridgeWebView(): BridgeWebView {
