@@ -18,7 +18,8 @@ import javax.net.ssl.SSLSocket;
 
 /**
  * The HTTPS side of the stand-in, for the hosts the app names outright (WeChat's token exchange on
- * api.weixin.qq.com, the single sign-on server's logout): a proxy on this machine that answers
+ * api.weixin.qq.com, the single sign-on server's logout,
+ * the WeChat service QR image on front.school-app.example): a proxy on this machine that answers
  * CONNECT, plays the named host with a certificate of its own, and hands the request inside to
  * the stand-in's HTTP port. The certificate (for those hosts, made once with the JDK's keytool) is
  * trusted through javax.net.ssl.trustStore, as a device trusts a certificate its user installs;
@@ -26,7 +27,7 @@ import javax.net.ssl.SSLSocket;
  */
 public final class HttpsTunnel {
     /** The hosts the certificate names. */
-    private static final String[] HOSTS = {"api.weixin.qq.com", "sso.example"};
+    private static final String[] HOSTS = {"api.weixin.qq.com", "sso.example", "front.school-app.example"};
     private static final String PASSWORD = "standin";
 
     private final ServerSocket listener;

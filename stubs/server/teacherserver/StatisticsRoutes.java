@@ -1,11 +1,31 @@
 package teacherserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The statistics and teaching-record endpoints (parts statistics, mine): homework statistics, help and legal links, class management, self-management and teaching-research records. Seed data: statistics.json. */
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The statistics and teaching-record endpoints (parts statistics, mine): the help link of the
+ * teacher's role, the WeChat service QR image (front.school-app.example, through the proxy), the
+ * class's student list as Excel (the class management page's export), and the uploads of photos
+ * (self-management records, teaching-research images), kept in memory and served back. The
+ * homework statistics themselves are the web pages' own. Seed data: statistics.json.
+ */
 public final class StatisticsRoutes implements Routes {
+    private static final String API = "api/v3/";
+    private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+
     private final TeacherServer server;
     private final JsonObject seed = TeacherServer.seed("statistics.json");
+    /** The uploaded files by the name in their address, as the app sent them. */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     StatisticsRoutes(TeacherServer server) {
         this.server = server;
@@ -13,6 +33,90 @@ public final class StatisticsRoutes implements Routes {
 
     @Override
     public Reply answer(Request request) {
+        if (request.is("GET", "app/qrcode/wechat.jpg")) {
+            return Reply.file(TeacherServer.file("wechat.jpg"), "image/jpeg");
+        }
+        String upload = request.tail("GET", "uploads/");
+        if (upload != null) {
+            byte[] file = uploads.get(upload);
+            return file == null ? Reply.error(404, seed.get("noFile").getAsString()) : Reply.file(file, "application/octet-stream");
+        }
+        boolean image = request.is("POST", API + "server_self_management/api/upload/image");
+        boolean attachment = request.is("POST", API + "server_system/system/attachment/upload");
+        String export = request.tail("GET", API + "server_school/school/class/student/export/");
+        if (export != null) {
+            // A download address the page hands out: it is fetched without the token.
+            return studentList(export.replace(".xlsx", ""));
+        }
+        if (!image && !attachment && !request.is("GET", API + "server_system/system/role/link")) {
+            return null;
+        }
+        if (request.teacher == null) {
+            return Reply.error(401, seed.get("notLoggedIn").getAsString());
+        }
+        if (image || attachment) {
+            String name = keep(request);
+            if (name == null) {
+                return Reply.error(400, seed.get("noFile").getAsString());
+            }
+            String url = server.url() + "/uploads/" + name;
+            if (image) {
+                return Reply.ok(url);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("accessUrl", url);
+            result.addProperty("name", name);
+            return Reply.ok(result);
+        }
+        // The help centre of the teacher's role.
+        JsonElement link = seed.getAsJsonObject("helpLinks").get(request.teacher.getAsJsonObject("user").get("roleId").getAsString());
+        return link == null ? Reply.error(500, seed.get("noHelp").getAsString()) : Reply.ok(server.url() + "/" + link.getAsString());
+    }
+
+    /** The students of a class as a workbook: number and name. */
+    private Reply studentList(String classId) {
+        for (JsonElement school : server.data().getAsJsonArray("schools")) for (JsonElement c : school.getAsJsonObject().getAsJsonArray("classes")) {
+            JsonObject schoolClass = c.getAsJsonObject();
+            if (!schoolClass.get("classId").getAsString().equals(classId)) {
+                continue;
+            }
+            List<List<String>> rows = new ArrayList<>();
+            rows.add(Arrays.asList(seed.get("studentNo").getAsString(), seed.get("studentName").getAsString()));
+            for (JsonElement s : schoolClass.getAsJsonArray("students")) {
+                rows.add(Arrays.asList(s.getAsJsonObject().get("studentNo").getAsString(), s.getAsJsonObject().get("studentName").getAsString()));
+            }
+            return Reply.file(ExamRoutes.xlsx(rows), XLSX);
+        }
+        return Reply.error(500, seed.get("noClass").getAsString());
+    }
+
+    /** Keeps the multipart part named "file" under a new name ending in its file name; null when there is none. */
+    private String keep(Request request) {
+        String type = request.contentType();
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        // Latin-1 keeps one character per byte, so positions in the text are positions in the body.
+        String body = new String(request.raw, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(at + "boundary=".length()).trim();
+        for (int start = body.indexOf(boundary); start >= 0; ) {
+            int next = body.indexOf(boundary, start + boundary.length());
+            if (next < 0) {
+                break;
+            }
+            String part = body.substring(start + boundary.length(), next);
+            int blank = part.indexOf("\r\n\r\n");
+            int fileName = part.indexOf("filename=\"");
+            if (part.contains("name=\"file\"") && blank > 0 && fileName > 0 && fileName < blank) {
+                String original = new String(part.substring(fileName + 10, part.indexOf('"', fileName + 10)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                int from = start + boundary.length() + blank + 4;
+                String name = UUID.randomUUID() + "-" + original;
+                uploads.put(name, Arrays.copyOfRange(request.raw, from, next - 2));
+                return name;
+            }
+            start = next;
+        }
         return null;
     }
 }

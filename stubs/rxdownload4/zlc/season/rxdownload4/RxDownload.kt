@@ -18,8 +18,13 @@ private val client by lazy { OkHttpClient() }
 
 private fun Task.targetFile(): File {
     val name = saveName.ifEmpty { url.substringAfterLast('/').substringBefore('?').ifEmpty { "download" } }
-    return File(savePath, name)
+    return File(savePath.ifEmpty { defaultSavePath() }, name)
 }
+
+/** Without a folder, the library's default: the app's external Download files folder. */
+private fun defaultSavePath(): String =
+    (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context)
+        .getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)?.path.orEmpty()
 
 fun String.download(
     header: Map<String, String> = emptyMap(),
