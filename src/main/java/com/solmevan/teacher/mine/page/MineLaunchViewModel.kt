@@ -47,6 +47,11 @@ class MineLaunchViewModel @Inject constructor(
             permissions: List<String>
         ): List<FunctionItem> = mutableListOf<MineFunction>().apply {
             permissions.contains("selection_center")
+            // The help and service entries that onFunctionItem handles (12, 11, 14, 17).
+            add(MineFunction(12, application.getString(R.string.mine_helper_center), R.drawable.mine_icon_help))
+            add(MineFunction(11, application.getString(R.string.mine_customer_service), R.drawable.mine_icon_service))
+            add(MineFunction(14, application.getString(R.string.mine_wechat), R.drawable.mine_icon_wechat))
+            add(MineFunction(17, application.getString(R.string.mine_report_complaints), R.drawable.mine_icon_report_complaints))
         }.map { FunctionItem(it) }
     }
 

@@ -129,6 +129,8 @@ class MineTeachingTrackDetailActivity :
         // The page the pen wrote on, as BasePenActivity opens this screen
         pageId = intent.getLongExtra("papeId", 0L)
         paperType = intent.getIntExtra("paperType", 0)
+        // The background the plan page hands over with its page (its "img")
+        pageBgUrl = intent.getStringExtra("pageBgUrl").orEmpty()
 
         //判断是否有开启笔权限的判断
         if (penAuthorityManager.hasTeachingPenAuthority()) {
