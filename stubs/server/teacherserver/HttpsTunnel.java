@@ -25,8 +25,8 @@ import javax.net.ssl.SSLSocket;
  * nothing in the app changes. Start it with start(server) and point https.proxyPort at port().
  */
 public final class HttpsTunnel {
-    /** The hosts the certificate names. */
-    private static final String[] HOSTS = {"api.weixin.qq.com", "sso.example"};
+    /** The hosts the certificate names (with the OSS endpoint the app names, where the files the stand-in links to are). */
+    private static final String[] HOSTS = {"api.weixin.qq.com", "sso.example", "oss-cn-zhangjiakou.aliyuncs.com"};
     private static final String PASSWORD = "standin";
 
     private final ServerSocket listener;

@@ -14,7 +14,8 @@ import zlc.season.rxdownload4.task.Task
 import java.io.File
 import java.io.IOException
 
-private val client by lazy { OkHttpClient() }
+// A client per download, so a download trusts the certificates the device trusts at its start.
+private val client get() = OkHttpClient()
 
 private fun Task.targetFile(): File {
     val name = saveName.ifEmpty { url.substringAfterLast('/').substringBefore('?').ifEmpty { "download" } }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solmevan.teacher.book.R;
 
 /**
- * Base binding for the book_activity_main layout: the e-book home page: header with the phase/course switch and the catalogue tree.
+ * Base binding for the book_activity_main layout: the e-book home page: header with the phase/course switch, the carousel, the phase/course and province filters and the catalogue tree.
  */
 public abstract class BookActivityMainBinding extends ViewDataBinding {
     @NonNull
@@ -22,12 +22,27 @@ public abstract class BookActivityMainBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
     @NonNull
     public final com.solmevan.lib.common.view.DataBindingRecyclerView rvData;
+    @NonNull
+    public final com.stx.xhb.androidx.XBanner banner;
+    @NonNull
+    public final android.widget.LinearLayout llPhase;
+    @NonNull
+    public final com.solmevan.lib.common.view.DataBindingRecyclerView rvPhase;
+    @NonNull
+    public final com.solmevan.lib.common.view.DataBindingRecyclerView rvCourse;
+    @NonNull
+    public final com.solmevan.lib.common.view.DataBindingRecyclerView rvProvince;
     @Bindable
     protected com.solmevan.teacher.book.page.BookMainViewModel mVm;
     @Bindable
     protected com.solmevan.teacher.book.page.BookMainHandler mHandler;
-    protected BookActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout rlHeader, android.widget.TextView tvTitle, com.solmevan.lib.common.view.DataBindingRecyclerView rvData) {
+    protected BookActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout rlHeader, android.widget.TextView tvTitle, com.solmevan.lib.common.view.DataBindingRecyclerView rvData, com.stx.xhb.androidx.XBanner banner, android.widget.LinearLayout llPhase, com.solmevan.lib.common.view.DataBindingRecyclerView rvPhase, com.solmevan.lib.common.view.DataBindingRecyclerView rvCourse, com.solmevan.lib.common.view.DataBindingRecyclerView rvProvince) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.llPhase = llPhase;
+        this.rvPhase = rvPhase;
+        this.rvCourse = rvCourse;
+        this.rvProvince = rvProvince;
         this.rlHeader = rlHeader;
         this.tvTitle = tvTitle;
         this.rvData = rvData;

@@ -34,13 +34,18 @@ public class BookActivityMainBindingImpl extends BookActivityMainBinding impleme
     private final android.view.View.OnClickListener mCallback2;
 
     public BookActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BookActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[4]
+            , (com.stx.xhb.androidx.XBanner) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[7]
+            , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[8]
+            , (com.solmevan.lib.common.view.DataBindingRecyclerView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -49,6 +54,11 @@ public class BookActivityMainBindingImpl extends BookActivityMainBinding impleme
         this.mboundView2.setTag(null);
         this.tvTitle.setTag(null);
         this.rvData.setTag(null);
+        this.banner.setTag(null);
+        this.llPhase.setTag(null);
+        this.rvPhase.setTag(null);
+        this.rvCourse.setTag(null);
+        this.rvProvince.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.solmevan.teacher.book.generated.callback.OnClickListener(this, 1);

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_BookListActivity<T extends androidx.databinding.ViewDataBinding> extends com.solmevan.teacher.pen.page.BasePenActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BookListActivity<T extends androidx.databinding.ViewDataBinding> extends com.solmevan.teacher.pen.page.js.PenJsWebActivity<T> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

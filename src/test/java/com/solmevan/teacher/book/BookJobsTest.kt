@@ -1,0 +1,330 @@
+package com.solmevan.teacher.book
+
+import android.Manifest
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.fenrilix.education.teacher.AppDriver
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.google.gson.JsonObject
+import com.solmevan.teacher.base.tools.ExternalStorage
+import com.solmevan.teacher.book.download.BookDownloadWorker
+import com.solmevan.teacher.book.download.room.BookBean
+import com.solmevan.teacher.book.download.room.BookDb
+import com.solmevan.teacher.book.page.BookDetailsActivity
+import com.solmevan.teacher.book.page.BookListActivity
+import com.solmevan.teacher.book.page.BookMainActivity
+import com.solmevan.teacher.book.page.BookPreviewActivity
+import com.solmevan.teacher.book.popup.BookTimePopup
+import com.solmevan.teacher.pen.page.PenFileShareActivity
+import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import teacherserver.BookRoutes
+import teacherserver.HttpsTunnel
+import teacherserver.SchoolRoutes
+import teacherserver.TeacherServer
+import java.io.File
+import java.time.Duration
+import java.util.zip.ZipFile
+import com.solmevan.teacher.main.R as MainR
+import com.solmevan.teacher.mine.R as MineR
+
+/**
+ * The e-book jobs (issue 20, jobs 1-5) from the app's start: the resource centre's e-book tile on
+ * the Preparation tab, the e-book home, the book list page, a book's details, its sample and the
+ * book tab of Mine > downloads, against the stand-in (BookRoutes, book.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val seed: JsonObject = TeacherServer.seed("book.json")
+    private var tunnel: HttpsTunnel? = null
+
+    /**
+     * A fresh install: the download store of an earlier test (kept in a static field, which
+     * outlives Robolectric's application) is not this app's.
+     */
+    @Before
+    fun freshInstall() {
+        BookDb.release()
+    }
+
+    @After
+    fun closeTunnel() {
+        tunnel?.stop()
+        listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType").forEach { System.clearProperty(it) }
+    }
+
+    /** The files the stand-in links to are on the OSS host, reached through the HTTPS tunnel. */
+    private fun filesOverHttps() {
+        tunnel = HttpsTunnel.start(AppDriver.backEnd).also { System.setProperty("https.proxyPort", it.port().toString()) }
+    }
+
+    // ---------------------------------------------------------------- 1. catalogue
+
+    @Test
+    fun theCatalogueFollowsPhaseCourseAndProvinceAndListsTheBooksOfACatalogue() {
+        val home = bookHome()
+        val window = home.window.decorView
+        // The carousel pages of the home page's type, and a page opens its catalogue's books.
+        val pager = AppDriver.waitFor("carousel") { (AppDriver.find(home.binding.banner) { it is ViewPager } as ViewPager?)?.takeIf { (it.adapter?.count ?: 0) > 0 } }
+        val pages = seed.getAsJsonArray("carousels").map { it.asJsonObject }.filter { it.get("type").asString == "1" }
+        assertEquals(pages.size, pager.adapter!!.count)
+        pager.getChildAt(0).performClick()
+        val fromBanner = AppDriver.waitFor("list from the carousel") { AppDriver.nextStarted() }
+        assertEquals(pages[0].get("catalogId").asString, fromBanner.getStringExtra(PARAMS_EBOOK_CATEGORY_ID))
+
+        // The teacher's phase and course: a row per edition with the first module's catalogues.
+        AppDriver.waitFor("editions") { AppDriver.texts(window).takeIf { "北师大版" in it } }
+        assertTrue(AppDriver.texts(window).containsAll(listOf("初中数学", "人教版", "七年级", "八年级", "七年级数学上册", "七年级数学下册", "北师大七年级数学上册")))
+        AppDriver.tap(window, "八年级")
+        AppDriver.waitFor("the module's catalogues") { AppDriver.texts(window).takeIf { "八年级数学上册" in it } }
+
+        // Another phase and course.
+        AppDriver.tap(window, "初中数学")
+        AppDriver.tap(window, "小学")
+        AppDriver.tap(window, "语文")
+        AppDriver.waitFor("primary Chinese") { AppDriver.texts(window).takeIf { "三年级语文上册" in it } }
+        assertTrue(AppDriver.texts(window).none { it == "北师大版" || it == "七年级数学上册" })
+        assertEquals("小学语文", home.binding.tvTitle.text.toString())
+
+        // A province, then a catalogue opens the list page with them.
+        AppDriver.waitFor("provinces") { AppDriver.texts(window).takeIf { "河南" in it } }
+        AppDriver.tap(window, "河南")
+        AppDriver.tap(window, "三年级语文上册")
+        val (list, web) = bookList()
+        val load = sent(web, "loadBookList")
+        assertEquals("9231", load.getString("ebookCatalogId"))
+        assertEquals("410000", load.getString("provinceId"))
+        assertEquals("三年级语文上册", list.binding.vm!!.titleContent.value)
+        // The page's paged list on the stand-in, as it asks for it.
+        val page = pageRead("api/v3/server_resource/ebook/book?current=1&size=10&ebookCatalogId=9231&provinceId=410000")
+        assertEquals(listOf("三年级语文上册（河南版）"), page.getJSONObject("data").getJSONArray("records").let { r -> (0 until r.length()).map { r.getJSONObject(it).getString("ebookBookName") } })
+        AppDriver.checkAllAnswered()
+    }
+
+    // ---------------------------------------------------------------- 2. details
+
+    @Test
+    fun aBookShowsItsSamplesAndResourcesFilteredByType() {
+        val details = bookDetails()
+        val window = details.window.decorView
+        val names = resources("9301").map { it.get("ebookResourceName").asString }
+        val samples = seed.getAsJsonArray("previews").map { it.asJsonObject.get("ebookPreviewName").asString }
+        AppDriver.waitFor("resources and samples") { AppDriver.texts(window).takeIf { it.containsAll(names + samples + "七年级数学上册（河南版）") } }
+
+        val all = app.getString(R.string.book_type_all)
+        AppDriver.tap(AppDriver.waitFor("types") { window.takeIf { all in AppDriver.texts(it) } }, all)
+        val popup = typePopup(details)
+        AppDriver.tap(popup.contentView, "教案")
+        val texts = AppDriver.texts(window)
+        assertTrue(texts.contains("第一章 有理数教案"))
+        assertTrue(texts.none { it == "第一章 有理数课件" || it == "第二章 整式的加减课件" })
+        AppDriver.checkAllAnswered()
+    }
+
+
+    // ---------------------------------------------------------------- 3. download and open
+
+    @Test
+    fun aFreeResourceDownloadsIsRecordedAndOpens() {
+        val details = bookDetails()
+        val window = details.window.decorView
+        val free = resources("9301").first { it.get("price").asFloat == 0f }
+        val name = free.get("ebookResourceName").asString
+        operate(window, name)
+
+        val bean = AppDriver.waitFor("download finished") { rows().firstOrNull { it.id == free.get("resourceEbookBookResourceId").asString && it.status == 5 } }
+        val file = File(bean.path!!)
+        assertTrue(file.path, file.path.startsWith(ExternalStorage.savePath()))
+        assertEquals(listOf("youlishu.txt"), ZipFile(file).use { zip -> zip.entries().toList().map { it.name } })
+        val record = AppDriver.backEnd.routes(SchoolRoutes::class.java).downloads.single()
+        assertEquals(14, record.get("moduleType").asInt)
+        assertEquals(free.get("resourceEbookBookResourceId").asString, record.get("businessId").asString)
+
+        // The row shows it can be opened, and opening goes to the file share screen.
+        AppDriver.waitFor("open shown") { AppDriver.texts(window).takeIf { app.getString(R.string.book_open) in it } }
+        operate(window, name)
+        val share = AppDriver.startNext()
+        assertEquals(PenFileShareActivity::class.java, share.javaClass)
+        assertEquals(file.path, share.intent.getStringExtra("PARAM_BOOK_PATH"))
+        assertTrue(AppDriver.texts(share.window.decorView).toString(), file.name in AppDriver.texts(share.window.decorView))
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun aPaidResourceShowsTheGateAndDownloadsNothing() {
+        val details = bookDetails()
+        operate(details.window.decorView, resources("9301").first { it.get("price").asFloat > 0f }.get("ebookResourceName").asString)
+        AppDriver.waitFor("gate") { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.book_download_on_net) } }
+        assertTrue(AppDriver.backEnd.routes(SchoolRoutes::class.java).downloads.isEmpty())
+        assertTrue(rows().isEmpty())
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun withoutNetworkANewDownloadIsRefused() {
+        val details = bookDetails()
+        network(null, details)
+        operate(details.window.decorView, resources("9301").first { it.get("price").asFloat == 0f }.get("ebookResourceName").asString)
+        AppDriver.waitFor("no network") { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.book_no_net) } }
+        assertTrue(rows().isEmpty())
+        AppDriver.checkAllAnswered()
+    }
+
+    // ---------------------------------------------------------------- 4. sample
+
+    @Test
+    fun aZipSampleDownloadsAndOpensAndAnotherSampleShowsInTheWebView() {
+        val details = bookDetails()
+        val window = details.window.decorView
+        val (zip, web) = seed.getAsJsonArray("previews").map { it.asJsonObject }
+        AppDriver.tap(AppDriver.waitFor("samples") { window.takeIf { zip.get("ebookPreviewName").asString in AppDriver.texts(it) } }, zip.get("ebookPreviewName").asString)
+        val preview = AppDriver.startNext() as BookPreviewActivity
+        grantAndWifi(preview)
+        val button = preview.findViewById<TextView>(R.id.tv_download)
+        button.performClick()
+        val bean = AppDriver.waitFor("sample downloaded") { rows().firstOrNull { it.id == zip.get("resourceEbookBookPreviewId").asString && it.status == 5 } }
+        assertEquals(listOf("sample.txt"), ZipFile(bean.path!!).use { z -> z.entries().toList().map { it.name } })
+        AppDriver.waitFor("open shown") { button.text.toString().takeIf { it == app.getString(R.string.book_open) } }
+        button.performClick()
+        val share = AppDriver.waitFor("file share") { AppDriver.nextStarted() }
+        assertEquals(bean.path, share.getStringExtra("PARAM_BOOK_PATH"))
+
+        AppDriver.tap(window, web.get("ebookPreviewName").asString)
+        val page = AppDriver.startNext() as BookPreviewActivity
+        assertTrue(shadowOf(page.binding.webview).lastLoadedUrl.endsWith("/book/files/" + web.get("file").asString))
+        AppDriver.checkAllAnswered()
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** Preparation tab, the resource centre's e-book tile (the page's toDigitalBook call), the e-book home. */
+    private fun bookHome(): BookMainActivity {
+        val main = AppDriver.startLoggedIn()
+        val centre = AppDriver.openTab(main, MainR.string.main_preparation_center)
+        AppDriver.callFromPage(AppDriver.bridge(centre.requireView()), "toDigitalBook", "{}")
+        return AppDriver.startNext() as BookMainActivity
+    }
+
+    /** The book list page the app started, mounted: its page has its config and user. */
+    private fun bookList(): Pair<BookListActivity, BridgeWebView> {
+        val list = AppDriver.startNext() as BookListActivity
+        val web = AppDriver.bridge(list.window.decorView)
+        AppDriver.callFromPage(web, "h5mounted", "{}")
+        config = JSONObject(answer(web, "requestConfig"))
+        answer(web, "configUserInfo")
+        return list to web
+    }
+
+    private var config = JSONObject()
+
+    /** The first book of the teacher's first catalogue, opened from its list page. */
+    private fun bookDetails(): BookDetailsActivity {
+        val home = bookHome()
+        AppDriver.tap(AppDriver.waitFor("catalogues") { home.window.decorView.takeIf { "七年级数学上册" in AppDriver.texts(it) } }, "七年级数学上册")
+        val (_, web) = bookList()
+        val book = seed.getAsJsonArray("books")[0].asJsonObject
+        AppDriver.callFromPage(web, "toBookDetails", book.toString())
+        return (AppDriver.startNext() as BookDetailsActivity).also { grantAndWifi(it); filesOverHttps() }
+    }
+
+    private val teacherId get() = AppDriver.backEnd.data().getAsJsonArray("teachers")[0].asJsonObject.getAsJsonObject("user").get("id").asString
+
+    private fun books() = EntryPointAccessors.fromApplication(app, BookDownloadWorker.BookDownloadWorkerEntryPoint::class.java).bookStorageManager()
+
+    /** The teacher's download tasks as stored (read off the main thread, as Room wants). */
+    private fun rows(): List<BookBean> = Single.fromCallable { books().getAllBeanTask() }.subscribeOn(Schedulers.io()).blockingGet()
+
+    private fun status(id: String) = rows().firstOrNull { it.id == id }?.status
+
+    /** A task stored as the app stores it, with its path, progress and status. */
+    private fun store(bean: BookBean) = Single.fromCallable {
+        books().startLoading(bean, bean.status)
+        books().updateBean(bean)
+    }.subscribeOn(Schedulers.io()).blockingGet()
+
+    /** Storage may be used, and the device is on Wi-Fi. */
+    private fun grantAndWifi(vararg screens: Context) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        network(NetworkCapabilities.TRANSPORT_WIFI, *screens)
+    }
+
+    /**
+     * The device's network, a transport or none, as the application and each screen given see it
+     * (Robolectric keeps a connectivity manager per context).
+     */
+    private fun network(transport: Int?, vararg screens: Context) {
+        for (context in listOf(app, *screens)) {
+            val manager = context.getSystemService(ConnectivityManager::class.java)
+            val shadow = shadowOf(manager)
+            val before = manager.activeNetwork
+            shadow.setDefaultNetworkActive(transport != null)
+            if (transport == null) {
+                shadow.setNetworkCapabilities(before, null)
+                before?.let { lost -> shadow.networkCallbacks.toList().forEach { it.onLost(lost) } }
+            } else {
+                val capabilities = ShadowNetworkCapabilities.newInstance()
+                shadowOf(capabilities).addTransportType(transport)
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadow.setNetworkCapabilities(manager.activeNetwork, capabilities)
+                shadow.networkCallbacks.toList().forEach { it.onAvailable(manager.activeNetwork!!) }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A frame of the screen passes (the list of a page shown later is laid out). */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** Taps the operation button of the resource row named name. */
+    private fun operate(window: View, name: String) {
+        val title = AppDriver.waitFor("row $name") { AppDriver.find(window) { it is TextView && it.isShown && it.text.toString() == name } }
+        (title.parent as View).let { row -> (row.parent as View).findViewById<View>(R.id.tv_download).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun resources(bookId: String) =
+        seed.getAsJsonArray("resources").map { it.asJsonObject }.filter { it.get("ebookBookId").asString == bookId }
+
+    private fun typePopup(details: BookDetailsActivity): BookTimePopup {
+        val field = BookDetailsActivity::class.java.getDeclaredField("resourceTypePopup\$delegate").apply { isAccessible = true }
+        return (field.get(details) as Lazy<*>).value as BookTimePopup
+    }
+
+    /** Waits for the app's call to a page handler, answers it as the page does and gives the call's data. */
+    private fun answer(web: BridgeWebView, handler: String, reply: String = "{}"): String {
+        val call = AppDriver.waitFor(handler) { web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler } }
+        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", reply).toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        return call.data
+    }
+
+    private fun sent(web: BridgeWebView, handler: String): JSONObject =
+        JSONObject(AppDriver.waitFor(handler) { AppDriver.sentToPage(web, handler).lastOrNull() })
+
+    /** A read the list page makes on the stand-in with the token the app gave it. */
+    private fun pageRead(path: String): JSONObject {
+        val request = okhttp3.Request.Builder().url("${AppDriver.server}/$path").header("accessToken", config.getString("accessToken")).build()
+        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+}
