@@ -34,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -213,6 +214,64 @@ class BookJobsTest {
         AppDriver.tap(window, web.get("ebookPreviewName").asString)
         val page = AppDriver.startNext() as BookPreviewActivity
         assertTrue(shadowOf(page.binding.webview).lastLoadedUrl.endsWith("/book/files/" + web.get("file").asString))
+        AppDriver.checkAllAnswered()
+    }
+
+    // ---------------------------------------------------------------- 5. downloads in Mine
+
+    /** On a phone tall enough for the downloads page's five rows under its tabs and buttons. */
+    @Test
+    @Config(qualifiers = "w360dp-h1280dp")
+    fun downloadedBooksArePausedResumedStartedStoppedAndDeletedInMineDownloads() {
+        val main = AppDriver.startLoggedIn()
+        filesOverHttps()
+        val folder = File(ExternalStorage.savePath(), "1").apply { mkdirs() }
+        val shared = File(folder, "youlishu.zip").apply { writeText("zip") }
+        val own = File(folder, "tongyong.zip").apply { writeText("zip") }
+        val url = BookRoutes.FILE_HOST + "book/files/"
+        store(BookBean("9501", "第一章 有理数课件", url + "youlishu.zip", 3, "zip", shared.path, 5, 3, teacherId))
+        store(BookBean("9503", "第二章 整式的加减课件", url + "youlishu.zip", 3, "zip", shared.path, 5, 3, teacherId))
+        store(BookBean("9504", "通用版第一章课件", url + "tongyong.zip", 3, "zip", own.path, 5, 3, teacherId))
+        store(BookBean("9502", "第一章 有理数教案", url + "youlishu.pdf", 0, "pdf", null, 1, 0, teacherId))
+        store(BookBean("9505", "第三章 一元一次方程课件", url + "fangcheng.zip", 0, "zip", null, 2, 0, teacherId))
+
+        val mine = AppDriver.openTab(main, MainR.string.main_mine)
+        AppDriver.tap(mine.requireView(), app.getString(MineR.string.mine_my_download))
+        val downloads = AppDriver.startNext()
+        grantAndWifi(downloads)
+        val window = downloads.window.decorView
+        val bookTab = app.getString(MineR.string.mine_digital_book)
+        AppDriver.tap(AppDriver.waitFor("book tab") { window.takeIf { bookTab in AppDriver.texts(it) } }, bookTab)
+        AppDriver.waitFor("book tasks") { frame(); AppDriver.texts(window).takeIf { "第三章 一元一次方程课件" in it } }
+        val used = app.getString(R.string.book_download_size, "")
+        AppDriver.waitFor("storage used") { AppDriver.texts(window).firstOrNull { it.startsWith(used) } }
+
+        // Stop all pauses the waiting task; a paused one resumes on a tap and downloads.
+        AppDriver.tap(window, app.getString(R.string.book_stop_all))
+        AppDriver.waitFor("stopped") { status("9505").takeIf { it == 1 } }
+        AppDriver.tap(window, "第一章 有理数教案")
+        AppDriver.waitFor("resumed and downloaded") { status("9502").takeIf { it == 5 } }
+        // Without network a tap queues it; a tap on a waiting task pauses it; start all downloads it.
+        network(null, downloads)
+        AppDriver.tap(window, "第三章 一元一次方程课件")
+        AppDriver.waitFor("waiting") { status("9505").takeIf { it == 2 } }
+        AppDriver.tap(window, "第三章 一元一次方程课件")
+        AppDriver.waitFor("paused") { status("9505").takeIf { it == 1 } }
+        network(NetworkCapabilities.TRANSPORT_WIFI, downloads)
+        // Start all shows once no task is loading (the progress poll has seen the last download end).
+        val startAll = app.getString(R.string.book_start_all)
+        AppDriver.tap(AppDriver.waitFor("start all") { frame(); window.takeIf { startAll in AppDriver.texts(it) } }, startAll)
+        AppDriver.waitFor("started all") { status("9505").takeIf { it == 5 } }
+
+        // Delete two: the shared file stays for the other row, the other file goes.
+        AppDriver.tap(window, app.getString(R.string.book_edit))
+        AppDriver.tap(window, "第一章 有理数课件")
+        AppDriver.tap(window, "通用版第一章课件")
+        AppDriver.tap(window, app.getString(R.string.book_delete))
+        AppDriver.waitFor("deleted") { rows().map { it.id }.takeIf { "9501" !in it && "9504" !in it } }
+        assertTrue(shared.exists())
+        assertFalse(own.exists())
+        assertTrue("9503" in rows().map { it.id })
         AppDriver.checkAllAnswered()
     }
 
