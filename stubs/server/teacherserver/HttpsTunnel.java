@@ -26,7 +26,7 @@ import javax.net.ssl.SSLSocket;
  */
 public final class HttpsTunnel {
     /** The hosts the certificate names. */
-    private static final String[] HOSTS = {"api.weixin.qq.com", "sso.example"};
+    private static final String[] HOSTS = {"api.weixin.qq.com", "sso.example", "oss.example"};
     private static final String PASSWORD = "standin";
 
     private final ServerSocket listener;

@@ -29,11 +29,8 @@ class `PreparationResourceDetailActivity$$ARouter$$Autowired` : ISyringe {
                 "PARAM_RESOURCE_ID",
                 substitute.resourceId
             )
-        substitute.resourceLessonInfoListKey =
-            if (substitute.intent.extras == null) substitute.resourceLessonInfoListKey else substitute.intent.extras!!.getString(
-                "PARAM_RESOURCE_LESSON_INFO",
-                substitute.resourceLessonInfoListKey
-            )
+        // A lateinit field has no value to fall back on: it is set only when the extra is there.
+        substitute.intent.extras?.getString("PARAM_RESOURCE_LESSON_INFO")?.let { substitute.resourceLessonInfoListKey = it }
         substitute.moduleType = substitute.intent.getIntExtra("paperType", substitute.moduleType)
         substitute.resourceSuffix =
             if (substitute.intent.extras == null) substitute.resourceSuffix else substitute.intent.extras!!.getString(

@@ -11,13 +11,14 @@ class TimeUtil {
         private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
         /**
-         * giveDate must match yyyy-MM-dd HH:mm:ss or parse throws. Returns true while the given
-         * time plus two calendar months is still later than now.
+         * giveDate must match yyyy-MM-dd HH:mm:ss, or yyyy-MM-dd HH:mm as the view models write
+         * the server's times for display, or parse throws. Returns true while the given time plus
+         * two calendar months is still later than now.
          */
         fun withinTwoMonths(giveDate: String): Boolean {
             val now = Calendar.getInstance()
             val giveCal = Calendar.getInstance()
-            giveCal.time = simpleDateFormat.parse(giveDate)
+            giveCal.time = (if (giveDate.length == 16) SimpleDateFormat("yyyy-MM-dd HH:mm") else simpleDateFormat).parse(giveDate)
             now.time = Date()
             giveCal.add(Calendar.MONTH, 2)
             return giveCal.timeInMillis > now.timeInMillis
