@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The statistics and teaching-record endpoints (parts statistics, mine): the help link of the
  * teacher's role, the WeChat service QR image (front.school-app.example, through the proxy), the
  * class's student list as Excel (the class management page's export), and the uploads of photos
- * (self-management records, teaching-research images), kept in memory and served back. The
+ * (self-management records; the teaching-research images are attachments, MineRoutes'), kept in
+ * memory and served back. The
  * homework statistics themselves are the web pages' own. Seed data: statistics.json.
  */
 public final class StatisticsRoutes implements Routes {
@@ -42,31 +43,23 @@ public final class StatisticsRoutes implements Routes {
             return file == null ? Reply.error(404, seed.get("noFile").getAsString()) : Reply.file(file, "application/octet-stream");
         }
         boolean image = request.is("POST", API + "server_self_management/api/upload/image");
-        boolean attachment = request.is("POST", API + "server_system/system/attachment/upload");
         String export = request.tail("GET", API + "server_school/school/class/student/export/");
         if (export != null) {
             // A download address the page hands out: it is fetched without the token.
             return studentList(export.replace(".xlsx", ""));
         }
-        if (!image && !attachment && !request.is("GET", API + "server_system/system/role/link")) {
+        if (!image && !request.is("GET", API + "server_system/system/role/link")) {
             return null;
         }
         if (request.teacher == null) {
             return Reply.error(401, seed.get("notLoggedIn").getAsString());
         }
-        if (image || attachment) {
+        if (image) {
             String name = keep(request);
             if (name == null) {
                 return Reply.error(400, seed.get("noFile").getAsString());
             }
-            String url = server.url() + "/uploads/" + name;
-            if (image) {
-                return Reply.ok(url);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("accessUrl", url);
-            result.addProperty("name", name);
-            return Reply.ok(result);
+            return Reply.ok(server.url() + "/uploads/" + name);
         }
         // The help centre of the teacher's role.
         JsonElement link = seed.getAsJsonObject("helpLinks").get(request.teacher.getAsJsonObject("user").get("roleId").getAsString());

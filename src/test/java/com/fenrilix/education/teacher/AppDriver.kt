@@ -20,6 +20,9 @@ import com.bbb.bpen.service.BluetoothLEService
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.pen.bangbang.db.BbPointDataDb
 import com.solmevan.pen.bangbang.worker.BbPointUploader
+import com.solmevan.teacher.book.download.room.BookDb
+import com.solmevan.teacher.courseaware.download.room.AwareDb
+import com.solmevan.teacher.preparation.download.room.PreparationDb
 import dagger.hilt.android.EntryPointAccessors
 import org.json.JSONObject
 import com.solmevan.teacher.base.tools.EnvironmentSetting
@@ -82,9 +85,12 @@ object AppDriver {
                 WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
         }
-        // The pen's point database is kept in a static field too, with the points and page masks of
-        // earlier tests: each test starts with it empty (Room clears it off the main thread).
-        Thread { BbPointDataDb.getDatabase(app).clearAllTables() }.apply { start() }.join()
+        // The pen's point database and the download stores are kept in static fields too, with the
+        // rows of earlier tests: each test starts with them empty (Room clears off the main thread).
+        Thread {
+            listOf(BbPointDataDb.getDatabase(app), BookDb.getDatabase(app), AwareDb.getDatabase(app), PreparationDb.getDatabase(app))
+                .forEach { it.clearAllTables() }
+        }.apply { start() }.join()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, BluetoothLEService::class.java),

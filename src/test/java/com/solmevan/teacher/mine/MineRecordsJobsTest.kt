@@ -64,7 +64,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import teacherserver.HttpsTunnel
 import teacherserver.PenRoutes
-import teacherserver.StatisticsRoutes
 import teacherserver.TeacherServer
 import java.io.File
 import java.util.zip.ZipFile
@@ -136,9 +135,6 @@ class MineRecordsJobsTest {
     @Test
     fun helpCentreOfTheRoleAndTheWeChatQrSavedToTheGallery() {
         tunnel = HttpsTunnel.start(AppDriver.backEnd)
-        // A fresh process: the download library's client of an earlier test kept the trust store of its time.
-        val client = ReflectionHelpers.getStaticField<Any>(Class.forName("zlc.season.rxdownload4.RxDownloadKt"), "client\$delegate")
-        if ((client as Lazy<*>).isInitialized()) ReflectionHelpers.setField(client, "_value", okhttp3.OkHttpClient())
         val main = AppDriver.startLoggedIn()
         System.setProperty("https.proxyPort", tunnel!!.port().toString())
         val mine = mine(main)
@@ -402,11 +398,10 @@ class MineRecordsJobsTest {
         return photo
     }
 
-    /** The stand-in keeps the photo's bytes at the address the page got. */
+    /** The stand-in keeps the photo's bytes at the address the page got (self-management photos here, attachments in MineRoutes). */
     private fun assertUploaded(photo: File, url: String) {
-        assertTrue(url, url.startsWith("${AppDriver.server}/uploads/"))
-        val kept = AppDriver.backEnd.routes(StatisticsRoutes::class.java).uploads[url.substringAfter("/uploads/")]
-        assertTrue("nothing kept at $url", kept != null && kept.isNotEmpty())
+        assertTrue(url, url.startsWith(AppDriver.server))
+        assertTrue("nothing kept at $url", java.net.URL(url).readBytes().isNotEmpty())
     }
 
     /** The screen the app asked for next, as that screen's class. */
