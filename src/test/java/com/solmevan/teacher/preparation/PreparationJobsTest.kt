@@ -152,7 +152,7 @@ class PreparationJobsTest {
     // ---------------------------------------------------------------- 2. textbook catalogue
 
     @Test
-    fun catalogueFollowsTermSubjectAndVersion() {
+    fun catalogueFollowsTheTeachersBookAndTheSubjectPicked() {
         val list = catalogue()
         val root = list.window.decorView
         // The first visible book of the teacher's phase and course: the hidden old edition is skipped.
