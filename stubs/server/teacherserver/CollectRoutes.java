@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -110,6 +111,7 @@ public final class CollectRoutes implements Routes {
             for (JsonElement record : request.json().isJsonArray() ? request.json().getAsJsonArray() : new JsonArray()) {
                 JsonObject kept = record.getAsJsonObject().deepCopy();
                 kept.addProperty("userId", user);
+                kept.addProperty("downloadDate", LocalDate.now().toString());
                 downloads.add(kept);
             }
             return Reply.ok((JsonElement) null);

@@ -3,12 +3,15 @@ package teacherserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -29,6 +32,8 @@ public final class HomeworkRoutes implements Routes {
     public final Map<String, String> qrLogins = new ConcurrentHashMap<>();
     /** How many times the teacher's homework list was answered. */
     public final AtomicInteger homeworkListsAnswered = new AtomicInteger();
+    /** The videos (files/NAME.mp4) the seeds name: the questions' and micro-lectures' here, the fine albums' of collect.json. */
+    private final Set<String> videos = new HashSet<>();
 
     HomeworkRoutes(TeacherServer server) {
         this.server = server;
@@ -36,6 +41,9 @@ public final class HomeworkRoutes implements Routes {
             homeworks.add(element.getAsJsonObject().deepCopy());
         }
         seed.getAsJsonObject("qrLogins").entrySet().forEach(e -> qrLogins.put(e.getKey(), e.getValue().getAsString()));
+        seed.getAsJsonArray("questions").forEach(q -> videos.add(q.getAsJsonObject().get("questionVideo").getAsString()));
+        seed.getAsJsonArray("microLectures").forEach(v -> videos.add(v.getAsJsonObject().get("videoUrl").getAsString()));
+        TeacherServer.seed("collect.json").getAsJsonArray("albumVideos").forEach(v -> videos.add("files/" + v.getAsJsonObject().get("file").getAsString()));
     }
 
     @Override
@@ -70,7 +78,7 @@ public final class HomeworkRoutes implements Routes {
         }
         String file = request.tail("GET", "files/");
         if (file != null && file.endsWith(".mp4")) {
-            return Reply.file(mp4(), "video/mp4");
+            return videos.contains("files/" + file) ? Reply.file(mp4(), "video/mp4") : Reply.json(404, new JsonPrimitive("文件不存在"));
         }
         return null;
     }

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -12,7 +13,7 @@ import java.util.Locale;
 /**
  * The endpoints every part calls at its start, from the shared data (data.json): schools, the
  * teacher's school years and classes, attributes and attribute categories, the region tree, the VIP status, the download
- * limit check and the download records.
+ * limit check (its limit in school.json) and the download records.
  */
 public final class SchoolRoutes implements Routes {
     private final TeacherServer server;
@@ -20,6 +21,8 @@ public final class SchoolRoutes implements Routes {
     public final JsonObject vip;
     /** Download records the app sent (POST user/download), newest last. */
     public final List<JsonObject> downloads = new ArrayList<>();
+    /** The downloads a teacher may make a day and the reason the check gives past them (a test may lower it). */
+    public final JsonObject downloadLimit = TeacherServer.seed("school.json").getAsJsonObject("downloadLimit");
 
     SchoolRoutes(TeacherServer server) {
         this.server = server;
@@ -53,19 +56,46 @@ public final class SchoolRoutes implements Routes {
         if (request.is("GET", "api/v3/server_system/member/user/vip")) {
             return Reply.ok(vip);
         }
-        if (request.tail("GET", "api/v3/server_system/resource/download/user/forbidden/check/") != null) {
-            // Not forbidden: code 200 without data lets the download go on.
-            return Reply.ok((JsonElement) null);
+        String checkedUserId = request.tail("GET", "api/v3/server_system/resource/download/user/forbidden/check/");
+        if (checkedUserId != null) {
+            return Reply.ok(forbidden(checkedUserId));
         }
         if (request.is("POST", "api/v3/server_system/user/download")) {
             JsonObject record = request.body().deepCopy();
             record.addProperty("userId", request.userId());
+            record.addProperty("downloadDate", LocalDate.now().toString());
             synchronized (downloads) {
                 downloads.add(record);
                 return Reply.ok(String.valueOf(downloads.size()));
             }
         }
         return null;
+    }
+
+    /**
+     * Null (code 200 without data lets the download go on) while the teacher's download records of
+     * today, single and batch (CollectRoutes), stay under the day's limit; else why, and when the
+     * limit lifts (the next day).
+     */
+    private JsonObject forbidden(String userId) {
+        List<JsonObject> records;
+        synchronized (downloads) {
+            records = new ArrayList<>(downloads);
+        }
+        CollectRoutes collect = server.routes(CollectRoutes.class);
+        synchronized (collect) {
+            records.addAll(collect.downloads);
+        }
+        JsonPrimitive user = new JsonPrimitive(userId);
+        JsonPrimitive today = new JsonPrimitive(LocalDate.now().toString());
+        int limit = downloadLimit.get("perDay").getAsInt();
+        if (records.stream().filter(r -> user.equals(r.get("userId")) && today.equals(r.get("downloadDate"))).count() < limit) {
+            return null;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("forbiddenReason", String.format(downloadLimit.get("forbiddenReason").getAsString(), limit));
+        data.addProperty("unforbiddenInfo", LocalDate.now().plusDays(1) + " 00:00:00");
+        return data;
     }
 
     /** The schools matching the request's filters (one school when schoolId is given). */

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
+import com.solmevan.teacher.base.dialog.LimitDownloadAlertDialog
 import com.solmevan.teacher.base.tools.ExternalStorage
 import com.solmevan.teacher.book.download.BookDownloadWorker
 import com.solmevan.teacher.book.download.room.BookBean
@@ -45,7 +46,9 @@ import teacherserver.SchoolRoutes
 import teacherserver.TeacherServer
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 import java.util.zip.ZipFile
+import com.solmevan.teacher.base.R as BaseR
 import com.solmevan.teacher.main.R as MainR
 import com.solmevan.teacher.mine.R as MineR
 
@@ -179,6 +182,26 @@ class BookJobsTest {
         AppDriver.waitFor("gate") { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.book_download_on_net) } }
         assertTrue(AppDriver.backEnd.routes(SchoolRoutes::class.java).downloads.isEmpty())
         assertTrue(rows().isEmpty())
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun pastTheDaysDownloadLimitTheLimitDialogShowsAndNothingMoreDownloads() {
+        val details = bookDetails()
+        val window = details.window.decorView
+        val school = AppDriver.backEnd.routes(SchoolRoutes::class.java)
+        school.downloadLimit.addProperty("perDay", 1)
+        val (first, second) = resources("9301").filter { it.get("price").asFloat == 0f }
+        operate(window, first.get("ebookResourceName").asString)
+        AppDriver.waitFor("first download finished") { rows().firstOrNull { it.status == 5 } }
+
+        operate(window, second.get("ebookResourceName").asString)
+        val dialog = AppDriver.waitFor("limit dialog") { details.supportFragmentManager.fragments.filterIsInstance<LimitDownloadAlertDialog>().firstOrNull()?.view }
+        val reason = String.format(school.downloadLimit.get("forbiddenReason").asString, 1)
+        assertTrue(AppDriver.texts(dialog).containsAll(listOf(app.getString(BaseR.string.base_limit_reason, reason),
+            app.getString(BaseR.string.base_limit_time, "${LocalDate.now().plusDays(1)} 00:00:00"))))
+        assertEquals(listOf(first.get("resourceEbookBookResourceId").asString), rows().map { it.id })
+        assertEquals(1, school.downloads.size)
         AppDriver.checkAllAnswered()
     }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bbb.bpen.service.BluetoothLEService
 import com.fenrilix.education.teacher.AppDriver
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solmevan.teacher.courseaware.page.AwareMainActivity
 import com.solmevan.teacher.homework.HomeworkSteps.answer
@@ -95,7 +94,7 @@ class HomeworkListJobsTest {
     private fun routesBooks(): JsonArray = teacherserver.TeacherServer.seed("book.json").getAsJsonArray("schoolCenterBookIds")
 
     @Test
-    fun homeworkDetailIsShownToStudentsSwitchesClassAndOpensWhatItsPageAsks() = withShowPermission {
+    fun homeworkDetailIsShownToStudentsSwitchesClassAndOpensWhatItsPageAsks() {
         val (_, listPage) = openHomeworkList()
         AppDriver.callFromPage(listPage, "toHomeworkDetail", homework("8801").toString())
         val detail = start(HomeworkDetailActivity::class.java)
@@ -145,25 +144,5 @@ class HomeworkListJobsTest {
         AppDriver.callFromPage(web, "toReviewRead", homework("8801").toString())
         next(HomeworkReviewActivity::class.java)
         AppDriver.checkAllAnswered()
-    }
-
-    /**
-     * The teacher's role may show homework to students (the menu code student_show_homework),
-     * granted by the test alone for its run.
-     */
-    private fun withShowPermission(test: () -> Unit) {
-        val homeworkMenu = AppDriver.backEnd.teacher("10001").getAsJsonArray("menus")
-            .flatMap { it.asJsonObject.getAsJsonArray("children") }.first { it.asJsonObject.get("code").asString == "homework" }
-            .asJsonObject.getAsJsonArray("children")
-        val show = JsonObject().apply {
-            addProperty("id", "211"); addProperty("name", "学生作业显示"); addProperty("code", "student_show_homework")
-            add("children", JsonArray())
-        }
-        homeworkMenu.add(show)
-        try {
-            test()
-        } finally {
-            homeworkMenu.remove(show)
-        }
     }
 }

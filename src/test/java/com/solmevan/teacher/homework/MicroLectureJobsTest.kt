@@ -12,6 +12,8 @@ import com.solmevan.teacher.homework.HomeworkSteps.start
 import com.solmevan.teacher.homework.HomeworkSteps.startedPage
 import com.solmevan.teacher.homework.page.HomeworkDetailActivity
 import com.solmevan.teacher.homework.page.MicroLectureActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +33,9 @@ class MicroLectureJobsTest {
         val videos = lectures().getAsJsonArray("video").map { it.asJsonObject }
         // The phone's player reads each video on the stand-in: two seconds long.
         videos.forEach {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.get("videoUrl").asString), ShadowMediaPlayer.MediaInfo(2000, 0))
+            val url = it.get("videoUrl").asString
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { served -> assertEquals(url, "video/mp4", served.header("Content-Type")) }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(2000, 0))
         }
         val (_, list) = openHomeworkList()
         AppDriver.callFromPage(list, "toHomeworkDetail", homework("8801").toString())
