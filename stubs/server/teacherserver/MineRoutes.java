@@ -15,8 +15,9 @@ import java.util.Map;
  * The Mine endpoints (part mine): the logged-in devices, the own name and avatar (with the file
  * upload they use), the WeChat bind entry and the bound WeChat accounts, the teacher's classes
  * (list, quit, the school's classes to join, join), the password check and change, and deleting
- * the account. The accounts themselves (user info, password, WeChat bindings) are UserRoutes';
- * this class reads and changes them there. Seed data: mine.json.
+ * the account. The accounts themselves (user info, password, WeChat bindings) are UserRoutes' and
+ * the schools (classes joined or made) TeacherServer's; this class reads and changes them there.
+ * Seed data: mine.json.
  */
 public final class MineRoutes implements Routes {
     private static final String API = "api/v3/server_system/";
@@ -30,12 +31,9 @@ public final class MineRoutes implements Routes {
     private final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
     /** The requests this part answered, as "METHOD path", oldest first. */
     private final List<String> answered = Collections.synchronizedList(new ArrayList<>());
-    /** The schools as this part keeps them (classes joined or made here), apart from data.json's. */
-    private final JsonArray schools;
 
     MineRoutes(TeacherServer server) {
         this.server = server;
-        this.schools = server.data().getAsJsonArray("schools").deepCopy();
     }
 
     @Override
@@ -111,7 +109,7 @@ public final class MineRoutes implements Routes {
             return Reply.ok(text("cancelledMessage"));
         }
         JsonObject bound = user.getAsJsonObject("school");
-        JsonObject school = bound == null || bound.isJsonNull() ? null : school(bound.get("schoolId").getAsString());
+        JsonObject school = bound == null || bound.isJsonNull() ? null : server.school(bound.get("schoolId").getAsString());
         if (school == null) {
             return Reply.error(400, text("noSchoolMessage"));
         }
@@ -195,7 +193,10 @@ public final class MineRoutes implements Routes {
 
     // ---- classes ----
 
-    /** The classes the teacher has joined (the bound school's relations, one per class). */
+    /**
+     * The classes the teacher has joined (the bound school's relations, one per class), each named
+     * with its grade, as the list has no grade of its own.
+     */
     private JsonArray classes(JsonObject bound, JsonObject school) {
         JsonArray list = new JsonArray();
         java.util.Set<String> seen = new java.util.HashSet<>();
@@ -204,7 +205,7 @@ public final class MineRoutes implements Routes {
             if (seen.add(relation.get("classId").getAsString())) {
                 JsonObject item = new JsonObject();
                 item.add("classId", relation.get("classId"));
-                item.add("className", relation.get("className"));
+                item.addProperty("className", relation.get("gradeName").getAsString() + relation.get("className").getAsString());
                 item.addProperty("classType", 1);
                 item.add("isRegistered", school.get("isRegistered"));
                 list.add(item);
@@ -320,15 +321,6 @@ public final class MineRoutes implements Routes {
             bound.add("relation", new JsonArray());
         }
         return bound.getAsJsonArray("relation");
-    }
-
-    private JsonObject school(String schoolId) {
-        for (JsonElement element : schools) {
-            if (element.getAsJsonObject().get("schoolId").getAsString().equals(schoolId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static JsonObject schoolClass(JsonObject school, String classId) {

@@ -61,8 +61,8 @@ public final class StatisticsRoutes implements Routes {
             }
             return Reply.ok(server.url() + "/uploads/" + name);
         }
-        // The help centre of the teacher's role.
-        JsonElement link = seed.getAsJsonObject("helpLinks").get(request.teacher.getAsJsonObject("user").get("roleId").getAsString());
+        // The help centre of the teacher's role, as the account is kept now (a role switch changes it).
+        JsonElement link = seed.getAsJsonObject("helpLinks").get(server.routes(UserRoutes.class).user(request.userId()).get("roleId").getAsString());
         return link == null ? Reply.error(500, seed.get("noHelp").getAsString()) : Reply.ok(server.url() + "/" + link.getAsString());
     }
 

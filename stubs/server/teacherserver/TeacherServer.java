@@ -1,5 +1,6 @@
 package teacherserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,6 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class TeacherServer {
     private final JsonObject data;
+    /** The schools as seeded (requests change only their classes: joined, made, quit). */
+    private final JsonArray seedSchools;
     private final String key;
     /** Access and refresh tokens handed out, each to its teacher's account. */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
@@ -47,6 +50,7 @@ public final class TeacherServer {
 
     public TeacherServer(JsonObject data) {
         this.data = data;
+        this.seedSchools = data.getAsJsonArray("schools").deepCopy();
         this.key = data.get("encodingKey").getAsString();
         reset();
     }
@@ -77,12 +81,16 @@ public final class TeacherServer {
     }
 
     /**
-     * Every part's routes with their seed data as first loaded: what earlier requests changed is
-     * gone, and so are the sessions. Adding a part is one line here.
+     * Every part's routes with their seed data as first loaded, and the schools' classes as seeded:
+     * what earlier requests changed is gone, and so are the sessions. Adding a part is one line here.
      */
     public void reset() {
         sessions.clear();
         unanswered.clear();
+        JsonArray schools = data.getAsJsonArray("schools");
+        for (int i = 0; i < schools.size(); i++) {
+            schools.get(i).getAsJsonObject().add("classes", seedSchools.get(i).getAsJsonObject().get("classes").deepCopy());
+        }
         routes = List.of(
             new UserRoutes(this),
             new SchoolRoutes(this),

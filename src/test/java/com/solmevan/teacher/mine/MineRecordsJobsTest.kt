@@ -19,6 +19,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.utils.DoubleUtils
+import com.solmevan.pen.bangbang.worker.BbPointUploader
 import com.solmevan.teacher.base.service.DownloadFileService
 import com.solmevan.teacher.base.tools.ExternalStorage
 import com.solmevan.teacher.book.page.BookLocalListFragment
@@ -46,6 +47,7 @@ import com.solmevan.teacher.mine.page.teaching.MineTeachingPlanDetailActivity
 import com.solmevan.teacher.mine.page.teaching.MineTeachingResearchActivity
 import com.solmevan.teacher.mine.page.teaching.MineTeachingTrackDetailActivity
 import com.solmevan.teacher.preparation.page.PreparationLocalListFragment
+import dagger.hilt.android.EntryPointAccessors
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -157,6 +159,18 @@ class MineRecordsJobsTest {
         assertTrue(TeacherServer.file("wechat.jpg").contentEquals(WechatServerDialog.SERVER_IMG.file().readBytes()))
         assertTrue(android.graphics.BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()) != null)
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun helpCentreOfTheRoleSwitchedTo() {
+        AppDriver.ready()
+        val users = EntryPointAccessors.fromApplication(app, BbPointUploader.BbPointUploaderEntryPoint::class.java).userManager()
+        users.login(AppDriver.TEACHER, AppDriver.PASSWORD).blockingGet()
+        // Earlier the teacher switched to the class teacher's role.
+        val role = TeacherServer.seed("user.json").getAsJsonObject("roles").getAsJsonArray(user.get("id").asString)[1].asJsonObject.get("roleId").asString
+        users.switchUserRole(role).blockingGet()
+        entry(mine(AppDriver.restart()), R.string.mine_helper_center)
+        assertEquals("${AppDriver.server}/${seed.getAsJsonObject("helpLinks").get(role).asString}", next(HelpCenterActivity::class.java).getStringExtra("PARAM_WEB_URL"))
     }
 
     // ---------------------------------------------------------------- 13 legal pages, complaints

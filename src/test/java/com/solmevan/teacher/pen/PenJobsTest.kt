@@ -281,6 +281,7 @@ class PenJobsTest {
         assertEquals(HomeworkPenOriginalVolumeActivity::class.java.name, next.component?.className)
         assertEquals(1001L, next.getLongExtra("papeId", 0))
         assertEquals("601", next.getStringExtra("classId"))
+        assertEquals("七年级1班", next.getStringExtra("className"))
         assertEquals(template["templateId"].asString, next.getStringExtra("templateId"))
         assertEquals(template["templateName"].asString, next.getStringExtra("templateName"))
         assertEquals(template["gradeId"].asString, next.getStringExtra("gradeId"))
