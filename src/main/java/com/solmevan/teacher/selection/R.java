@@ -192,7 +192,7 @@ public final class R {
     }
 
     public static final class id {
-        public static int iv_back = 0x7f0a1080;
+        public static int iv_back = 2131362311;
         public static int base = 2131361928;
         public static int bc_difficulty = 2131361933;
         public static int bc_question = 2131361934;

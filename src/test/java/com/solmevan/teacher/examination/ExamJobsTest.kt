@@ -450,10 +450,8 @@ class ExamJobsTest {
             val file = File(detail.activity.getExternalFilesDir("/"), "$name-$kind.xlsx")
             assertTrue(file.path, file.exists())
             assertTrue(kind, sheet(file).contains(text))
-            assertEquals(Intent.ACTION_CHOOSER, opened.action)
-            val view = opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertEquals(Intent.ACTION_VIEW, view.action)
-            assertTrue(view.data.toString(), view.data.toString().endsWith(android.net.Uri.encode(file.name)))
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertTrue(opened.data.toString(), opened.data.toString().endsWith(android.net.Uri.encode(file.name)))
         }
         AppDriver.callFromPage(detail.web, "back", "{}")
         assertTrue(detail.activity.isFinishing)
@@ -466,7 +464,7 @@ class ExamJobsTest {
         shadowOf(app).checkActivities(true)
         val params = JSONObject().put("examId", exam.getString("examId")).put("courseId", exam.getString("courseId"))
         AppDriver.callFromPage(detail.web, "exportTemExportForms", JSONObject().put("reportType", "24").put("params", params).toString())
-        val toast = app.getString(com.solmevan.teacher.base.R.string.base_no_app_for_excel)
+        val toast = "没有可以打开Excel文件的应用"
         AppDriver.waitFor("no-app toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == toast } }
         assertTrue(File(detail.activity.getExternalFilesDir("/"), "${exam.getString("examName")}-试题作答分析.xlsx").exists())
     }

@@ -213,10 +213,7 @@ class MineRecordsJobsTest {
         service.onStartCommand(AppDriver.waitFor("download started") {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DownloadFileService::class.java.name }
         }, 0, 1)
-        val chooser = AppDriver.waitFor("workbook opened") { generateSequence { AppDriver.nextStarted() }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
-        @Suppress("DEPRECATION")
-        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_VIEW, view.action)
+        val view = AppDriver.waitFor("workbook opened") { generateSequence { AppDriver.nextStarted() }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         val file = File(ExternalStorage.savePath(), view.data!!.lastPathSegment!!)
         val sheet = ZipFile(file).use { zip -> zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readBytes().toString(Charsets.UTF_8) }
         for (student in schoolClass.getAsJsonArray("students")) assertTrue(sheet.contains(student.asJsonObject.get("studentName").asString))

@@ -16,7 +16,6 @@ import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.base.video.VideoPlayViewModel
 import com.solmevan.teacher.preparation.api.response.GiveLessonsInfo
 import com.solmevan.teacher.preparation.databinding.PreparationActivityCollectBinding
-import com.solmevan.teacher.preparation.databinding.PreparationActivityDownloadHomeworkBinding
 import com.solmevan.teacher.preparation.databinding.PreparationActivityHomeworkAnalysisBinding
 import com.solmevan.teacher.preparation.databinding.PreparationActivityHomeworkDetailBinding
 import com.solmevan.teacher.preparation.databinding.PreparationActivityMineCollectBinding
@@ -441,14 +440,15 @@ class CollectJobsTest {
         homeworkHandler(page).toDownload()
         SelectionDriver.answer(web, "download", layout("hw1"))
         val export = SelectionDriver.startNext() as PreparationDownloadHomeworkActivity
-        val binding = SelectionDriver.binding<PreparationActivityDownloadHomeworkBinding>(export)
-        binding.rgPageSize.check(R.id.rb_b5)
-        binding.rgPaperType.check(R.id.rb_student)
-        binding.handler!!.toSubmit()
+        // The user's choices, A3 and the teacher's copy, are tapped by their labels.
+        SelectionDriver.tap(export, export.getString(R.string.preparation_A3))
+        SelectionDriver.tap(export, export.getString(R.string.preparation_teacher_paper))
+        SelectionDriver.tap(export, export.getString(R.string.preparation_download))
         val opened = SelectionDriver.until("file opened") { AppDriver.nextStarted()?.takeIf { it.action == Intent.ACTION_VIEW } }
         val asked = routes.exports.values.single()
-        assertEquals("B5", asked["page"].asString)
-        assertEquals(false, asked["answer"].asBoolean)
+        assertEquals("A3-2", asked["page"].asString)
+        assertEquals(true, asked["answer"].asBoolean)
+        assertEquals("1", asked["answerPosition"].asString)
         assertEquals("1.1 正数和负数 课时作业", asked["mainContent"].asString)
         val file = java.io.File(ExternalStorage.savePath(), opened.data!!.lastPathSegment!!)
         assertTrue(file.length() > 0)

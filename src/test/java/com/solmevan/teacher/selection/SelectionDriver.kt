@@ -233,14 +233,11 @@ object SelectionDriver {
         }
     }
 
-    /** The file the app opened in another app (the chooser of its view intent), once opened. */
+    /** The file the app opened in another app (its view intent), once opened. */
     fun opened(): File {
-        val chooser = until("file opened") {
-            AppDriver.nextStarted()?.takeIf { it.action == Intent.ACTION_CHOOSER }
+        val view = until("file opened") {
+            AppDriver.nextStarted()?.takeIf { it.action == Intent.ACTION_VIEW }
         }
-        @Suppress("DEPRECATION")
-        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        check(view.action == Intent.ACTION_VIEW) { "opened with ${view.action}" }
         val name = view.data!!.lastPathSegment!!
         return File(com.solmevan.teacher.base.tools.ExternalStorage.savePath(), name)
     }

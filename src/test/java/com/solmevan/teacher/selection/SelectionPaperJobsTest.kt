@@ -190,6 +190,7 @@ class SelectionPaperJobsTest {
         val download = SelectionDriver.startNext()
         assertEquals(SelectPaperDownloadActivity::class.java, download.javaClass)
         SelectionDriver.tap(download, "A3")
+        SelectionDriver.tap(download, download.getString(R.string.select_teacher_paper))
         val service = SelectionDriver.downloadService()
         SelectionDriver.tap(download, download.getString(R.string.select_download_paper))
         service()
@@ -199,7 +200,9 @@ class SelectionPaperJobsTest {
         val record = AppDriver.backEnd.routes(SchoolRoutes::class.java).downloads.last()
         assertEquals("p2001", record["businessId"].asString)
         assertTrue(routes.paperOperations.any { it.asJsonObject["paperId"].asString == "p2001" && it.asJsonObject["operation"].asString == "8" })
-        assertEquals("A3-2", routes.paperExports.last().asJsonObject["paperSize"].asString)
+        val export = routes.paperExports.last().asJsonObject
+        assertEquals("A3-2", export["paperSize"].asString)
+        assertEquals("1", export["paperType"].asString)
         AppDriver.checkAllAnswered()
     }
 

@@ -331,7 +331,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
             binding.tvSave.text = getString(R.string.select_create_copy)
             binding.ivSave.setImageResource(R.drawable.select_icon_creat_copy)
         } else {
-            binding.tvSure.text = getString(R.string.select_save_paper)
+            binding.tvSave.text = getString(R.string.select_save_paper)
             binding.ivSave.setImageResource(R.drawable.select_icon_save_paper)
         }
 
