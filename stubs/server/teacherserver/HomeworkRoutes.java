@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The homework endpoints (part homework): the teacher's homework by template or printed template
@@ -30,8 +29,6 @@ public final class HomeworkRoutes implements Routes {
     public final List<JsonObject> homeworks = new ArrayList<>();
     /** The state of each PC-login QR code, by code ("0" new, "1" scanned, "2" confirmed, "expired"). */
     public final Map<String, String> qrLogins = new ConcurrentHashMap<>();
-    /** How many times the teacher's homework list was answered. */
-    public final AtomicInteger homeworkListsAnswered = new AtomicInteger();
     /** The videos (files/NAME.mp4) the seeds name: the questions' and micro-lectures' here, the fine albums' of collect.json. */
     private final Set<String> videos = new HashSet<>();
 
@@ -49,9 +46,7 @@ public final class HomeworkRoutes implements Routes {
     @Override
     public Reply answer(Request request) {
         if (request.is("GET", HOMEWORK + "teachers/list")) {
-            Reply page = Reply.page(teacherHomework(request), request);
-            homeworkListsAnswered.incrementAndGet();
-            return page;
+            return Reply.page(teacherHomework(request), request);
         }
         if (request.is("PUT", HOMEWORK + "show")) {
             JsonObject homework = homework(request.param("homeworkId"));

@@ -2,6 +2,8 @@ package com.solmevan.teacher.homework
 
 import android.Manifest
 import android.widget.ImageView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bbb.bpen.service.BluetoothLEService
 import com.fenrilix.education.teacher.AppDriver
@@ -27,6 +29,7 @@ import com.solmevan.teacher.homework.page.AbnormalCardActivity
 import com.solmevan.teacher.homework.page.HomeworkAchievementActivity
 import com.solmevan.teacher.homework.page.HomeworkCheckQuestionScoreActivity
 import com.solmevan.teacher.homework.page.HomeworkDetailActivity
+import com.solmevan.teacher.homework.page.HomeworkDetailViewModel
 import com.solmevan.teacher.homework.page.HomeworkReviewActivity
 import com.solmevan.teacher.homework.page.HomeworkReviewDetailActivity
 import com.solmevan.teacher.homework.page.HomeworkSimilarQuestionActivity
@@ -104,7 +107,10 @@ class HomeworkListJobsTest {
         assertTrue(AppDriver.texts(detail.window.decorView).contains(homework("8801").get("homeworkName").asString))
 
         // Shown to students as seeded: the eye hides it on the stand-in, and shows it again.
-        AppDriver.waitFor("the homework's classes loaded") { routes.homeworkListsAnswered.get().takeIf { it > 0 } }
+        // The eye takes the state the homework's classes give once the app holds them (a tap before would be undone).
+        val related = HomeworkDetailViewModel::class.java.getDeclaredField("mRelatedClassesHomework").apply { isAccessible = true }
+            .get(ViewModelProvider(detail)[HomeworkDetailViewModel::class.java]) as LiveData<*>
+        AppDriver.waitFor("the homework's classes loaded") { related.value }
         val eye = AppDriver.waitFor("show switch") { detail.findViewById<ImageView>(R.id.iv_switch).takeIf { it.isShown } }
         assertEquals(R.drawable.homework_icon_open_eye, shadowOf(eye.drawable).createdFromResId)
         eye.performClick()
