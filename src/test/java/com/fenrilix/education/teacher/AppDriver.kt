@@ -266,6 +266,35 @@ object AppDriver {
     fun sentToPage(web: BridgeWebView, handler: String): List<String?> =
         web.bridgeObject.sentMessages.filter { it.handlerName == handler }.map { it.data }
 
+    /** The page answers the last call native code made to its handler (as its bridge script does) and gives that call's data. */
+    fun answer(web: BridgeWebView, handler: String, reply: String = "{}"): String? {
+        val call = waitFor("$handler sent to the page") {
+            web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler && it.callbackId != null }
+        }
+        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", reply).toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        return call.data
+    }
+
+    /** The page's start-up: it reports it is mounted, then answers requestConfig and configUserInfo. Gives the config sent (its token). */
+    fun mount(web: BridgeWebView): String? {
+        callFromPage(web, "h5mounted", "{}")
+        val config = answer(web, "requestConfig")
+        answer(web, "configUserInfo")
+        return config
+    }
+
+    /** What native code last sent the page's handler (waiting for it), as JSON. */
+    fun sent(web: BridgeWebView, handler: String): JSONObject =
+        JSONObject(waitFor("$handler sent to the page") { sentToPage(web, handler).lastOrNull() })
+
+    /** Plays a call of the page whose answer comes later, and waits for the native answer. */
+    fun callAndWait(web: BridgeWebView, handler: String, data: String): String {
+        val id = "JS_CB_${System.nanoTime()}"
+        web.bridgeObject.handleMessageFromJs(JSONObject().put("handlerName", handler).put("callbackId", id).put("data", data).toString())
+        return waitFor("answer to $handler") { web.bridgeObject.sentMessages.lastOrNull { it.responseId == id }?.responseData }
+    }
+
     /** Starts the next activity the app asked for (the intent as sent) and returns it. */
     fun startNext(): Activity {
         val intent = waitFor("next screen") { nextStarted() }

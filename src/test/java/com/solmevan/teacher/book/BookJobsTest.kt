@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.solmevan.teacher.base.dialog.LimitDownloadAlertDialog
@@ -312,9 +313,7 @@ class BookJobsTest {
     private fun bookList(): Pair<BookListActivity, BridgeWebView> {
         val list = AppDriver.startNext() as BookListActivity
         val web = AppDriver.bridge(list.window.decorView)
-        AppDriver.callFromPage(web, "h5mounted", "{}")
-        config = JSONObject(answer(web, "requestConfig"))
-        answer(web, "configUserInfo")
+        config = JSONObject(AppDriver.mount(web))
         return list to web
     }
 
@@ -392,17 +391,6 @@ class BookJobsTest {
         val field = BookDetailsActivity::class.java.getDeclaredField("resourceTypePopup\$delegate").apply { isAccessible = true }
         return (field.get(details) as Lazy<*>).value as BookTimePopup
     }
-
-    /** Waits for the app's call to a page handler, answers it as the page does and gives the call's data. */
-    private fun answer(web: BridgeWebView, handler: String, reply: String = "{}"): String {
-        val call = AppDriver.waitFor(handler) { web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler } }
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", reply).toString())
-        shadowOf(Looper.getMainLooper()).idle()
-        return call.data
-    }
-
-    private fun sent(web: BridgeWebView, handler: String): JSONObject =
-        JSONObject(AppDriver.waitFor(handler) { AppDriver.sentToPage(web, handler).lastOrNull() })
 
     /** A read the list page makes on the stand-in with the token the app gave it. */
     private fun pageRead(path: String): JSONObject {

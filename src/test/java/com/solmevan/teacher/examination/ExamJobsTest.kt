@@ -7,6 +7,10 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import android.widget.TextView
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.answer
+import com.fenrilix.education.teacher.AppDriver.callAndWait
+import com.fenrilix.education.teacher.AppDriver.mount
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -483,7 +487,7 @@ class ExamJobsTest {
         val service = Robolectric.buildService(DownloadFileService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadFileService::class.java), service.onBind(null))
         val types = JSONArray(listOf("23", "34"))
-        val answer = JSONObject(ask(batch.web, "generateTable", JSONObject().put("examId", "8002").put("reportTypes", types).toString()))
+        val answer = JSONObject(callAndWait(batch.web, "generateTable", JSONObject().put("examId", "8002").put("reportTypes", types).toString()))
         assertEquals(200, answer.getInt("code"))
         assertTrue(AppDriver.texts(batch.activity.window.decorView).contains(app.getString(R.string.exam_export_hint)))
         // The page waits for the export on the stand-in and hands its address to the app.
@@ -541,7 +545,7 @@ class ExamJobsTest {
         val page = AppDriver.waitFor("exam page") { shown.parentFragmentManager.fragments.firstOrNull { it is ExamLaunchFragment && it.isVisible } }
         val web = AppDriver.bridge(page.requireView())
         assertEquals("${AppDriver.server}/mh5/#/markingTask/TExamLaunch", shadowOf(web).lastLoadedUrl)
-        return web to mount(web)
+        return web to JSONObject(mount(web))
     }
 
     /** The exam of that id as the exam page lists it. */
@@ -652,39 +656,12 @@ class ExamJobsTest {
         val controller = Robolectric.buildActivity(type, intent).setup()
         val web = AppDriver.bridge(controller.get().window.decorView)
         assertEquals("${AppDriver.server}/mh5/$route", shadowOf(web).lastLoadedUrl)
-        return Screen(controller, intent, web, mount(web))
+        return Screen(controller, intent, web, JSONObject(mount(web)))
     }
-
-    /** The page's start-up: it has mounted, and it answers requestConfig and configUserInfo. Gives the config (its token). */
-    private fun mount(web: BridgeWebView): JSONObject {
-        AppDriver.callFromPage(web, "h5mounted", "{}")
-        val config = JSONObject(answer(web, "requestConfig"))
-        answer(web, "configUserInfo")
-        return config
-    }
-
-    /** Waits for the app's call to a page handler, answers it as the page does and gives the call's data. */
-    private fun answer(web: BridgeWebView, handler: String, reply: String = "{}"): String {
-        val call = AppDriver.waitFor(handler) { web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler } }
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", reply).toString())
-        shadowOf(Looper.getMainLooper()).idle()
-        return call.data
-    }
-
-    /** What the app last sent a page handler (waiting for it). */
-    private fun sent(web: BridgeWebView, handler: String): JSONObject =
-        JSONObject(AppDriver.waitFor(handler) { AppDriver.sentToPage(web, handler).lastOrNull() })
 
     /** What the app sent a page handler the (index+1)th time (waiting for it). */
     private fun sentAfter(web: BridgeWebView, handler: String, index: Int): JSONObject =
         JSONObject(AppDriver.waitFor("$handler #$index") { AppDriver.sentToPage(web, handler).getOrNull(index) })
-
-    /** A page's call whose answer comes later; waits for the app's answer. */
-    private fun ask(web: BridgeWebView, handler: String, data: String): String {
-        val id = "JS_CB_${System.nanoTime()}"
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("handlerName", handler).put("callbackId", id).put("data", data).toString())
-        return AppDriver.waitFor("answer to $handler") { web.bridgeObject.sentMessages.lastOrNull { it.responseId == id }?.responseData }
-    }
 
     /** A request the page makes on the stand-in (GET, or POST with a body) with the token the app gave it. */
     private fun page(config: JSONObject, path: String, body: JSONObject? = null): JSONObject {

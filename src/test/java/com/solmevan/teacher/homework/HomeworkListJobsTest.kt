@@ -10,7 +10,6 @@ import com.fenrilix.education.teacher.AppDriver
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.solmevan.teacher.courseaware.page.AwareMainActivity
-import com.solmevan.teacher.homework.HomeworkSteps.answer
 import com.solmevan.teacher.homework.HomeworkSteps.dialog
 import com.solmevan.teacher.homework.HomeworkSteps.homework
 import com.solmevan.teacher.homework.HomeworkSteps.lastSent

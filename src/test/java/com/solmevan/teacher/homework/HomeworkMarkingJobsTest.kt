@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.widget.EditText
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.answer
+import com.fenrilix.education.teacher.AppDriver.callAndWait
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.solmevan.teacher.homework.HomeworkSteps.answer
-import com.solmevan.teacher.homework.HomeworkSteps.callAndWait
 import com.solmevan.teacher.homework.HomeworkSteps.click
 import com.solmevan.teacher.homework.HomeworkSteps.dialog
 import com.solmevan.teacher.homework.HomeworkSteps.homework

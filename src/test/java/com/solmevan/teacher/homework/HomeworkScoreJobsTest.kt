@@ -4,9 +4,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.util.Base64
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.answer
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
-import com.solmevan.teacher.homework.HomeworkSteps.answer
 import com.solmevan.teacher.homework.HomeworkSteps.click
 import com.solmevan.teacher.homework.HomeworkSteps.homework
 import com.solmevan.teacher.homework.HomeworkSteps.lastSent

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solmevan.teacher.homework.page.HomeworkListFragment
 import com.solmevan.teacher.main.MainActivity
-import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import razerdp.basepopup.BasePopupInitializer
 import org.robolectric.Robolectric
@@ -76,34 +75,8 @@ object HomeworkSteps {
                 .filterIsInstance<HomeworkListFragment>().firstOrNull { it.view != null }
         }
         val web = AppDriver.bridge(list.requireView())
-        pageStarts(web)
+        AppDriver.mount(web)
         return list to web
-    }
-
-    /**
-     * The page's start-up: it reports it is mounted, then answers the native side's requestConfig
-     * and configUserInfo, as the page's bridge script does.
-     */
-    fun pageStarts(web: BridgeWebView) {
-        AppDriver.callFromPage(web, "h5mounted", "{}")
-        answer(web, "requestConfig")
-        answer(web, "configUserInfo")
-    }
-
-    /** The page answers the last call native code made to its handler. */
-    fun answer(web: BridgeWebView, handler: String, data: String = "{}") {
-        val call = AppDriver.waitFor("$handler sent to the page") {
-            web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler && it.callbackId != null }
-        }
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", data).toString())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Plays a call of the page and waits for the native answer, which may come later. */
-    fun callAndWait(web: BridgeWebView, handler: String, data: String): String {
-        val id = "JS_CB_${System.nanoTime()}"
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("handlerName", handler).put("callbackId", id).put("data", data).toString())
-        return AppDriver.waitFor("answer to $handler") { web.bridgeObject.sentMessages.lastOrNull { it.responseId == id }?.responseData }
     }
 
     /** The root views of the windows on screen (popups included), newest last. */
@@ -114,10 +87,9 @@ object HomeworkSteps {
         return views.filter { it.isShown }
     }
 
-    /** The last data native code sent the page under that handler, as JSON. */
+    /** The last data native code sent the page under that handler (AppDriver.sent), as Gson's JSON. */
     fun lastSent(web: BridgeWebView, handler: String): JsonObject =
-        AppDriver.waitFor("$handler sent to the page") { AppDriver.sentToPage(web, handler).lastOrNull() }
-            .let { JsonParser.parseString(it).asJsonObject }
+        JsonParser.parseString(AppDriver.sent(web, handler).toString()).asJsonObject
 
     /** The address the web view loaded. */
     fun url(web: BridgeWebView): String = shadowOf(web).lastLoadedUrl
@@ -134,7 +106,7 @@ object HomeworkSteps {
 
     /** An H5 screen's page and its start-up. */
     fun startedPage(activity: Activity): BridgeWebView =
-        AppDriver.bridge(activity.window.decorView).also { pageStarts(it) }
+        AppDriver.bridge(activity.window.decorView).also { AppDriver.mount(it) }
 
     /** A dialog of the activity that is shown, with its own page started. */
     fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): Pair<T, BridgeWebView> {
@@ -142,7 +114,7 @@ object HomeworkSteps {
             activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.takeIf { it.view != null }
         }
         val web = AppDriver.bridge(dialog.requireView())
-        pageStarts(web)
+        AppDriver.mount(web)
         return dialog to web
     }
 

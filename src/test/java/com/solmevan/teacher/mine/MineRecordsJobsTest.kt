@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.answer
+import com.fenrilix.education.teacher.AppDriver.mount
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -430,25 +433,6 @@ class MineRecordsJobsTest {
         mount(web)
         return Screen(controller, web)
     }
-
-    /** The page's start-up: it has mounted, and it answers requestConfig and configUserInfo. */
-    private fun mount(web: BridgeWebView) {
-        AppDriver.callFromPage(web, "h5mounted", "{}")
-        answer(web, "requestConfig")
-        answer(web, "configUserInfo")
-    }
-
-    /** Waits for the app's call to a page handler, answers it as the page does and gives the call's data. */
-    private fun answer(web: BridgeWebView, handler: String, reply: String = "{}"): String {
-        val call = AppDriver.waitFor(handler) { web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler } }
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", reply).toString())
-        shadowOf(Looper.getMainLooper()).idle()
-        return call.data
-    }
-
-    /** What the app last sent a page handler (waiting for it). */
-    private fun sent(web: BridgeWebView, handler: String): JSONObject =
-        JSONObject(AppDriver.waitFor(handler) { AppDriver.sentToPage(web, handler).lastOrNull() })
 
     /** Waits until a fragment of that kind is the one shown in the activity. */
     private inline fun <reified T : Fragment> shownIn(activity: FragmentActivity) {

@@ -4,13 +4,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.solmevan.teacher.notebook.databinding.NotebookFragmentBinding
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.teacher.notebook.dialog.QuestionBasketDialog
 import com.solmevan.teacher.notebook.page.NotebookFragment
 import com.solmevan.teacher.selection.SelectionDriver
 import com.solmevan.teacher.selection.SelectionDriver.click
 import com.solmevan.teacher.selection.SelectionDriver.routes
-import com.solmevan.teacher.selection.SelectionDriver.sent
 import com.solmevan.teacher.selection.SelectionDriver.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -330,9 +330,7 @@ class PenJobsTest {
         AppDriver.waitFor("plan points on the stand-in") { kept(2001).takeIf { it.size == first.size } }
         val trackPage = startNextScreen() as MineTeachingTrackDetailActivity
         val web = AppDriver.bridge(trackPage.window.decorView)
-        AppDriver.callFromPage(web, "h5mounted", "{}")
-        answerPage(web, "requestConfig")
-        answerPage(web, "configUserInfo")
+        AppDriver.mount(web)
         val image = AppDriver.waitFor("page background sent") { AppDriver.sentToPage(web, "loadImg").lastOrNull() }
         assertEquals(AppDriver.server + "/pen/files/pen_page.png?pageId=2001", JSONObject(image!!).getString("img"))
 
@@ -466,13 +464,6 @@ class PenJobsTest {
     /** The x of every point sent to the page. */
     private fun sentXs(web: BridgeWebView): List<Float> = AppDriver.sentToPage(web, "sendPoints").flatMap { data ->
         JsonParser.parseString(data).asJsonObject.getAsJsonArray("pointList").map { it.asJsonObject["x"].asFloat }
-    }
-
-    /** The page answers native's last call of that handler. */
-    private fun answerPage(web: BridgeWebView, handler: String) {
-        val call = AppDriver.waitFor("$handler sent") { web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler && it.callbackId != null } }
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", "{}").toString())
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private companion object {

@@ -86,11 +86,11 @@ class CollectJobsTest {
     fun albumsOpenTheirDetailAndVideos() {
         val (albums, albumPage) = openPage(home(), "toAlbumResources", "{}")
         assertTrue(albums is AlbumResourceActivity)
-        assertEquals("30001", SelectionDriver.sent(albumPage, "loadAlbumResource").getString("courseId"))
+        assertEquals("30001", AppDriver.sent(albumPage, "loadAlbumResource").getString("courseId"))
         val album = JSONObject().put("fineAlbumId", "album1").put("albumName", "有理数专辑")
         val (detail, detailPage) = openPage(albumPage, "toAlbumResourceDetail", album.toString())
         assertTrue(detail is AlbumResourceDetailActivity)
-        assertEquals(album.toString(), SelectionDriver.sent(detailPage, "loadAlbumResourceDetail").toString())
+        assertEquals(album.toString(), AppDriver.sent(detailPage, "loadAlbumResourceDetail").toString())
         // A resource of the album opens the resource detail (album paper type 12) by its file's suffix.
         val names = seed.getAsJsonArray("attributeValueList").map { it.asJsonObject }
         val attribute = JSONObject()
@@ -123,13 +123,13 @@ class CollectJobsTest {
     @Test
     fun myResourcesOpenByTypeEditAndDownload() {
         val (mine, page) = openPage(home(), "toMineResources", "{}")
-        val load = SelectionDriver.sent(page, "loadMyResource")
+        val load = AppDriver.sent(page, "loadMyResource")
         assertEquals("10001", load.getString("userId"))
         val relations = AppDriver.backEnd.data().getAsJsonArray("teachers")[0].asJsonObject["user"].asJsonObject["school"].asJsonObject["relation"].asJsonArray
         assertEquals(relations.joinToString(",") { it.asJsonObject["courseId"].asString }, load.getString("courseId"))
         // Bulk edit: the page is put into edit mode.
         SelectionDriver.binding<PreparationActivityMineResourceBinding>(mine).handler!!.toBulkOperations()
-        assertTrue(SelectionDriver.sent(page, "editResource").getBoolean("isEdit"))
+        assertTrue(AppDriver.sent(page, "editResource").getBoolean("isEdit"))
         // Opening by module type: an upload opens its preview, a type without preview says so.
         AppDriver.callFromPage(page, "toMyResourceDetail", upload("u2").toString())
         val preview = SelectionDriver.nextScreen()
@@ -144,7 +144,7 @@ class CollectJobsTest {
         AppDriver.callFromPage(page, "downloadResource", JSONObject().put("resourceList", list).toString())
         SelectionDriver.until("download records") { routes.downloads.takeIf { it.size == 2 } }
         assertEquals(listOf("u1", "u2"), routes.downloads.map { it["businessId"].asString })
-        assertEquals(false, SelectionDriver.sent(page, "editResource").getBoolean("isEdit"))
+        assertEquals(false, AppDriver.sent(page, "editResource").getBoolean("isEdit"))
         AppDriver.checkAllAnswered()
     }
 
@@ -340,7 +340,7 @@ class CollectJobsTest {
         assertEquals(catalogName, homeworkCatalogName(web))
         // Add all to the basket: the page is told what to add.
         homeworkHandler(page).toAddAll()
-        assertEquals(catalogName, SelectionDriver.sent(web, "allInBasket").getString("questionCatalogName"))
+        assertEquals(catalogName, AppDriver.sent(web, "allInBasket").getString("questionCatalogName"))
         AppDriver.callFromPage(web, "homeworkQuestionNumber", JSONObject().put("data", "3").toString())
         assertEquals("3", homeworkVm(page).questionCountInfo.value)
         // Answer-parse opens the selection module's question detail.
@@ -352,7 +352,7 @@ class CollectJobsTest {
         assertTrue(detail.getBooleanExtra("paramsIsCollect", false))
         // Scores: the page's score list opens the dialog with its total, which goes back to the page.
         homeworkHandler(page).toScoreSet()
-        SelectionDriver.answer(web, "setScore", scores("hw1"))
+        AppDriver.answer(web, "setScore", scores("hw1"))
         SelectionDriver.dialog(page, PreparationHomeworkSetScoreDialog::class.java)
         assertEquals("30.0", homeworkVm(page).totalScore.value)
         AppDriver.checkAllAnswered()
@@ -406,7 +406,7 @@ class CollectJobsTest {
     fun homeworkAnalysisFromTheScores() {
         val (page, web) = homework("hw1", "数学作业")
         homeworkHandler(page).toAnalysis()
-        SelectionDriver.answer(web, "setScore", scores("hw1"))
+        AppDriver.answer(web, "setScore", scores("hw1"))
         val analysis = SelectionDriver.startNext() as PreparationHomeworkAnalysisActivity
         assertEquals("hw1", analysis.courseNetworkLessonHomeworkId)
         val vm = SelectionDriver.binding<PreparationActivityHomeworkAnalysisBinding>(analysis).vm!!
@@ -438,7 +438,7 @@ class CollectJobsTest {
         SelectionDriver.grantStorage()
         val (page, web) = homework("hw1", "数学作业")
         homeworkHandler(page).toDownload()
-        SelectionDriver.answer(web, "download", layout("hw1"))
+        AppDriver.answer(web, "download", layout("hw1"))
         val export = SelectionDriver.startNext() as PreparationDownloadHomeworkActivity
         // The user's choices, A3 and the teacher's copy, are tapped by their labels.
         SelectionDriver.tap(export, export.getString(R.string.preparation_A3))
@@ -461,7 +461,7 @@ class CollectJobsTest {
     fun exportOfAPaidHomeworkIsRefused() {
         val (page, web) = homework("hw2", "数学作业", "第一章")
         homeworkHandler(page).toDownload()
-        SelectionDriver.answer(web, "download", layout("hw2"))
+        AppDriver.answer(web, "download", layout("hw2"))
         SelectionDriver.toast(page.getString(R.string.preparation_download_on_web))
         assertTrue(routes.exports.isEmpty())
     }
@@ -479,7 +479,7 @@ class CollectJobsTest {
             detail.supportFragmentManager.fragments.firstOrNull { it is PreparationDetailOnlineDocumentsFragment && it.view != null }
         }
         val web = AppDriver.bridge(document.requireView()).also { SelectionDriver.handshake(it) }
-        assertEquals("office1", SelectionDriver.sent(web, "loadOnLinePaperData").getJSONObject("info").getJSONObject("officeFileInfo").getString("fileId"))
+        assertEquals("office1", AppDriver.sent(web, "loadOnLinePaperData").getJSONObject("info").getJSONObject("officeFileInfo").getString("fileId"))
         // A question of the document (one of the question bank's, in the basket and collected).
         val question = JSONObject().put("questionId", "q1003").put("typeId", "2").put("typeName", "填空题").put("questionNumber", 1)
             .put("origin", "4").put("basketFlag", true).put("collectionFlag", true)
@@ -507,7 +507,7 @@ class CollectJobsTest {
         // Back: the document's page gets the question's new flags.
         binding.handler!!.onBack()
         SelectionDriver.finishTo(detail, parse)
-        val result = SelectionDriver.sent(web, "answerPaperResult")
+        val result = AppDriver.sent(web, "answerPaperResult")
         assertEquals(true, result.getBoolean("basketFlag"))
         assertEquals(false, result.getBoolean("collectionFlag"))
         AppDriver.checkAllAnswered()

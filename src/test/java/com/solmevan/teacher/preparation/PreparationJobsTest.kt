@@ -5,12 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.mount
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -373,7 +373,7 @@ class PreparationJobsTest {
         AppDriver.callFromPage(home, "toSchoolResources", JSONObject().put("type", 1).toString())
         val library = AppDriver.startNext() as ResourceLibraryActivity
         val web = AppDriver.bridge(library.window.decorView)
-        pageStarts(web)
+        mount(web)
         assertTrue(AppDriver.texts(library.window.decorView).contains(app.getString(R.string.preparation_school_resource)))
         val level = JsonParser.parseString(AppDriver.sentToPage(web, "loadLevResource").single()).asJsonObject
         assertEquals("10000", level.get("phaseId").asString)
@@ -402,7 +402,7 @@ class PreparationJobsTest {
             AppDriver.callFromPage(home, call, JSONObject().put("type", type).toString())
             val other = AppDriver.startNext() as ResourceLibraryActivity
             val otherWeb = AppDriver.bridge(other.window.decorView)
-            pageStarts(otherWeb)
+            mount(otherWeb)
             assertEquals(type, JsonParser.parseString(AppDriver.sentToPage(otherWeb, "loadLevResource").single()).asJsonObject.get("type").asInt)
             val listed = pageCall(otherWeb, "resource/collect/list?type=$type&phaseId=10000&courseId=30001")
                 .getAsJsonObject("data").getAsJsonArray("records").map { it.asJsonObject.get("id").asString }
@@ -425,7 +425,7 @@ class PreparationJobsTest {
         val main = startApp()
         val page = AppDriver.openTab(main, MainR.string.main_preparation_center) as PreparationLaunchFragment
         val web = AppDriver.bridge(page.requireView())
-        pageStarts(web)
+        mount(web)
         AppDriver.waitFor("phase and course") { AppDriver.find(page.requireView()) { it is TextView && it.text == "初中·数学" } }
         return main to web
     }
@@ -472,18 +472,6 @@ class PreparationJobsTest {
     /** A screen's data binding (its views are found by it: they carry no ids). */
     private inline fun <reified T : ViewDataBinding> binding(activity: Activity): T = AppDriver.waitFor("binding") {
         AppDriver.find(activity.window.decorView) { DataBindingUtil.getBinding<ViewDataBinding>(it) is T }?.let { DataBindingUtil.getBinding<T>(it) }
-    }
-
-    /** The page's start-up: it is mounted and answers requestConfig and configUserInfo. */
-    private fun pageStarts(web: BridgeWebView) {
-        AppDriver.callFromPage(web, "h5mounted", "{}")
-        for (handler in listOf("requestConfig", "configUserInfo")) {
-            val call = AppDriver.waitFor("$handler sent to the page") {
-                web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler && it.callbackId != null }
-            }
-            web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", "{}").toString())
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     /** A request the page makes on the stand-in with the token the app gave it. */

@@ -67,7 +67,7 @@ class LessonJobsTest {
     private fun lessonsTab(): BridgeWebView {
         val main = HomeworkSteps.startApp()
         val tab = AppDriver.openTab(main, com.solmevan.teacher.main.R.string.main_prepare_lesson) as PrepareLessonMainFragment
-        return AppDriver.bridge(tab.requireView()).also { HomeworkSteps.pageStarts(it) }
+        return AppDriver.bridge(tab.requireView()).also { AppDriver.mount(it) }
     }
 
     /** The page's pick of the school's first catalogue entry: its resource page, started. */
@@ -183,7 +183,7 @@ class LessonJobsTest {
         }
         val online = shownFragment<PrepareLessonPreviewOnlineDocumentsFragment>(preview(web, "7106"))
         val page = AppDriver.bridge(online.requireView())
-        HomeworkSteps.pageStarts(page)
+        AppDriver.mount(page)
         assertEquals("${HomeworkSteps.pages}#/wx/tOnLineWordProview", HomeworkSteps.url(page))
         val sent = lastSent(page, "loadOnLinePaperData")
         assertEquals(file("7106").get("fileId").asString, sent.getAsJsonObject("info").getAsJsonObject("officeFileInfo").get("fileId").asString)

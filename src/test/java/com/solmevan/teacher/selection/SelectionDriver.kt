@@ -16,7 +16,6 @@ import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.teacher.base.service.DownloadFileService
 import com.solmevan.teacher.base.tools.permission.getStoragePermission
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,15 +80,6 @@ object SelectionDriver {
         return open(papers, "paperItemClick", paperItem(id))
     }
 
-    /** The page answers native's last call of handler with data. */
-    fun answer(web: BridgeWebView, handler: String, data: String = "{}") {
-        val call = until("native call $handler") {
-            web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler }
-        }
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", data).toString())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /**
      * The page's start-up: it reports it is mounted (unless the screen sends its config at once),
      * takes the config and the user info native sends, and answers both.
@@ -99,13 +89,9 @@ object SelectionDriver {
         if (AppDriver.sentToPage(web, "requestConfig").isEmpty()) {
             AppDriver.callFromPage(web, "h5mounted", "{}")
         }
-        answer(web, "requestConfig")
-        if (userInfo) answer(web, "configUserInfo")
+        AppDriver.answer(web, "requestConfig")
+        if (userInfo) AppDriver.answer(web, "configUserInfo")
     }
-
-    /** The JSON native last sent the page under handler. */
-    fun sent(web: BridgeWebView, handler: String): JSONObject =
-        JSONObject(until("$handler sent to the page") { AppDriver.sentToPage(web, handler).lastOrNull() })
 
     /** Plays the page's call and starts the screen it opens. */
     fun open(web: BridgeWebView, handler: String, data: String): Activity {

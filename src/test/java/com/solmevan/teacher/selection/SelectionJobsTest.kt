@@ -2,6 +2,7 @@ package com.solmevan.teacher.selection
 
 import android.app.Activity
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.main.MainActivity
@@ -10,7 +11,6 @@ import com.solmevan.teacher.selection.SelectionDriver.click
 import com.solmevan.teacher.selection.SelectionDriver.open
 import com.solmevan.teacher.selection.SelectionDriver.page
 import com.solmevan.teacher.selection.SelectionDriver.routes
-import com.solmevan.teacher.selection.SelectionDriver.sent
 import com.solmevan.teacher.selection.databinding.SelectActivityCheckPersonPaperBinding
 import com.solmevan.teacher.selection.databinding.SelectActivityMatchingExerciseBinding
 import com.solmevan.teacher.selection.databinding.SelectActivityMineTestPaperV2Binding

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.teacher.selection.SelectionDriver.binding
 import com.solmevan.teacher.selection.SelectionDriver.click
 import com.solmevan.teacher.selection.SelectionDriver.page
 import com.solmevan.teacher.selection.SelectionDriver.popup
 import com.solmevan.teacher.selection.SelectionDriver.routes
-import com.solmevan.teacher.selection.SelectionDriver.sent
 import com.solmevan.teacher.selection.SelectionDriver.shown
 import com.solmevan.teacher.selection.SelectionDriver.until
 import com.solmevan.teacher.selection.databinding.SelectActivityTestPaperBinding
@@ -76,7 +76,7 @@ class SelectionPaperJobsTest {
 
         click(bar.llSave)
         assertEquals("期中测试A卷", sent(web, "savePaper").getString("paperName"))
-        SelectionDriver.answer(web, "savePaper", pageSave("p2001", "期中测试A卷"))
+        AppDriver.answer(web, "savePaper", pageSave("p2001", "期中测试A卷"))
         SelectionDriver.toast(paper.getString(R.string.select_save_success))
         assertEquals("期中测试A卷", paperOf("p2001")["paperName"].asString)
         assertTrue(routes.paperOperations.any { it.asJsonObject["paperId"].asString == "p2001" && it.asJsonObject["operation"].asString == "3" })
@@ -100,7 +100,7 @@ class SelectionPaperJobsTest {
         open("p2001")
         // Scores: the page's score list opens the dialog, the typed score goes back.
         click(bar.tvSetScore)
-        SelectionDriver.answer(web, "setScore", scores)
+        AppDriver.answer(web, "setScore", scores)
         val scoreDialog = SelectionDriver.dialog(paper as FragmentActivity, SelectSetScoreDialog::class.java)
         // The group's score goes to each of its questions.
         val inputs = until("score inputs") { AppDriver.find(scoreDialog.requireView()) { it is EditText && it.isShown } as EditText? }
@@ -112,7 +112,7 @@ class SelectionPaperJobsTest {
 
         // Order: the page's structure opens the sort dialog, the new order goes back.
         click(bar.tvSort)
-        SelectionDriver.answer(web, "paperStructureData",
+        AppDriver.answer(web, "paperStructureData",
             """[{"paperNum":1,"questionList":[{"typeId":"1","typeName":"单选题","list":[]},{"typeId":"2","typeName":"填空题","list":[]}]}]""")
         val sortDialog = SelectionDriver.dialog(paper as FragmentActivity, SelectSortDialog::class.java)
         click(SelectionDriver.target(until("first group") {
@@ -147,7 +147,7 @@ class SelectionPaperJobsTest {
     fun answerSheetIsSavedIntoAPaperFolderAsANewPaper() {
         open("p2004")
         click(bar.llSave)
-        SelectionDriver.answer(web, "savePaper", pageSave("p2004"))
+        AppDriver.answer(web, "savePaper", pageSave("p2004"))
         val folders = SelectionDriver.startNext()
         assertEquals(SelectPaperCollectActivity::class.java, folders.javaClass)
         shown(folders, "期中复习")
@@ -186,7 +186,7 @@ class SelectionPaperJobsTest {
         // Test code grants the teacher VIP; the stand-in never does.
         open("p2001") { AppDriver.backEnd.routes(SchoolRoutes::class.java).vip.addProperty("vip", true) }
         click(bar.llSure)
-        SelectionDriver.answer(web, "savePaper", pageSave("p2001"))
+        AppDriver.answer(web, "savePaper", pageSave("p2001"))
         val download = SelectionDriver.startNext()
         assertEquals(SelectPaperDownloadActivity::class.java, download.javaClass)
         SelectionDriver.tap(download, "A3")
@@ -210,7 +210,7 @@ class SelectionPaperJobsTest {
     fun paperAnalysisCountsTypesDifficultiesAndKnowledgePoints() {
         open("p2001")
         click(bar.llAnalysis)
-        SelectionDriver.answer(web, "setScore", scores)
+        AppDriver.answer(web, "setScore", scores)
         val analysis = SelectionDriver.startNext()
         assertEquals(SelectTestBasketAnalysisActivity::class.java, analysis.javaClass)
         shown(analysis, analysis.getString(R.string.select_test_number, "2"))

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.teacher.selection.SelectionDriver.USER_PAYLOAD
 import com.solmevan.teacher.selection.SelectionDriver.binding
@@ -15,7 +16,6 @@ import com.solmevan.teacher.selection.SelectionDriver.open
 import com.solmevan.teacher.selection.SelectionDriver.page
 import com.solmevan.teacher.selection.SelectionDriver.popup
 import com.solmevan.teacher.selection.SelectionDriver.routes
-import com.solmevan.teacher.selection.SelectionDriver.sent
 import com.solmevan.teacher.selection.SelectionDriver.shown
 import com.solmevan.teacher.selection.SelectionDriver.until
 import com.solmevan.teacher.selection.databinding.SelectActivityCollectBinding

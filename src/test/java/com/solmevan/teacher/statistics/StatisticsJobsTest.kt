@@ -6,6 +6,9 @@ import android.util.Base64
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.answer
+import com.fenrilix.education.teacher.AppDriver.mount
+import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -205,19 +208,4 @@ class StatisticsJobsTest {
         return web
     }
 
-    private fun mount(web: BridgeWebView) {
-        AppDriver.callFromPage(web, "h5mounted", "{}")
-        answer(web, "requestConfig")
-        answer(web, "configUserInfo")
-    }
-
-    private fun answer(web: BridgeWebView, handler: String, reply: String = "{}"): String {
-        val call = AppDriver.waitFor(handler) { web.bridgeObject.sentMessages.lastOrNull { it.handlerName == handler } }
-        web.bridgeObject.handleMessageFromJs(JSONObject().put("responseId", call.callbackId).put("responseData", reply).toString())
-        shadowOf(Looper.getMainLooper()).idle()
-        return call.data
-    }
-
-    private fun sent(web: BridgeWebView, handler: String): JSONObject =
-        JSONObject(AppDriver.waitFor(handler) { AppDriver.sentToPage(web, handler).lastOrNull() })
 }
