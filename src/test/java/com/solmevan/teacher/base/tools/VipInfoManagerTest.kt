@@ -3,12 +3,8 @@ package com.solmevan.teacher.base.tools
 import com.solmevan.teacher.base.api.SystemApiService
 import com.solmevan.teacher.base.api.response.UserVipInfoBean
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import java.lang.reflect.Proxy
 
@@ -25,17 +21,8 @@ class VipInfoManagerTest {
 
     private fun vip(vip: Boolean) = UserVipInfoBean(vip, null, false, null, null, null, false, null, 0.0, 0.0, null)
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     @Test
     fun cachedUntilLogoutThenAskedAgain() {

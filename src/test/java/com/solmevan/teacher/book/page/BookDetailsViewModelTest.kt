@@ -8,6 +8,7 @@ import com.solmevan.teacher.base.api.intercept.TargetResponseCodeActor
 import com.solmevan.teacher.base.api.response.UserVipInfoBean
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.ErrorHandler
+import com.solmevan.teacher.base.tools.ImmediateSchedulers
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.base.tools.VipInfoManager
 import com.solmevan.teacher.book.api.BookApiService
@@ -15,12 +16,9 @@ import com.solmevan.teacher.book.api.response.BookResourceResponse
 import com.solmevan.teacher.book.download.BookStorageManager
 import com.solmevan.teacher.book.download.room.BookDb
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,18 +33,11 @@ class BookDetailsViewModelTest {
     private val db = Room.inMemoryDatabaseBuilder(app, BookDb::class.java).allowMainThreadQueries().build()
     private val resources = listOf(resource("member", true), resource("paid", false))
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     @After
-    fun reset() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        db.close()
-    }
+    fun closeDb() = db.close()
 
     private fun resource(id: String, memberOrder: Boolean) =
         BookResourceResponse("Book $id", "", "", "Courseware", "1024", "zip", memberOrder, "", null, 9.9f, id)

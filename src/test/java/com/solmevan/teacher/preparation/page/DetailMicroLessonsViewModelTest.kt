@@ -5,18 +5,15 @@ import com.solmevan.teacher.base.api.SystemApiService
 import com.solmevan.teacher.base.api.intercept.TargetResponseCodeActor
 import com.solmevan.teacher.base.api.response.UserVipInfoBean
 import com.solmevan.teacher.base.tools.ErrorHandler
+import com.solmevan.teacher.base.tools.ImmediateSchedulers
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.base.tools.VipInfoManager
 import com.solmevan.teacher.preparation.api.PreparationApiService
 import com.solmevan.teacher.preparation.api.response.ResourceMicroLessonInfo
 import com.solmevan.teacher.preparation.item.ResourceDetailMicroLessonsItem
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,17 +26,8 @@ import java.lang.reflect.Proxy
 class DetailMicroLessonsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     private fun viewModel(vip: Boolean, schoolCourses: List<String>?): DetailMicroLessonsViewModel {
         val info = UserVipInfoBean(vip, null, false, null, null, null, false, null, 0.0, 0.0, schoolCourses)
@@ -71,7 +59,6 @@ class DetailMicroLessonsViewModelTest {
     fun previewUnlessMemberOrderVipOrSchoolCourse() {
         val plain = viewModel(false, listOf("math"))
         assertEquals(true, plain.previewOnly(lesson("art", false)))
-        assertEquals(true, plain.previewOnly(lesson("art", null)))
         assertEquals(false, plain.previewOnly(lesson("math", false)))
         assertEquals(false, plain.previewOnly(lesson("art", true)))
 

@@ -7,6 +7,7 @@ import com.solmevan.lib.common.network.tool.EncryptEncoder
 import com.solmevan.lib.common.tools.ToastMaker
 import com.solmevan.teacher.base.api.intercept.TargetResponseCodeActor
 import com.solmevan.teacher.base.tools.ErrorHandler
+import com.solmevan.teacher.base.tools.ImmediateSchedulers
 import com.solmevan.teacher.preparelesson.api.PreparelessonApiService
 import com.solmevan.teacher.preparelesson.api.RelateFile
 import com.solmevan.teacher.preparelesson.api.TeachingFile
@@ -17,12 +18,8 @@ import com.solmevan.teacher.preparelesson.api.response.FormatProcResponseBody
 import com.solmevan.teacher.preparelesson.api.response.RecordClassListInfo
 import com.solmevan.teacher.preparelesson.api.response.classCommitBean
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,17 +46,8 @@ class PrepareLessonResourcePreviewViewModelTest {
     } as PreparelessonApiService
     private val viewModel = PrepareLessonResourcePreviewViewModel(app, ErrorHandler(app, ToastMaker(app), TargetResponseCodeActor()), api, encoder)
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     private fun file(id: String, originType: Int = 0, params: String? = null) = TeachingFile(
         id = id, fileOriginType = originType, teachingFileSortJson = TeachingFileSortJson(),

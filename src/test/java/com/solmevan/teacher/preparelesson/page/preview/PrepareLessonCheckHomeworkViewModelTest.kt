@@ -4,17 +4,14 @@ import com.google.gson.JsonParser
 import com.solmevan.lib.common.tools.ToastMaker
 import com.solmevan.teacher.base.api.intercept.TargetResponseCodeActor
 import com.solmevan.teacher.base.tools.ErrorHandler
+import com.solmevan.teacher.base.tools.ImmediateSchedulers
 import com.solmevan.teacher.preparelesson.api.PreparelessonApiService
 import com.solmevan.teacher.preparelesson.api.request.RecordCommitInboRequestBody
 import com.solmevan.teacher.preparelesson.api.response.RecordClassListInfo
 import com.solmevan.teacher.preparelesson.api.response.classCommitBean
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,17 +31,8 @@ class PrepareLessonCheckHomeworkViewModelTest {
     } as PreparelessonApiService
     private val viewModel = PrepareLessonCheckHomeworkViewModel(app, ErrorHandler(app, ToastMaker(app), TargetResponseCodeActor()), api)
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     private fun check(json: String): Boolean? {
         viewModel.checkAndUpdateShowAnswerData(JsonParser.parseString(json).asJsonObject)

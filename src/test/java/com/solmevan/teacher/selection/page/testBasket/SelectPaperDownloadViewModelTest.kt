@@ -7,17 +7,14 @@ import com.solmevan.teacher.base.api.intercept.TargetResponseCodeActor
 import com.solmevan.teacher.base.api.response.UserVipInfoBean
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.ErrorHandler
+import com.solmevan.teacher.base.tools.ImmediateSchedulers
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.base.tools.VipInfoManager
 import com.solmevan.teacher.selection.api.DownloadApiService
 import com.solmevan.teacher.selection.api.QuestionApiService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.SingleSubject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,17 +41,8 @@ class SelectPaperDownloadViewModelTest {
 
     private fun vip(vip: Boolean, schoolCourses: List<String>?) = UserVipInfoBean(vip, null, false, null, null, null, false, null, 0.0, 0.0, schoolCourses)
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     @Test
     fun onlyVipOrSchoolVipCourseDownloadsFree() {
