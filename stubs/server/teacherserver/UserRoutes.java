@@ -268,11 +268,7 @@ public final class UserRoutes implements Routes {
 
     private Reply loginBySms(JsonObject body) {
         String mobile = server.decrypt(body.get("mobile").getAsString());
-        String code = text(body, "code");
-        Reply refused = checkSigned(body, mobile + code + text(body, "timestamp"));
-        if (refused == null) {
-            refused = checkCode(mobile, code);
-        }
+        Reply refused = checkSignedCode(body, mobile);
         if (refused != null) {
             return refused;
         }
@@ -283,11 +279,7 @@ public final class UserRoutes implements Routes {
     private Reply loginByWhite(JsonObject body) {
         String name = server.decrypt(body.get("loginAccount").getAsString());
         String mobile = server.decrypt(body.get("mobile").getAsString());
-        String code = text(body, "code");
-        Reply refused = checkSigned(body, mobile + code + text(body, "timestamp"));
-        if (refused == null) {
-            refused = checkCode(mobile, code);
-        }
+        Reply refused = checkSignedCode(body, mobile);
         if (refused != null) {
             return refused;
         }
@@ -360,11 +352,7 @@ public final class UserRoutes implements Routes {
 
     private Reply register(JsonObject body) {
         String mobile = server.decrypt(body.get("mobile").getAsString());
-        String code = text(body, "code");
-        Reply refused = checkSigned(body, mobile + code + text(body, "timestamp"));
-        if (refused == null) {
-            refused = checkCode(mobile, code);
-        }
+        Reply refused = checkSignedCode(body, mobile);
         if (refused != null) {
             return refused;
         }
@@ -402,11 +390,7 @@ public final class UserRoutes implements Routes {
 
     private Reply findPassword(JsonObject body) {
         String mobile = server.decrypt(body.get("mobile").getAsString());
-        String code = text(body, "code");
-        Reply refused = checkSigned(body, mobile + code + text(body, "timestamp"));
-        if (refused == null) {
-            refused = checkCode(mobile, code);
-        }
+        Reply refused = checkSignedCode(body, mobile);
         if (refused != null) {
             return refused;
         }
@@ -420,11 +404,7 @@ public final class UserRoutes implements Routes {
 
     private Reply modifyPhone(Account account, JsonObject body) {
         String mobile = server.decrypt(body.get("mobile").getAsString());
-        String code = text(body, "code");
-        Reply refused = checkSigned(body, mobile + code + text(body, "timestamp"));
-        if (refused == null) {
-            refused = checkCode(mobile, code);
-        }
+        Reply refused = checkSignedCode(body, mobile);
         if (refused != null) {
             return refused;
         }
@@ -434,6 +414,16 @@ public final class UserRoutes implements Routes {
         }
         account.user.addProperty("mobile", mobile);
         return Reply.ok(text("mobileBoundMessage"));
+    }
+
+    /**
+     * A request carrying an SMS code: signed over mobile + code + timestamp, and the code the one
+     * last sent to that phone (used up by a request that passes). Null when it passes.
+     */
+    private Reply checkSignedCode(JsonObject body, String mobile) {
+        String code = text(body, "code");
+        Reply refused = checkSigned(body, mobile + code + text(body, "timestamp"));
+        return refused != null ? refused : checkCode(mobile, code);
     }
 
     /** The code must be the one last sent to that phone; it is used up by a request that passes. */
