@@ -148,22 +148,13 @@ public final class MineRoutes implements Routes {
 
     /** The file part of a multipart upload, kept and served back; its address in accessUrl. */
     private Reply upload(Request request) {
-        String type = request.contentType();
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            return Reply.error(400, text("noFileMessage"));
-        }
-        String boundary = "--" + type.substring(at + "boundary=".length()).trim();
-        // Latin-1 keeps every byte as one char, so the file's bytes come back unchanged.
-        for (String part : new String(request.raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
-            int name = part.indexOf("filename=\"");
-            int blank = part.indexOf("\r\n\r\n");
-            if (name < 0 || blank < 0) {
+        for (Request.Part part : request.parts()) {
+            String fileName = part.field("filename");
+            if (fileName == null) {
                 continue;
             }
-            String fileName = part.substring(name + 10, part.indexOf('"', name + 10));
             String stored = (uploads.size() + 1) + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-            uploads.put(stored, part.substring(blank + 4).replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1));
+            uploads.put(stored, part.bytes());
             JsonObject result = new JsonObject();
             result.addProperty("accessUrl", server.url() + "/" + FILES + stored);
             return Reply.ok(result);

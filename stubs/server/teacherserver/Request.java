@@ -8,8 +8,11 @@ import com.sun.net.httpserver.Headers;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
  * One request to the stand-in: method, path (without its leading slash), query, body and the
@@ -91,6 +94,58 @@ public final class Request {
             }
         }
         return fallback;
+    }
+
+    /** The parts of a multipart form body, in order; none when the body is not one. */
+    public List<Part> parts() {
+        List<Part> parts = new ArrayList<>();
+        String type = contentType();
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return parts;
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).trim();
+        // Latin-1 keeps every byte as one char, so a file's bytes come back unchanged.
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int blank = part.indexOf("\r\n\r\n");
+            if (blank < 0) {
+                continue;
+            }
+            String content = part.substring(blank + 4);
+            // The line break before the next boundary belongs to the boundary.
+            parts.add(new Part(part.substring(0, blank), content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content));
+        }
+        return parts;
+    }
+
+    /** One part of a multipart form body: its header lines and its content, one char a byte. */
+    public static final class Part {
+        public final String headers;
+        private final String content;
+
+        Part(String headers, String content) {
+            this.headers = headers;
+            this.content = content;
+        }
+
+        /** A quoted field of its headers (name, filename), one char a byte; null when it has none. */
+        public String field(String key) {
+            int at = headers.indexOf(key + "=\"");
+            if (at < 0) {
+                return null;
+            }
+            int from = at + key.length() + 2;
+            return headers.substring(from, headers.indexOf('"', from));
+        }
+
+        public byte[] bytes() {
+            return content.getBytes(StandardCharsets.ISO_8859_1);
+        }
+
+        /** The content as UTF-8 text. */
+        public String text() {
+            return new String(bytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The teacher's user id (their account's user.id), or null without a session. */

@@ -655,20 +655,10 @@ public final class SelectionRoutes implements Routes {
     /** The text fields of a multipart form body, by name. */
     private static Map<String, String> multipart(Request request) {
         Map<String, String> fields = new LinkedHashMap<>();
-        String type = request.contentType();
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            return fields;
-        }
-        String boundary = "--" + type.substring(at + "boundary=".length()).trim();
-        for (String part : new String(request.raw, StandardCharsets.UTF_8).split(java.util.regex.Pattern.quote(boundary))) {
-            int name = part.indexOf("name=\"");
-            int blank = part.indexOf("\r\n\r\n");
-            if (name < 0 || blank < 0) {
-                continue;
+        for (Request.Part part : request.parts()) {
+            if (part.field("name") != null) {
+                fields.put(part.field("name"), part.text());
             }
-            String key = part.substring(name + 6, part.indexOf('"', name + 6));
-            fields.put(key, part.substring(blank + 4).replaceAll("\r\n$", ""));
         }
         return fields;
     }

@@ -85,30 +85,13 @@ public final class StatisticsRoutes implements Routes {
 
     /** Keeps the multipart part named "file" under a new name ending in its file name; null when there is none. */
     private String keep(Request request) {
-        String type = request.contentType();
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            return null;
-        }
-        // Latin-1 keeps one character per byte, so positions in the text are positions in the body.
-        String body = new String(request.raw, StandardCharsets.ISO_8859_1);
-        String boundary = "--" + type.substring(at + "boundary=".length()).trim();
-        for (int start = body.indexOf(boundary); start >= 0; ) {
-            int next = body.indexOf(boundary, start + boundary.length());
-            if (next < 0) {
-                break;
-            }
-            String part = body.substring(start + boundary.length(), next);
-            int blank = part.indexOf("\r\n\r\n");
-            int fileName = part.indexOf("filename=\"");
-            if (part.contains("name=\"file\"") && blank > 0 && fileName > 0 && fileName < blank) {
-                String original = new String(part.substring(fileName + 10, part.indexOf('"', fileName + 10)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-                int from = start + boundary.length() + blank + 4;
-                String name = UUID.randomUUID() + "-" + original;
-                uploads.put(name, Arrays.copyOfRange(request.raw, from, next - 2));
+        for (Request.Part part : request.parts()) {
+            String fileName = part.field("filename");
+            if (part.headers.contains("name=\"file\"") && fileName != null) {
+                String name = UUID.randomUUID() + "-" + new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                uploads.put(name, part.bytes());
                 return name;
             }
-            start = next;
         }
         return null;
     }
