@@ -5,10 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,8 +27,6 @@ public final class MineRoutes implements Routes {
     private final JsonObject devices = seed.getAsJsonObject("devices");
     /** Files uploaded (avatars and other attachments), by the name they are served under. */
     private final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** The requests this part answered, as "METHOD path", oldest first. */
-    private final List<String> answered = Collections.synchronizedList(new ArrayList<>());
 
     MineRoutes(TeacherServer server) {
         this.server = server;
@@ -38,14 +34,6 @@ public final class MineRoutes implements Routes {
 
     @Override
     public Reply answer(Request request) {
-        Reply reply = route(request);
-        if (reply != null) {
-            answered.add(request.method + " " + request.path);
-        }
-        return reply;
-    }
-
-    private Reply route(Request request) {
         String file = request.tail("GET", FILES);
         if (file != null) {
             byte[] bytes = file.equals("teacher.apk") ? apk() : uploads.get(file);
@@ -126,13 +114,6 @@ public final class MineRoutes implements Routes {
     }
 
     // ---- what tests read or do in the place of someone outside the app ----
-
-    /** The requests this part answered so far, as "METHOD path" (no leading slash). */
-    public List<String> requests() {
-        synchronized (answered) {
-            return new ArrayList<>(answered);
-        }
-    }
 
     /** The devices the account is logged in on (the login history page signs them out here). */
     public JsonArray devices(String userId) {
