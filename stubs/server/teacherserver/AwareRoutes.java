@@ -9,9 +9,10 @@ import java.util.List;
 
 /**
  * The courseware endpoints (part courseaware). Seed data: aware.json: the attribute trees of the
- * school's courseware books, and the courseware with the attribute values it is filed under. The
- * courseware files are on the resource host the app names (RESOURCE_DOMAIN_NAME_ZHXB), which
- * reaches this stand-in through HttpsTunnel; their addresses go out encrypted, as the app expects.
+ * school's courseware books, and the courseware with its school, its category and the attribute
+ * values it is filed under. The courseware files are on the resource host the app names
+ * (RESOURCE_DOMAIN_NAME_ZHXB), which reaches this stand-in through HttpsTunnel; their addresses go
+ * out encrypted, as the app expects.
  */
 public final class AwareRoutes implements Routes {
     /** The resource host of the files (the app's RESOURCE_DOMAIN_NAME_ZHXB). */
@@ -70,14 +71,17 @@ public final class AwareRoutes implements Routes {
         return empty;
     }
 
-    /** The courseware filed under every attribute value of the request, the file address encrypted. */
+    /**
+     * The courseware of the request's school and category filed under every attribute value of
+     * the request, the file address encrypted.
+     */
     private JsonArray coursewares(JsonObject body) {
         JsonArray found = new JsonArray();
         JsonArray wanted = body.has("bookCatalogDetailList") ? body.getAsJsonArray("bookCatalogDetailList") : new JsonArray();
         for (JsonElement element : coursewares) {
             JsonObject courseware = element.getAsJsonObject();
             JsonObject attributes = courseware.getAsJsonObject("attributes");
-            boolean matches = true;
+            boolean matches = courseware.get("schoolId").equals(body.get("schoolId")) && courseware.get("categoryId").equals(body.get("categoryId"));
             for (JsonElement w : wanted) {
                 JsonObject pair = w.getAsJsonObject();
                 JsonElement value = attributes.get(pair.get("categoryAttributeId").getAsString());

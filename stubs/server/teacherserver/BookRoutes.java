@@ -34,8 +34,9 @@ public final class BookRoutes implements Routes {
     @Override
     public Reply answer(Request request) {
         if (request.is("GET", "api/v3/server_resource/book/catalog/school/center")) {
-            // The books of the school's courseware centre (ids).
-            return Reply.ok(seed.get("schoolCenterBookIds"));
+            // The books of the school's courseware centre (ids); none for a school without one.
+            JsonElement ids = seed.getAsJsonObject("schoolCenterBookIds").get(String.valueOf(request.param("schoolId")));
+            return Reply.ok(ids == null ? new JsonArray() : ids);
         }
         if (request.is("GET", "api/v3/server_resource/ebook/carousel")) {
             return Reply.ok(carousels(request.param("type")));

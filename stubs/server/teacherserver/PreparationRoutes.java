@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The resource-centre endpoints (part preparation): the textbooks of a term, subject, version and
  * volume, their lesson catalogue, each section's resources by type, micro-lessons and exercise
- * groups, the browse/download/teaching counts, the teacher's "my lessons" (加入备课), the school,
+ * groups, the sync details of a resource and a micro-lesson (with their book), the
+ * browse/download/teaching counts, the teacher's "my lessons" (加入备课), the school,
  * district and city libraries' lists (the library page's call) and the resource files. URLs go out
  * encrypted with the app's key, as the app decrypts them. Seed data: preparation.json.
  */
@@ -67,6 +68,28 @@ public final class PreparationRoutes implements Routes {
                 list.add(item);
             }
             return Reply.ok(list);
+        }
+        if (request.is("GET", LESSON + "video")) {
+            // A micro-lesson's sync detail (my resources, my collection): the video of that id in
+            // the section named, with its book.
+            JsonObject video = null;
+            String videoId = String.valueOf(request.param("videoId"));
+            for (JsonElement element : videos) {
+                JsonObject item = element.getAsJsonObject();
+                if ((videoId.equals(item.get("resourceVideoId").getAsString()) || videoId.equals(item.get("videoId").getAsString()))
+                    && matches(item, request, "catalogId")) {
+                    video = item;
+                }
+            }
+            if (video == null) {
+                return Reply.error(400, seed.get("noResource").getAsString());
+            }
+            JsonObject item = withFile(video, "videoUrl");
+            joined(request, item, "resourceVideoId", 3);
+            JsonObject detail = new JsonObject();
+            detail.add("bookCatalogDetailList", bookDetails(video.get("catalogId").getAsString()));
+            detail.add("video", item);
+            return Reply.ok(detail);
         }
         if (request.is("GET", LESSON + "homework/list/complementary/group")) {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
@@ -140,11 +163,81 @@ public final class PreparationRoutes implements Routes {
             format.add("resolutions", resolutions);
             return Reply.ok(format);
         }
+        String resourceId = request.tail("GET", LESSON + "resource/");
+        JsonObject resource = resourceId == null ? null : first(resources, "resourceCourseNetworkLessonResourceId", resourceId);
+        if (resource != null) {
+            // A section resource's sync detail (my resources, my collection); other ids are the collection's.
+            JsonObject item = withFile(resource, "resourceUrl");
+            joined(request, item, "resourceCourseNetworkLessonResourceId", 1);
+            JsonArray list = new JsonArray();
+            list.add(item);
+            JsonObject info = new JsonObject();
+            info.add("courseResourceLabelName", resource.get("courseResourceLabelName"));
+            info.add("resourceList", list);
+            JsonObject detail = new JsonObject();
+            detail.add("bookCatalogDetailList", bookDetails(resource.get("catalogId").getAsString()));
+            detail.add("resourceDetailInfo", info);
+            return Reply.ok(detail);
+        }
         String file = request.tail("GET", FILES);
         if (file != null) {
             return file(file);
         }
         return null;
+    }
+
+    /**
+     * The book whose catalogue holds the section, with its phase, course, version and volume
+     * named as the attribute tree of category 42 names them (empty when no book holds it).
+     */
+    private JsonArray bookDetails(String catalogId) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("books")) {
+            JsonObject book = element.getAsJsonObject();
+            JsonElement tree = seed.getAsJsonObject("catalogs").get(book.get("bookCatalogId").getAsString());
+            if (tree == null || !holds(tree.getAsJsonArray(), catalogId)) {
+                continue;
+            }
+            JsonArray values = new JsonArray();
+            JsonArray level = server.data().getAsJsonObject("categories").getAsJsonObject("42").getAsJsonArray("categoryAttributeTreeList");
+            while (level != null) {
+                JsonArray next = null;
+                for (JsonElement n : level) {
+                    JsonObject node = n.getAsJsonObject();
+                    if (node.get("attributeId").equals(book.getAsJsonObject("attributes").get(node.get("attributeNameId").getAsString()))) {
+                        JsonObject value = new JsonObject();
+                        value.add("id", node.get("attributeId"));
+                        value.add("attributeNameId", node.get("attributeNameId"));
+                        value.add("attributeValue", node.get("attributeValue"));
+                        value.addProperty("ordered", values.size() + 1);
+                        value.addProperty("updateName", "");
+                        value.addProperty("updateTime", "");
+                        values.add(value);
+                        next = node.getAsJsonArray("categoryAttributeTrees");
+                    }
+                }
+                level = next;
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("attributeValueList", values);
+            detail.add("bookCatalogId", book.get("bookCatalogId"));
+            detail.add("bookCatalogName", book.get("bookCatalogName"));
+            detail.addProperty("categoryId", "42");
+            found.add(detail);
+            return found;
+        }
+        return found;
+    }
+
+    /** Whether the catalogue tree holds the section. */
+    private static boolean holds(JsonArray tree, String catalogId) {
+        for (JsonElement element : tree) {
+            JsonObject node = element.getAsJsonObject();
+            if (node.get("resourceCourseNetworkLessonCatalogId").getAsString().equals(catalogId) || holds(node.getAsJsonArray("children"), catalogId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The visible and hidden books whose attributes are all those the request names. */

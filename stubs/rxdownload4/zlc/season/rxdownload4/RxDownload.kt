@@ -1,6 +1,7 @@
 // Stand-in for RxDownload4 (zlc.season.rxdownload4, not served by the registry): downloads a URL
 // with OkHttp into savePath/saveName (written to "<name>.download", renamed when complete) and
-// emits progress.
+// emits progress. As the library's watcher does, a download of a URL or into a file that another
+// download holds fails with IllegalStateException.
 package zlc.season.rxdownload4
 
 import io.reactivex.BackpressureStrategy
@@ -14,8 +15,22 @@ import zlc.season.rxdownload4.task.Task
 import java.io.File
 import java.io.IOException
 
-// A client per download, so each trusts the certificates the JVM trusts at that time.
-private val client get() = OkHttpClient()
+// A client per download, so each trusts the certificates the JVM trusts at that time; made one at a
+// time (clients made side by side could load the JVM's trust store at once).
+private val client get() = synchronized(OkHttpClient::class.java) { OkHttpClient() }
+
+/** The URLs and files of the downloads running now. */
+private val watched = mutableSetOf<String>()
+
+private fun watch(task: Task, file: File) = synchronized(watched) {
+    check(task.url !in watched) { "Task [${task.url}] already exists!" }
+    check(file.canonicalPath !in watched) { "File [${file.canonicalPath}] is occupied!" }
+    watched += listOf(task.url, file.canonicalPath)
+}
+
+private fun unwatch(task: Task, file: File) = synchronized(watched) {
+    watched -= setOf(task.url, file.canonicalPath)
+}
 
 private fun Task.targetFile(): File {
     val name = saveName.ifEmpty { url.substringAfterLast('/').substringBefore('?').ifEmpty { "download" } }
@@ -41,6 +56,7 @@ fun Task.download(
     target.parentFile?.mkdirs()
     val temp = File(target.parent, target.name + ".download")
     val request = Request.Builder().url(url).apply { header.forEach { (k, v) -> addHeader(k, v) } }.build()
+    watch(this, target)
     try {
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
@@ -66,6 +82,8 @@ fun Task.download(
         }
     } catch (e: Exception) {
         if (!emitter.isCancelled) emitter.onError(e)
+    } finally {
+        unwatch(this, target)
     }
 }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import com.fenrilix.education.teacher.AppDriver
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.solmevan.lib.common.view.DataBindingPagingRecyclerView
 import com.solmevan.lib.common.view.PagingListEmptyViewItem
 import com.solmevan.teacher.base.tools.ExternalStorage
@@ -93,8 +94,11 @@ class AwareJobsTest {
 
     @Test
     fun theFilterComesFromTheSchoolsBooksStartsAtTheTeachersCourseAndPicksChangeTheList() {
-        val (_, _, page) = courseware()
+        val (_, aware, page) = courseware()
+        // The books of the teacher's school's courseware centre, not another school's.
+        assertEquals(listOf("8001", "8002"), JsonParser.parseString(aware.intent.getStringExtra("PARAM_BOOK_IDS")).asJsonArray.map { it.asString })
         // 数学 is the teacher's course (语文 comes first in the tree); its first version and edition.
+        // Another school's courseware (9106) and another category's (9107) filed there too stay out.
         shows(page, "9101", "9102")
         val texts = AppDriver.texts(page.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("数学", "人教版", "北师大版", "七年级上册", "七年级下册")))

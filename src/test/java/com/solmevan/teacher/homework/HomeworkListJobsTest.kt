@@ -91,8 +91,8 @@ class HomeworkListJobsTest {
         }
     }
 
-    /** The books of the school's courseware centre (the book part's stand-in). */
-    private fun routesBooks(): JsonArray = teacherserver.TeacherServer.seed("book.json").getAsJsonArray("schoolCenterBookIds")
+    /** The books of the seeded teacher's school's courseware centre (the book part's stand-in). */
+    private fun routesBooks(): JsonArray = teacherserver.TeacherServer.seed("book.json").getAsJsonObject("schoolCenterBookIds").getAsJsonArray("2001")
 
     @Test
     fun homeworkDetailIsShownToStudentsSwitchesClassAndOpensWhatItsPageAsks() = withShowPermission {

@@ -30,6 +30,7 @@ import com.solmevan.teacher.preparation.item.mine.MineCollectResourceItem
 import com.solmevan.teacher.preparation.page.AlbumResourceActivity
 import com.solmevan.teacher.preparation.page.AlbumResourceDetailActivity
 import com.solmevan.teacher.preparation.page.PreparationCollectActivity
+import com.solmevan.teacher.preparation.page.PreparationDetailMicroLessonsActivity
 import com.solmevan.teacher.preparation.page.homework.PreparationDownloadHomeworkActivity
 import com.solmevan.teacher.preparation.page.homework.PreparationHomeworkAnalysisActivity
 import com.solmevan.teacher.preparation.page.homework.PreparationHomeworkDetailActivity
@@ -199,8 +200,8 @@ class CollectJobsTest {
         collectVm(screen).dataList.value.orEmpty().filterIsInstance<MineCollectResourceItem>().flatMap { it.dataList }.firstOrNull { it.data.resourceId == id }
     }
 
-    /** The teacher's folders on the stand-in, by name. */
-    private fun stored(name: String) = routes.catalogs.firstOrNull { it["catalogName"].asString == name }
+    /** The teacher's folders on the stand-in, by name (read under the routes' lock, as requests change them). */
+    private fun stored(name: String) = synchronized(routes) { routes.catalogs.firstOrNull { it["catalogName"].asString == name } }
 
     /** Types a folder name into the popup shown and confirms it. */
     private fun nameFolder(name: String) {
@@ -239,6 +240,18 @@ class CollectJobsTest {
         SelectionDriver.click(editPopup().tvDelete)
         confirm(screen)
         SelectionDriver.until("folder deleted") { true.takeIf { stored("单元测试") == null && folders(screen).none { it.data.catalogName == "单元测试" } } }
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun aCollectedMicroLessonOpensItsPlayer() {
+        val screen = collectFolders()
+        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "数学作业"))
+        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "第一章"))
+        collectHandler(screen).onMineCollectResourceSubItemClicked(resource(screen, "v2"))
+        val micro = SelectionDriver.startNext() as PreparationDetailMicroLessonsActivity
+        assertEquals("v2", micro.intent.getStringExtra("PARAM_RESOURCE_ID"))
+        SelectionDriver.shown(micro, "负数的意义")
         AppDriver.checkAllAnswered()
     }
 

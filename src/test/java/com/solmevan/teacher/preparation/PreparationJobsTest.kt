@@ -251,6 +251,39 @@ class PreparationJobsTest {
         AppDriver.checkAllAnswered()
     }
 
+    @Test
+    fun aResourceAndAMicroLessonAddedToMyLessonsOpenFromMyResources() {
+        val (_, home) = home()
+        val section = section(catalogue(home))
+        val detail = open(section, "正数和负数复习") as PreparationResourceDetailActivity
+        addToLessons(binding<PreparationActivityResourceDetailBinding>(detail).txtCollect)
+        AppDriver.tap(section.window.decorView, app.getString(R.string.preparation_micro_lesson))
+        AppDriver.waitFor("micro-lessons") { AppDriver.texts(section.window.decorView).takeIf { "负数的意义" in it } }
+        val micro = open(section, "负数的意义") as PreparationDetailMicroLessonsActivity
+        addToLessons(binding<PreparationActivityDetailMicroLessonsBinding>(micro).txtCollect)
+        // My resources: the page lists them as the stand-in keeps them; each opens after its sync detail.
+        AppDriver.callFromPage(home, "toMineResources", "{}")
+        val page = AppDriver.bridge(AppDriver.startNext().window.decorView).also { pageStarts(it) }
+        val screens = listOf(PreparationResourceDetailActivity::class.java, PreparationDetailMicroLessonsActivity::class.java)
+        for ((lesson, screen) in routes.lessons.zip(screens)) {
+            val row = JSONObject(lesson.toString()).put("resourceCatalogId", lesson.get("catalogId").asString)
+            AppDriver.callFromPage(page, "toMyResourceDetail", row.toString())
+            val opened = next()
+            assertEquals(screen.name, opened.component?.className)
+            assertEquals(lesson.get("resourceId").asString, opened.getStringExtra("PARAM_RESOURCE_ID"))
+            assertTrue(opened.getStringExtra("PARAM_ATTRIBUTE")!!.contains("7001"))
+        }
+        assertEquals(listOf("r3" to 1, "v2" to 3), routes.lessons.map { it.get("resourceId").asString to it.get("moduleType").asInt })
+        AppDriver.checkAllAnswered()
+    }
+
+    /** Adds the shown resource to my lessons with its page's button. */
+    private fun addToLessons(collect: TextView) {
+        AppDriver.waitFor("resource shown") { collect.text?.toString()?.takeIf { it == app.getString(R.string.preparation_collect) } }
+        collect.performClick()
+        AppDriver.waitFor("added") { collect.text?.toString()?.takeIf { it == app.getString(R.string.preparation_collect_added) } }
+    }
+
     // ---------------------------------------------------------------- 6. download a resource
 
     @Test
@@ -338,6 +371,42 @@ class PreparationJobsTest {
         localList(again).btnDelete.performClick()
         AppDriver.waitFor("deleted", 30) { io { storage().getAllBeanTask() }.takeIf { l -> l.map { it.id } == listOf("r7") } }
         AppDriver.waitFor("file deleted", 30) { savedFiles().takeIf { l -> l.none { it.name == "r1.pdf" } } }
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun resourcesDownloadedFromTheirPageAreAllDeletedInMine() {
+        network(NetworkCapabilities.TRANSPORT_WIFI)
+        val (main, home) = home()
+        val section = section(catalogue(home))
+        oss()
+        externalStorage()
+        // Two resources downloaded one after the other from the viewer.
+        val detail = open(section, "正数和负数") as PreparationResourceDetailActivity
+        val download = binding<PreparationActivityResourceDetailBinding>(detail).txtDownload
+        for (name in listOf("正数和负数", "正数和负数复习")) {
+            AppDriver.tap(detail.window.decorView, name)
+            AppDriver.waitFor("$name to download") { download.text?.toString()?.takeIf { it == app.getString(R.string.preparation_download) } }
+            download.performClick()
+            AppDriver.waitFor("$name downloading") { download.text?.toString()?.takeIf { it != app.getString(R.string.preparation_download) } }
+        }
+        // Mine > downloads: the rows finish there (the list reads the store every 2 s), each file saved once.
+        val mine = AppDriver.openTab(main, MainR.string.main_mine)
+        AppDriver.tap(mine.requireView(), app.getString(com.solmevan.teacher.mine.R.string.mine_my_download))
+        val downloads = AppDriver.startNext() as FragmentActivity
+        val root = downloads.window.decorView
+        AppDriver.waitFor("both finished", 30) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            AppDriver.texts(root).takeIf { shown -> shown.count { it == app.getString(R.string.preparation_open_info) } == 2 }
+        }
+        assertEquals(listOf("r1.pdf", "r3.pdf"), savedFiles().map { it.name }.sorted())
+        // Select all and delete: the rows and their files go.
+        AppDriver.tap(root, app.getString(R.string.preparation_edit))
+        localList(downloads).rbSelectAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        localList(downloads).btnDelete.performClick()
+        AppDriver.waitFor("deleted", 30) { io { storage().getAllBeanTask() }.takeIf { it.isEmpty() } }
+        AppDriver.waitFor("files deleted", 30) { savedFiles().takeIf { it.isEmpty() } }
         AppDriver.checkAllAnswered()
     }
 
@@ -431,8 +500,7 @@ class PreparationJobsTest {
     }
 
     /** The textbook catalogue from the home's lesson-resources tile. */
-    private fun catalogue(): PreparationListActivity {
-        val (_, web) = home()
+    private fun catalogue(web: BridgeWebView = home().second): PreparationListActivity {
         AppDriver.callFromPage(web, "toLessonResources", "{}")
         val list = AppDriver.startNext() as PreparationListActivity
         AppDriver.waitFor("chapter tree") { AppDriver.texts(list.window.decorView).takeIf { "1.1 正数和负数" in it } }
@@ -440,8 +508,7 @@ class PreparationJobsTest {
     }
 
     /** The resources of section 1.1 from the catalogue. */
-    private fun section(): PreparationResourceActivity {
-        val list = catalogue()
+    private fun section(list: PreparationListActivity = catalogue()): PreparationResourceActivity {
         AppDriver.tap(list.window.decorView, "1.1 正数和负数")
         val section = AppDriver.startNext() as PreparationResourceActivity
         AppDriver.waitFor("section resources") { AppDriver.texts(section.window.decorView).takeIf { "正数和负数" in it } }
