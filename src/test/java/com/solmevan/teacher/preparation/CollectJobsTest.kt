@@ -273,21 +273,21 @@ class CollectJobsTest {
         folder(screen, "第一章")
         handler.toBulkOperations()
         // A free (member-order) resource: recorded and queued.
-        handler.onMineCollectResourceSubItemClicked(resource(screen, "r1"))
+        handler.onMineCollectResourceSubItemClicked(resource(screen, "cr1"))
         handler.toDownload()
-        SelectionDriver.until("download record") { routes.downloads.firstOrNull { it["businessId"].asString == "r1" } }
+        SelectionDriver.until("download record") { routes.downloads.firstOrNull { it["businessId"].asString == "cr1" } }
         // A paid folder: the purchase gate.
         handler.onCollectCatalogTitleItemClicked(collectVm(screen).catalogTitleItemList.value!!.first())
         handler.toBulkOperations()
         handler.onCollectCatalogItemClicked(folder(screen, "期中复习"))
         handler.toDownload()
         SelectionDriver.toast(screen.getString(R.string.preparation_download_on_web))
-        assertTrue(routes.downloads.none { it["businessId"].asString == "r2" })
+        assertTrue(routes.downloads.none { it["businessId"].asString == "cr2" })
         // Cancel the collection of that folder's resources: the folder stays, empty.
         val stale = folder(screen, "数学作业")
         handler.toCancelCollect()
         SelectionDriver.until("collection cancelled") { folders(screen).firstOrNull { it.data.catalogName == "数学作业" && it !== stale } }
-        assertTrue(routes.collects.none { it["resourceId"].asString == "r2" })
+        assertTrue(routes.collects.none { it["resourceId"].asString == "cr2" })
         assertTrue(stored("期中复习") != null)
         // Delete a folder with what it holds, after the confirmation.
         handler.toBulkOperations()

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -263,7 +264,7 @@ class PreparationJobsTest {
         addToLessons(binding<PreparationActivityDetailMicroLessonsBinding>(micro).txtCollect)
         // My resources: the page lists them as the stand-in keeps them; each opens after its sync detail.
         AppDriver.callFromPage(home, "toMineResources", "{}")
-        val page = AppDriver.bridge(AppDriver.startNext().window.decorView).also { pageStarts(it) }
+        val page = AppDriver.bridge(AppDriver.startNext().window.decorView).also { mount(it) }
         val screens = listOf(PreparationResourceDetailActivity::class.java, PreparationDetailMicroLessonsActivity::class.java)
         for ((lesson, screen) in routes.lessons.zip(screens)) {
             val row = JSONObject(lesson.toString()).put("resourceCatalogId", lesson.get("catalogId").asString)
