@@ -199,6 +199,13 @@ class CollectJobsTest {
         collectVm(screen).dataList.value.orEmpty().filterIsInstance<MineCollectResourceItem>().flatMap { it.dataList }.firstOrNull { it.data.resourceId == id }
     }
 
+    /** Opens a collected resource of the folder 数学作业 > 第一章. */
+    private fun openInFirstChapter(screen: MineCollectActivity, id: String) {
+        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "数学作业"))
+        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "第一章"))
+        collectHandler(screen).onMineCollectResourceSubItemClicked(resource(screen, id))
+    }
+
     /** The teacher's folders on the stand-in, by name (read under the routes' lock, as requests change them). */
     private fun stored(name: String) = synchronized(routes) { routes.catalogs.firstOrNull { it["catalogName"].asString == name } }
 
@@ -245,9 +252,7 @@ class CollectJobsTest {
     @Test
     fun aCollectedMicroLessonOpensItsPlayer() {
         val screen = collectFolders()
-        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "数学作业"))
-        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "第一章"))
-        collectHandler(screen).onMineCollectResourceSubItemClicked(resource(screen, "v2"))
+        openInFirstChapter(screen, "v2")
         val micro = SelectionDriver.startNext() as PreparationDetailMicroLessonsActivity
         assertEquals("v2", micro.intent.getStringExtra("PARAM_RESOURCE_ID"))
         SelectionDriver.shown(micro, "负数的意义")
@@ -484,9 +489,7 @@ class CollectJobsTest {
     @Test
     fun onlineDocumentAnswerParse() {
         val screen = collectFolders()
-        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "数学作业"))
-        collectHandler(screen).onCollectCatalogItemClicked(folder(screen, "第一章"))
-        collectHandler(screen).onMineCollectResourceSubItemClicked(resource(screen, "od1"))
+        openInFirstChapter(screen, "od1")
         val detail = SelectionDriver.startNext() as PreparationResourceDetailActivity
         val document = SelectionDriver.until("online document") {
             detail.supportFragmentManager.fragments.firstOrNull { it is PreparationDetailOnlineDocumentsFragment && it.view != null }
