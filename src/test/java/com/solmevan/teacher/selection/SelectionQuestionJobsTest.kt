@@ -236,6 +236,8 @@ class SelectionQuestionJobsTest {
         shown(list, question("ec01"))
         shown(list, question("ec03"))
         val tabs = binding<SelectActivityMineErrorCorrectionBinding>(list).tabLayout
+        assertEquals(listOf(R.string.select_all, R.string.select_approved_no, R.string.select_approved, R.string.select_approval_failed)
+            .map { list.getString(it) }, AppDriver.texts(tabs))
         tabs.getTabAt(2)!!.select()
         shown(list, question("ec02"))
         tabs.getTabAt(0)!!.select()

@@ -12,7 +12,8 @@ import com.solmevan.teacher.selection.BR;
 import com.solmevan.teacher.selection.R;
 
 /**
- * Binds select_activity_mine_error_correction. Dirty bits: 0x1L Vm, 0x2L Handler, 0x4L full rebind.
+ * Binds select_activity_mine_error_correction. Dirty bits: 0x1L vm.tabs, 0x2L Vm, 0x4L Handler,
+ * 0x8L full rebind. The tabs are rebuilt only when the list or the Vm changes.
  */
 public class SelectActivityMineErrorCorrectionBindingImpl extends SelectActivityMineErrorCorrectionBinding implements com.solmevan.teacher.selection.generated.callback.OnClickListener.Listener {
 
@@ -38,7 +39,7 @@ public class SelectActivityMineErrorCorrectionBindingImpl extends SelectActivity
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SelectActivityMineErrorCorrectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
@@ -54,7 +55,7 @@ public class SelectActivityMineErrorCorrectionBindingImpl extends SelectActivity
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -87,7 +88,7 @@ public class SelectActivityMineErrorCorrectionBindingImpl extends SelectActivity
     public void setVm(@Nullable com.solmevan.teacher.selection.page.mine.SelectMineErrorCorrectionViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -95,7 +96,7 @@ public class SelectActivityMineErrorCorrectionBindingImpl extends SelectActivity
     public void setHandler(@Nullable com.solmevan.teacher.selection.page.mine.SelectMineErrorCorrectionHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
@@ -103,7 +104,7 @@ public class SelectActivityMineErrorCorrectionBindingImpl extends SelectActivity
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -122,7 +123,12 @@ public class SelectActivityMineErrorCorrectionBindingImpl extends SelectActivity
         com.solmevan.teacher.selection.page.mine.SelectMineErrorCorrectionViewModel vm = mVm;
         com.solmevan.teacher.selection.page.mine.SelectMineErrorCorrectionHandler handler = mHandler;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mboundView0.getContext().getString(R.string.select_mine_error_correction));
-        if ((dirtyFlags & 0x4L) != 0) {
+        androidx.lifecycle.LiveData<?> tabsLive = vm != null ? vm.getTabs() : null;
+        updateLiveDataRegistration(0, tabsLive);
+        if ((dirtyFlags & 0xbL) != 0) {
+            com.solmevan.lib.common.view.TabLayoutAdapter.bindTabLayout(this.tabLayout, tabsLive != null ? (java.util.List<com.solmevan.lib.common.view.TabData>) tabsLive.getValue() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
         }
     }
