@@ -382,16 +382,16 @@ class PreparationJobsTest {
         val section = section(catalogue(home))
         oss()
         externalStorage()
-        // Two resources downloaded one after the other from the viewer.
+        // Two resources downloaded one after the other from the viewer, the second once the first is finished.
         val detail = open(section, "正数和负数") as PreparationResourceDetailActivity
         val download = binding<PreparationActivityResourceDetailBinding>(detail).txtDownload
         for (name in listOf("正数和负数", "正数和负数复习")) {
             AppDriver.tap(detail.window.decorView, name)
             AppDriver.waitFor("$name to download") { download.text?.toString()?.takeIf { it == app.getString(R.string.preparation_download) } }
             download.performClick()
-            AppDriver.waitFor("$name downloading") { download.text?.toString()?.takeIf { it != app.getString(R.string.preparation_download) } }
+            AppDriver.waitFor("$name finished", 30) { download.text?.toString()?.takeIf { it == app.getString(R.string.preparation_open) } }
         }
-        // Mine > downloads: the rows finish there (the list reads the store every 2 s), each file saved once.
+        // Mine > downloads: the rows show finished there (the list reads the store every 2 s), each file saved once.
         val mine = AppDriver.openTab(main, MainR.string.main_mine)
         AppDriver.tap(mine.requireView(), app.getString(com.solmevan.teacher.mine.R.string.mine_my_download))
         val downloads = AppDriver.startNext() as FragmentActivity
