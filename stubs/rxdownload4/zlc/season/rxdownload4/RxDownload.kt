@@ -1,7 +1,8 @@
 // Stand-in for RxDownload4 (zlc.season.rxdownload4, not served by the registry): downloads a URL
-// with OkHttp into savePath/saveName (written to "<name>.download", renamed when complete) and
-// emits progress. As the library's watcher does, a download of a URL or into a file that another
-// download holds fails with IllegalStateException.
+// with OkHttp into savePath/saveName (written to "<name>.download", renamed when complete and kept
+// in the storage, where file() finds it again by its URL) and emits progress. As the library's
+// watcher does, a download of a URL or into a file that another download holds fails with
+// IllegalStateException.
 package zlc.season.rxdownload4
 
 import io.reactivex.BackpressureStrategy
@@ -9,7 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import zlc.season.rxdownload4.storage.EmptyStorage
+import zlc.season.rxdownload4.storage.SimpleStorage
 import zlc.season.rxdownload4.storage.Storage
 import zlc.season.rxdownload4.task.Task
 import java.io.File
@@ -39,17 +40,19 @@ private fun Task.targetFile(): File {
 
 /** Without a folder, the library's default: the app's external Download files folder. */
 private fun defaultSavePath(): String =
-    (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context)
-        .getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)?.path.orEmpty()
+    application().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)?.path.orEmpty()
+
+internal fun application() =
+    Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context
 
 fun String.download(
     header: Map<String, String> = emptyMap(),
-    storage: Storage = EmptyStorage,
+    storage: Storage = SimpleStorage,
 ): Flowable<Progress> = Task(this).download(header, storage)
 
 fun Task.download(
     header: Map<String, String> = emptyMap(),
-    storage: Storage = EmptyStorage,
+    storage: Storage = SimpleStorage,
 ): Flowable<Progress> = Flowable.create<Progress>({ emitter ->
     storage.load(this)
     val target = targetFile()
@@ -87,16 +90,16 @@ fun Task.download(
     }
 }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
 
-fun String.file(storage: Storage = EmptyStorage): File = Task(this).file(storage)
+fun String.file(storage: Storage = SimpleStorage): File = Task(this).file(storage)
 
-fun Task.file(storage: Storage = EmptyStorage): File {
+fun Task.file(storage: Storage = SimpleStorage): File {
     storage.load(this)
     return targetFile()
 }
 
-fun String.delete(storage: Storage = EmptyStorage) = Task(this).delete(storage)
+fun String.delete(storage: Storage = SimpleStorage) = Task(this).delete(storage)
 
-fun Task.delete(storage: Storage = EmptyStorage) {
+fun Task.delete(storage: Storage = SimpleStorage) {
     val file = file(storage)
     file.delete()
     File(file.parent, file.name + ".download").delete()
