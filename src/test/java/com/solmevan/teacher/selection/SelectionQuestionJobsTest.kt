@@ -224,7 +224,7 @@ class SelectionQuestionJobsTest {
     @Test
     fun myErrorReportsAreListedByStatusDeletedAndEdited() {
         AppDriver.startLoggedIn()
-        // No screen of the app lists this route (see the report): it is opened by its route.
+        // Mine's 我的纠错 entry opens this route (MineJobsTest taps it); here it is opened by its route.
         ARouter.getInstance().build("/select/paper/mine/error/correction").navigation()
         val list = SelectionDriver.startNext() as FragmentActivity
         fun question(report: String): String {
