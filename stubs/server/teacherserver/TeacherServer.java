@@ -18,6 +18,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -42,6 +43,8 @@ public final class TeacherServer {
     private final String key;
     /** Access and refresh tokens handed out, each to its teacher's account. */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    /** Every token handed out since the last reset, live or expired. */
+    private final Set<String> handedOut = ConcurrentHashMap.newKeySet();
     /** Requests that no part answered, as "METHOD path". */
     private final List<String> unanswered = Collections.synchronizedList(new ArrayList<>());
     private volatile List<Routes> routes;
@@ -86,6 +89,7 @@ public final class TeacherServer {
      */
     public void reset() {
         sessions.clear();
+        handedOut.clear();
         unanswered.clear();
         JsonArray schools = data.getAsJsonArray("schools");
         for (int i = 0; i < schools.size(); i++) {
@@ -156,6 +160,7 @@ public final class TeacherServer {
         String token = UUID.randomUUID().toString();
         sessions.put(accessToken, teacher);
         sessions.put(token, teacher);
+        handedOut.addAll(List.of(accessToken, token));
         return new String[] {accessToken, token};
     }
 
@@ -197,15 +202,24 @@ public final class TeacherServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         byte[] raw = exchange.getRequestBody().readAllBytes();
+        String token = token(exchange);
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-            exchange.getRequestURI().getRawQuery(), raw, exchange.getRequestHeaders(), sessions.get(token(exchange)));
-        Reply reply = null;
+            exchange.getRequestURI().getRawQuery(), raw, exchange.getRequestHeaders(), sessions.get(token));
+        Reply reply;
         try {
+            // The endpoints that take no token (login, sign-on, refresh, ...) answer whatever token
+            // comes. On every other one a token handed out that is no longer live has expired: HTTP
+            // 401, which the app answers with a token refresh.
+            UserRoutes users = routes(UserRoutes.class);
+            reply = users.open(request);
+            if (reply == null && handedOut.contains(token) && !sessions.containsKey(token)) {
+                reply = users.tokenExpired();
+            }
             for (Routes part : routes) {
-                reply = part.answer(request);
                 if (reply != null) {
                     break;
                 }
+                reply = part.answer(request);
             }
             if (reply == null) {
                 String what = request.method + " /" + request.path;

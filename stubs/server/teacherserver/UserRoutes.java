@@ -47,8 +47,6 @@ public final class UserRoutes implements Routes {
     public final JsonArray weChatBindings;
     /** Refresh tokens handed out, with their account: they outlive the access token they came with. */
     private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
-    /** Access tokens handed out, live or expired, with their account. */
-    private final Map<String, Account> accessTokens = new ConcurrentHashMap<>();
     /** The requests this part answered, as "METHOD path", oldest first. */
     private final List<String> answered = Collections.synchronizedList(new ArrayList<>());
 
@@ -73,7 +71,20 @@ public final class UserRoutes implements Routes {
 
     @Override
     public Reply answer(Request request) {
-        Reply reply = route(request);
+        return logged(request, own(request));
+    }
+
+    /** The endpoints that take no token (login, sign-on, refresh, ...): TeacherServer asks them first, whatever token comes. */
+    Reply open(Request request) {
+        return logged(request, route(request));
+    }
+
+    /** A token this stand-in handed out that is no longer live has expired: HTTP 401, which the app answers with a token refresh. */
+    Reply tokenExpired() {
+        return Reply.json(401, envelope(401, text("expiredMessage")));
+    }
+
+    private Reply logged(Request request, Reply reply) {
         if (reply != null) {
             answered.add(request.method + " " + request.path);
         }
@@ -129,7 +140,7 @@ public final class UserRoutes implements Routes {
         if (request.is("GET", "sns/oauth2/access_token")) {
             return weChatAccessToken(request);
         }
-        return own(request);
+        return null;
     }
 
     /** The teacher's own account's endpoints: the token names the account (403 when it names none). */
@@ -143,11 +154,7 @@ public final class UserRoutes implements Routes {
         }
         Account account = account(request);
         if (account == null) {
-            // An access token this stand-in handed out that is no longer live has expired: HTTP 401,
-            // which the app answers with a token refresh.
-            String accessToken = request.headers.getFirst("accessToken");
-            return accessToken != null && accessTokens.containsKey(accessToken)
-                ? Reply.json(401, envelope(401, text("expiredMessage"))) : expired();
+            return expired();
         }
         if (roleId != null) {
             return switchRole(account, roleId);
@@ -319,7 +326,6 @@ public final class UserRoutes implements Routes {
     /** A fresh access and refresh token for the account; tokenEffectDuration is when it expires (epoch ms). */
     private JsonObject loginResult(Account account) {
         String[] tokens = server.newSession(account.session);
-        accessTokens.put(tokens[0], account);
         refreshTokens.put(tokens[1], account);
         JsonObject result = new JsonObject();
         result.addProperty("accessToken", tokens[0]);

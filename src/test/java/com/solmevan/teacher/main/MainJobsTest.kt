@@ -90,16 +90,17 @@ class MainJobsTest {
     // ---- 1. start: session, token refresh, version ----
 
     @Test
-    fun anAccessTokenThatExpiredOnTheServerIsRefreshedAtTheNextStart() {
-        loggedInEarlier()
+    fun anAccessTokenThatExpiresWhileMainIsOpenIsRefreshedAtTheNextRequest() {
+        val main = AppDriver.startLoggedIn()
         val before = prefs.getString("KEY_ACCESS_TOKEN", null)
         routes.expireAccessTokens(teacherId)
-        val main = AppDriver.restart()
-        val after = prefs.getString("KEY_ACCESS_TOKEN", null)
-        assertNotEquals(before, after)
+        // The Mine tab's requests (the logged-in devices, MineRoutes) get HTTP 401: the app refreshes
+        // the token and repeats them with the new one, so the other devices' warning shows.
+        val mine = AppDriver.openTab(main, R.string.main_mine).requireView()
+        val warning = app.getString(MineR.string.mine_multi_device_login_head)
+        AppDriver.waitFor("the devices' warning") { AppDriver.texts(mine).takeIf { warning in it } }
         assertTrue(routes.requests().contains("POST api/v3/server_system/user/token/refresh"))
-        // The menus came with the new access token.
-        AppDriver.waitFor("all five tabs") { AppDriver.tabs(main).takeIf { it.size == 5 } }
+        assertNotEquals(before, prefs.getString("KEY_ACCESS_TOKEN", null))
         AppDriver.checkAllAnswered()
     }
 
