@@ -105,6 +105,14 @@ class WXEntryActivity : Hilt_WXEntryActivity<MineActivityMineBindWxBinding>(),
 
     private var mHasBind = false
 
+    private val mDisposers = mutableListOf<() -> Unit>()
+
+    override fun onDestroy() {
+        mDisposers.forEach { it() }
+        mDisposers.clear()
+        super.onDestroy()
+    }
+
     private val mHandler = object : MineBindWxHandler() {
         private var mTryCount = 0
 
@@ -188,7 +196,7 @@ class WXEntryActivity : Hilt_WXEntryActivity<MineActivityMineBindWxBinding>(),
                 if (!mHasBind) {
                     finish()
                 }
-            })
+            }).let { mDisposers.add(it::dispose) }
     }
 
     private fun bindWechatAccount(code: String, token: String, openid: String, unionId: String) {
@@ -217,7 +225,7 @@ class WXEntryActivity : Hilt_WXEntryActivity<MineActivityMineBindWxBinding>(),
                 if (!mHasBind) {
                     finish()
                 }
-            })
+            }).let { mDisposers.add(it::dispose) }
     }
 
     private fun sendBindWechatSuccessMsgToH5() {
