@@ -145,7 +145,7 @@ class UserManager(
         get() = accessTokenSingle().map<String?> { it }
 
     private fun accessTokenSingle(): Single<String> = when {
-        !isLoggedIn -> Single.just("")
+        userId.isEmpty() -> Single.just("")
         !isSystemFactorGot() -> Single.just("")
         userSharePreferencesManager.accessToken.orEmpty().isNotEmpty() &&
                 System.currentTimeMillis() < userSharePreferencesManager.accessTokenExpiredTime -> {
@@ -302,14 +302,16 @@ class UserManager(
     @Volatile
     private var refreshAccessTokenObservable: Single<LoginResult>? = null
     private fun refreshAccessToken(): Single<LoginResult> {
-        if (refreshAccessTokenObservable == null) {
+        var observable = refreshAccessTokenObservable
+        if (observable == null) {
             synchronized(this) {
-                if (refreshAccessTokenObservable == null) {
+                observable = refreshAccessTokenObservable
+                if (observable == null) {
                     // Shared Single guarded by double-checked locking on a volatile field. There
                     // is no cache() here, so each subscriber still triggers its own refresh
                     // request. The body carries the encrypted username if non-empty, else the
                     // mobile, else an empty string.
-                    refreshAccessTokenObservable = userApiService.refreshToken(
+                    observable = userApiService.refreshToken(
                         RefreshLoginBody(
                             encryptEncoder.encrypt(
                                 if (mUser?.username?.isNotEmpty() == true) mUser?.username
@@ -351,10 +353,11 @@ class UserManager(
                             Timber.e("获取AccessToken失败：%s", it.message)
                             refreshAccessTokenObservable = null
                         }
+                    refreshAccessTokenObservable = observable
                 }
             }
         }
-        return refreshAccessTokenObservable!!
+        return observable!!
     }
 
     override fun refreshLoginInfo(res: LoginResult) {
@@ -568,11 +571,11 @@ class UserManager(
 
 
     /**
-     * Evaluated once, while the manager is being constructed. Every later setAuth call that passes
-     * this field hands over that same Single, not a fresh read of the stored token.
+     * Evaluated on each access, so every setAuth call that passes this property hands over a
+     * fresh read of the stored token.
      */
-    private val refreshTokenAccessToken: Single<String> =
-        Single.just(if (hasToken) userSharePreferencesManager.accessToken.orEmpty() else "")
+    private val refreshTokenAccessToken: Single<String>
+        get() = Single.just(if (hasToken) userSharePreferencesManager.accessToken.orEmpty() else "")
 
     /**
      * Declared before the init block because Kotlin runs property initializers and init blocks in

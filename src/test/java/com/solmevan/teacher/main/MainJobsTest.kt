@@ -25,6 +25,7 @@ import com.solmevan.teacher.mine.page.info.MineSwitchRoleActivity
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -102,6 +103,20 @@ class MainJobsTest {
         assertTrue(routes.requests().contains("POST api/v3/server_system/user/token/refresh"))
         assertNotEquals(before, prefs.getString("KEY_ACCESS_TOKEN", null))
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun aPageOpenedOnceTheStoredAccessTokenRanOutGetsARefreshedToken() {
+        val main = AppDriver.startLoggedIn()
+        val before = prefs.getString("KEY_ACCESS_TOKEN", null)
+        // The access token's stored lifetime ran out while main stayed open.
+        prefs.edit().putLong("KEY_ACCESS_TOKEN_EXPIRED_TIME", 1L).commit()
+        val web = AppDriver.bridge(AppDriver.openMarking(main, R.string.main_statistic).requireView())
+        AppDriver.callFromPage(web, "h5mounted", "{}")
+        val config = AppDriver.waitFor("requestConfig sent") { AppDriver.sentToPage(web, "requestConfig").firstOrNull() }
+        val token = JSONObject(config).getString("accessToken")
+        assertNotEquals(before, token)
+        assertEquals(prefs.getString("KEY_ACCESS_TOKEN", null), token)
     }
 
     @Test
