@@ -110,6 +110,7 @@ class DeviceInfo(context: Context) {
     private fun initNavigationBarHeight(context: Context) {
         if (!hasNavigationBar(context)) {
             navigationBarHeight = 0
+            return
         }
         val navigationHeightInXml = getNavigationBarHeightFromResource(context)
         // With no usable navigation_bar_height resource, the height is the real height minus the
@@ -173,8 +174,8 @@ class DeviceInfo(context: Context) {
      * dp转px
      */
     fun dp2Px(dp: Float): Int {
-        // 20 dp at density 2.625 gives 52.5 + 0.5 = 53.0, so 53 px.
-        return (dp * displayMetrics.density + 0.5f).roundToInt()
+        // 20 dp at density 2.625 gives 52.5, rounded to 53 px.
+        return (dp * displayMetrics.density).roundToInt()
     }
 
     /**
