@@ -8,6 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.solmevan.lib.common.glide.CircleCropBorder
@@ -92,7 +93,12 @@ object ImageViewBindingAdapter {
         // A positive roundRadius takes priority over circle and is truncated to whole pixels, e.g.
         // 7.8 gives 7.
         if ((roundRadius ?: 0f) > 0) {
-            requestBuilder = requestBuilder.transform(RoundedCorners((roundRadius ?: 0f).toInt()))
+            val corners = RoundedCorners((roundRadius ?: 0f).toInt())
+            requestBuilder = if (scaleType == null || scaleType == ScaleType.FIT_CENTER || scaleType == ScaleType.CENTER_INSIDE) {
+                requestBuilder.transform(corners)
+            } else {
+                requestBuilder.transform(CenterCrop(), corners)
+            }
         } else if (circle == true) {
             if (borderColor != null && borderWidth != null) {
                 requestBuilder = requestBuilder.transform(
