@@ -33,8 +33,8 @@ class ResponseErrorInterceptor(
                 // The code and msg from the JSON body replace the HTTP ones; if parsing fails, the
                 // HTTP code and message are kept.
                 val response = JsonUtil.fromJson(responseBody ?: "", ApiResponse::class.java)!!
-                code = response.code.orZero()
-                msg = response.msg.orEmpty()
+                code = response.code ?: code
+                msg = response.msg ?: msg
             } catch (e: Exception) {
                 errInfoHandler("解析错误信息失败: $e")
             }
