@@ -36,8 +36,8 @@ object UriUtil {
 
     @Throws(FileNotFoundException::class)
     fun getFileOutputStream(context: Context, uri: Uri): FileOutputStream {
-        // "rw" opens the target for both reading and writing.
-        val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "rw")
+        // "rwt" opens the target for both reading and writing and truncates it first.
+        val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "rwt")
         val fileDescriptor = parcelFileDescriptor?.fileDescriptor ?: throw FileNotFoundException()
 
         return FileOutputStream(fileDescriptor)
@@ -76,10 +76,10 @@ object UriUtil {
                 val type = split[0]
                 if ("primary".equals(type, ignoreCase = true)) {
                     return Environment.getExternalStorageDirectory()
-                            .toString() + "/" + split[1]
+                            .toString() + "/" + split.getOrElse(1) { "" }
                 }
-                // Another volume maps "ABCD-EF01:Music/x.mp3" to "storage/ABCD-EF01/Music/x.mp3".
-                return "storage/" + docId.replace(":".toRegex(), "/")
+                // Another volume maps "ABCD-EF01:Music/x.mp3" to "/storage/ABCD-EF01/Music/x.mp3".
+                return "/storage/" + docId.replace(":".toRegex(), "/")
             } else if (isDownloadsDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
 
@@ -216,7 +216,9 @@ object UriUtil {
         val fileDescriptor = parcelFileDescriptor!!.fileDescriptor
         // The copy is named with the current millis and the extension, for example "<millis>.png".
         val copyFile = File(FileUtil.getAppCacheDir(context), System.currentTimeMillis().toString() + "." + fileExtension)
-        FileUtil.copyFile(FileInputStream(fileDescriptor), copyFile.absolutePath)
+        parcelFileDescriptor.use {
+            FileUtil.copyFile(FileInputStream(fileDescriptor), copyFile.absolutePath)
+        }
         return copyFile
     }
 
