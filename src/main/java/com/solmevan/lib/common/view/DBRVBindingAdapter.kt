@@ -1,5 +1,6 @@
 package com.solmevan.lib.common.view
 
+import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -157,23 +158,31 @@ object DBRVBindingAdapter {
             view.adapter!!.setUiHandler(handler)
         }
         if (listener != null) {
-            view.adapter!!.addLoadStateListener {
-                listener.onLoadState(it)
-            }
+            // A bound reference to the same listener compares equal, so re-binding replaces it
+            view.adapter!!.removeLoadStateListener(listener::onLoadState)
+            view.adapter!!.addLoadStateListener(listener::onLoadState)
         }
         // Each non-null flow starts its own collection that feeds every emitted PagingData to the
         // adapter.
         pagingData?.let { flowData ->
-            // Prefer the view's lifecycle scope, fall back to a main scope when none is attached
+            // Prefer the view's lifecycle scope; when none is found yet, wait until the view is attached
             view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 flowData.collect { pagingdata ->
                     view.adapter!!.submitData(pagingdata)
                 }
-            } ?: MainScope().launch {
-                flowData.collect { pagingdata ->
-                    view.adapter!!.submitData(pagingdata)
+            } ?: view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    view.removeOnAttachStateChangeListener(this)
+                    view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+                        flowData.collect { pagingdata ->
+                            view.adapter!!.submitData(pagingdata)
+                        }
+                    }
                 }
-            }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                }
+            })
         }
     }
 }
