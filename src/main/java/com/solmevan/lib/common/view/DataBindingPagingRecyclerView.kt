@@ -260,14 +260,24 @@ class DataBindingPagingRecyclerView<T : DataBindingPagingRecyclerView.IItem> : R
             if (position == 0) {
                 return true
             }
-            return adapter.getItemAt(position)!!.areItemsSameSection(adapter.getItemAt(position - 1)!!)
+            return !adapter.getItemAt(position)!!.areItemsSameSection(adapter.getItemAt(position - 1)!!)
         }
 
         /**
-         * Cached by adapter position, not by item, so a binding stays with its position after the
+         * Cached by adapter position, not by item; the cache is cleared whenever the adapter's
          * data changes.
          */
         private val sectionMap = SparseArray<ViewDataBinding>()
+
+        init {
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() = sectionMap.clear()
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = sectionMap.clear()
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = sectionMap.clear()
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = sectionMap.clear()
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = sectionMap.clear()
+            })
+        }
 
 
         override fun getSectionAreaSize(position: Int): Int {
