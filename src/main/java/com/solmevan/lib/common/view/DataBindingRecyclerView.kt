@@ -315,26 +315,26 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.IItem> :
         }
 
         override fun getSectionAreaSize(position: Int): Int {
-            // Section bindings are cached per adapter position and built once per position.
+            // Section bindings are cached per adapter position and rebound to the item currently
+            // at that position on every call.
             var binding = sectionMap[position]
-            if (binding == null) {
-                val item = adapter.getItem(position)
-
+            val item = adapter.getItem(position)
+            if (binding == null || !item.getSectionBindingClass().isInstance(binding)) {
                 // The section binding class must expose a static inflate(LayoutInflater) method,
                 // as generated binding classes do.
-                binding = (item.getSectionBindingClass()
+                binding = item.getSectionBindingClass()
                     .getDeclaredMethod("inflate", LayoutInflater::class.java)
-                    .invoke(null, inflater) as ViewDataBinding)
-                    .apply {
-                        setVariable(item.getSectionDataVariable(), item)
-                        executePendingBindings()
-                        // The view is measured and laid out at the origin here because it is never
-                        // added to the hierarchy. Without this, draw() in onDrawSection would
-                        // render nothing.
-                        measureSectionView(root)
-                        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-                    }
+                    .invoke(null, inflater) as ViewDataBinding
                 sectionMap.put(position, binding)
+            }
+            binding.apply {
+                setVariable(item.getSectionDataVariable(), item)
+                executePendingBindings()
+                // The view is measured and laid out at the origin here because it is never
+                // added to the hierarchy. Without this, draw() in onDrawSection would
+                // render nothing.
+                measureSectionView(root)
+                root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             }
 
             return when (orientation) {
