@@ -150,7 +150,7 @@ abstract class SectionListView<T : SectionListView.IFlatItem> @JvmOverloads cons
 
         init {
             itemView.setOnClickListener {
-                onListItemClick(dataList[adapterPosition], itemView)
+                dataList.getOrNull(adapterPosition)?.let { listItem -> onListItemClick(listItem, itemView) }
             }
         }
 
