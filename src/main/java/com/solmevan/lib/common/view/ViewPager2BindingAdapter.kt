@@ -5,9 +5,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import java.util.WeakHashMap
 
 @Suppress("DEPRECATION")
 object ViewPager2BindingAdapter {
+    private val pageCallbacks = WeakHashMap<ViewPager2, ViewPager2.OnPageChangeCallback>()
     /**
      * createFragment returns the stored instances themselves, so each Fragment in the list is
      * handed out as is.
@@ -22,12 +24,21 @@ object ViewPager2BindingAdapter {
             return list[position]
         }
 
+        override fun getItemId(position: Int): Long {
+            return System.identityHashCode(list[position]).toLong()
+        }
+
+        override fun containsItem(itemId: Long): Boolean {
+            return list.any { System.identityHashCode(it).toLong() == itemId }
+        }
+
         /**
          * Replaces the contents of the constructor's list in place, so that list is changed too.
          */
         fun setList(list: List<Fragment>) {
+            val items = list.toList()
             this.list.clear()
-            this.list.addAll(list)
+            this.list.addAll(items)
             notifyDataSetChanged()
         }
     }
@@ -45,9 +56,18 @@ object ViewPager2BindingAdapter {
             return list[position]
         }
 
+        override fun getItemId(position: Int): Long {
+            return System.identityHashCode(list[position]).toLong()
+        }
+
+        override fun containsItem(itemId: Long): Boolean {
+            return list.any { System.identityHashCode(it).toLong() == itemId }
+        }
+
         fun setList(list: List<Fragment>) {
+            val items = list.toList()
             this.list.clear()
-            this.list.addAll(list)
+            this.list.addAll(items)
             notifyDataSetChanged()
         }
     }
@@ -63,11 +83,14 @@ object ViewPager2BindingAdapter {
         // Without an adapter nothing is bound, and fragments and listener are ignored.
         if (adapter == null) return
         view.adapter = adapter
-        view.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallbacks[view]?.let { view.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 listener?.onPageChanged(position)
             }
-        })
+        }
+        pageCallbacks[view] = callback
+        view.registerOnPageChangeCallback(callback)
         // Fragments reach only these two adapter types. Any other FragmentStateAdapter ignores
         // them.
         if (fragments != null) {
