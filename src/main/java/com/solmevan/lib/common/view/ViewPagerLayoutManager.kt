@@ -33,6 +33,7 @@ class ViewPagerLayoutManager(
         // The snap helper makes every fling settle on a single page.
         mPagerSnapHelper!!.attachToRecyclerView(view)
         mRecyclerView = view
+        mRecyclerView!!.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
         mRecyclerView!!.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
     }
 
@@ -43,7 +44,7 @@ class ViewPagerLayoutManager(
     override fun onScrollStateChanged(state: Int) {
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
-                val view = mPagerSnapHelper!!.findSnapView(this)!!
+                val view = mPagerSnapHelper!!.findSnapView(this) ?: return
                 val position = getPosition(view)
 
                 // Reports only when exactly one child is laid out, i.e. the page has settled and
