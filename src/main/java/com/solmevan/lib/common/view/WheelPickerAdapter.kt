@@ -22,8 +22,8 @@ object WheelPickerAdapter {
     @BindingAdapter(requireAll = false, value = ["select"])
     @JvmStatic
     fun setData(view: WheelMonthPicker, select: Int?) {
-        // Calendar.MONTH counts from 0, so in March the fallback is 2.
-        view.setSelectedMonth(select ?: Calendar.getInstance().get(Calendar.MONTH))
+        // Calendar.MONTH counts from 0 and the picker from 1, so in March the fallback is 3.
+        view.setSelectedMonth(select ?: (Calendar.getInstance().get(Calendar.MONTH) + 1))
     }
 
     @BindingAdapter(requireAll = false, value = ["select"])
