@@ -419,7 +419,7 @@ class BangBangPenManager constructor(
     override fun disconnect(context: Context) {
         // Ends a pending half-MAC connect with an error. It is then cleared, so later status
         // updates do not reach it.
-        mConnectHalfMac?.onError(Exception("Cancelled"))
+        mConnectHalfMac?.takeIf { !it.hasValue() && !it.hasThrowable() }?.onError(Exception("Cancelled"))
         mConnectHalfMac = null
         BiBiCommand.disconnect(context)
     }
@@ -512,7 +512,7 @@ class BangBangPenManager constructor(
     }
 
     fun updateHandlerLock(locked: Boolean) {
-        mHandlerLockedMutex.tryLock()
+        while (!mHandlerLockedMutex.tryLock()) Thread.yield()
         mHandlerLocked = locked
         mHandlerLockedMutex.unlock()
     }
@@ -753,11 +753,11 @@ class BangBangPenManager constructor(
                             mPaperTrackBgImageLastTime = System.currentTimeMillis()
                             CoroutineScope(Dispatchers.IO).launch {
                                 // 加载背景图
-                                val bgImage = penTrackApiService.getPageBgUrl(
+                                val bgImage = try { penTrackApiService.getPageBgUrl(
                                     (mPaperTrackKey as QueryStrokeKey).templateId.orEmpty(),
                                     (mPaperTrackKey as QueryStrokeKey).studentId.orEmpty(),
                                     (mPaperTrackKey as QueryStrokeKey).gradeId.orEmpty(),
-                                )[(mPaperTrackKey as QueryStrokeKey).pageIndex - 1]
+                                )[(mPaperTrackKey as QueryStrokeKey).pageIndex - 1] } catch (e: Exception) { Timber.tag(TAG).e(e); return@launch }
 
                                 mPenTrackEmitter?.onNext(
                                     PenTrack(
@@ -796,11 +796,11 @@ class BangBangPenManager constructor(
                 mPaperTrackBgImageLastTime = System.currentTimeMillis()
                 CoroutineScope(Dispatchers.IO).launch {
                     // 加载背景图
-                    val bgImage = penTrackApiService.getPageBgUrl(
+                    val bgImage = try { penTrackApiService.getPageBgUrl(
                         (mPaperTrackKey as QueryStrokeKey).templateId.orEmpty(),
                         (mPaperTrackKey as QueryStrokeKey).studentId.orEmpty(),
                         (mPaperTrackKey as QueryStrokeKey).gradeId.orEmpty(),
-                    )[(mPaperTrackKey as QueryStrokeKey).pageIndex - 1]
+                    )[(mPaperTrackKey as QueryStrokeKey).pageIndex - 1] } catch (e: Exception) { Timber.tag(TAG).e(e); return@launch }
 
                     mPenTrackEmitter?.onNext(
                         PenTrack(
@@ -834,11 +834,11 @@ class BangBangPenManager constructor(
             this@BangBangPenManager.loadPaperTrack(key)
             if (key is QueryStrokeKey) {
                 // 加载背景图
-                val bgImage = penTrackApiService.getPageBgUrl(
+                val bgImage = try { penTrackApiService.getPageBgUrl(
                     key.templateId.orEmpty(),
                     key.studentId.orEmpty(),
                     key.gradeId.orEmpty(),
-                )[key.pageIndex - 1]
+                )[key.pageIndex - 1] } catch (e: Exception) { Timber.tag(TAG).e(e); return@launch }
 
                 mPenTrackEmitter?.onNext(
                     PenTrack(
