@@ -129,8 +129,8 @@ class BbPointUploader(
                     // 未满分页，代表不需要再请求了
                     break
                 }
-                // 仅在运行时间已超过单次运行限制时才继续取下一页
-                if (workStartTime + ONCE_RUN_UPLOAD_MAX_TIME_LASTED >= System.currentTimeMillis()) {
+                // 运行时间超过单次运行限制时不再取下一页
+                if (workStartTime + ONCE_RUN_UPLOAD_MAX_TIME_LASTED < System.currentTimeMillis()) {
                     break
                 }
                 list = penPointDataManager.getUnUploadPoint(0, ONCE_UPLOAD_PAGE)
