@@ -56,6 +56,7 @@ class PenTrackView(context: Context?, attrs: AttributeSet?) : SurfaceView(contex
     private var mCanvas: Canvas? = null
 
     // 是否正在绘图
+    @Volatile
     private var mIsDrawing = false
 
     private var mInitializing = false
@@ -365,7 +366,9 @@ class PenTrackView(context: Context?, attrs: AttributeSet?) : SurfaceView(contex
                     if (!mIsDrawing) {
                         return@let
                     }
-                    penBgImage.draw(canvas, mImagePainter)
+                    synchronized(mTransformMatrix) {
+                        penBgImage.draw(canvas, mImagePainter)
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -403,7 +406,7 @@ class PenTrackView(context: Context?, attrs: AttributeSet?) : SurfaceView(contex
         override fun onClick(px: Float, py: Float) {
         }
 
-        override fun onTranslate(dx: Float, dy: Float) {
+        override fun onTranslate(dx: Float, dy: Float) = synchronized(mTransformMatrix) {
             val matrixRect = mPenBgImage?.matrixRect
             matrixRect?.run {
                 // Dragging right is applied only while the left edge is at least 1 px off screen.
@@ -455,19 +458,20 @@ class PenTrackView(context: Context?, attrs: AttributeSet?) : SurfaceView(contex
                     )
                 }
             }
+            Unit
         }
 
-        override fun onScale(center: PointF, scale: Float) {
+        override fun onScale(center: PointF, scale: Float) = synchronized(mTransformMatrix) {
             val curScale = mPenBgImage?.scale ?: 1f
 
             // Zoom stays between 0.1 and 10 times initScale. With initScale 0.5, that is 0.05 to
             // 5. Only a shrinking step is pulled back to the limit afterwards.
             if (curScale <= (mPenBgImage?.initScale ?: 1f) * SCALE_SIZE_MIN && scale < 1) {
-                return
+                return@synchronized
             }
 
             if (curScale >= (mPenBgImage?.initScale ?: 1f) * SCALE_SIZE_MAX && scale > 1) {
-                return
+                return@synchronized
             }
 
             mTransformMatrix.postScale(scale, scale, center.x, center.y)
