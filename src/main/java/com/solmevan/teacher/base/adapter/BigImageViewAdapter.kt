@@ -7,13 +7,12 @@ import kotlin.jvm.JvmStatic
 
 object BigImageViewAdapter {
     /**
-     * A single factory is shared by every bound BigImageView.
+     * Each bound BigImageView is given its own factory, so rotations do not mix.
      */
-    private val factory = RotateImageViewFactory()
-
     @BindingAdapter(value = ["url", "rotate"], requireAll = false)
     @JvmStatic
     fun setWebViewAutoFixImg(bigImageView: BigImageView, url: String?, rotate: Float = 0f) {
+        val factory = RotateImageViewFactory()
         bigImageView.setImageViewFactory(factory)
 
         // Only right angles are kept. For example 450 gives 90, while 45 or -90 gives 0.
