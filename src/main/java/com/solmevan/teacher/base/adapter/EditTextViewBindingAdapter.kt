@@ -69,6 +69,7 @@ object EditTextViewBindingAdapter {
         selectIndex: Int
     ) {
         editText.onFocusChangeListener = focusListener
-        editText.setSelection(selectIndex)
+        if (selectIndex <= editText.text.length)
+            editText.setSelection(selectIndex)
     }
 }
