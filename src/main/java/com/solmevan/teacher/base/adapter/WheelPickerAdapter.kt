@@ -41,7 +41,7 @@ object WheelPickerAdapter {
     @JvmStatic
     fun setData(view: WheelMonthPicker, select: Int?) {
         //默认当期月
-        view.selectedMonth = select ?: Calendar.getInstance().get(Calendar.MONTH)
+        view.selectedMonth = select ?: (Calendar.getInstance().get(Calendar.MONTH) + 1)
     }
 
     /**
