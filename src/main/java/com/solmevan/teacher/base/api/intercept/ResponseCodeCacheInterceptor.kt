@@ -86,12 +86,12 @@ class ResponseCodeCacheInterceptor : Interceptor {
                 val bodyStr = buffer.clone().readString(charSet!!)
                 val apiResponse =
                         gson.fromJson<ApiResponse<in Any>>(bodyStr, ApiResponse::class.java)
-                val code = apiResponse.code?.toInt()
+                val code = apiResponse?.code?.toInt()
                 if (code != null) {
                     // targetCodes are checked first, so a listed code is cached before the call
                     // fails.
                     if (targetCodes.contains(code)) {
-                        cachedCode.add(code)
+                        synchronized(cachedCode) { cachedCode.add(code) }
                         throw ApiResponseException(
                                 code,
                                 apiResponse?.msg
@@ -120,6 +120,9 @@ class ResponseCodeCacheInterceptor : Interceptor {
      * nothing is cached. The cache is always cleared afterwards.
      */
     fun invokePendingAction(noPendingCallback: () -> Unit) {
+        val cachedCode = synchronized(this.cachedCode) {
+            this.cachedCode.toMutableList().also { this.cachedCode.clear() }
+        }
         if (cachedCode.contains(401)) {
             // 跳转绑定学校
             ARouter.getInstance().build("/user/bind/school").navigation()
