@@ -46,6 +46,7 @@ class ScanDrawableCache @Inject constructor() {
                 onNext = {
                 },
                 onComplete = {
+                    if (!mCachedFiles.contains(url)) mCachedFiles.add(url)
                     val file = Task(url).file(ExternalStorage).absoluteFile
                     glideLoadFileToDrawable(context, url, file, callback)
                 },
