@@ -37,7 +37,7 @@ class ClickTouchHandler(
                 }
 
                 // The click fires at the down coordinates, not the up coordinates.
-                onClick(downEvent!!.getX(0), downEvent!!.getY(0))
+                onClick(downPoint.x, downPoint.y)
                 downEvent = null
 
                 return true
