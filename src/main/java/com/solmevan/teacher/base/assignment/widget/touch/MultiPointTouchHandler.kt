@@ -71,6 +71,9 @@ class MultiPointTouchHandler(
                 listener.onFinishTouch()
                 return currentHandler.onTouchEvent(event)
             }
+            MotionEvent.ACTION_CANCEL -> {
+                return currentHandler.onTouchEvent(event)
+            }
             else -> {
                 return true
             }
