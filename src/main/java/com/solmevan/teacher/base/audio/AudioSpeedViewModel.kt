@@ -21,7 +21,7 @@ class AudioSpeedViewModel @Inject constructor() : ViewModel() {
      * 1.5 显示为 "1.5X"，1 显示为 "1X"
      */
     val playingSpeedStr: LiveData<String> = playingSpeed.safeMap("") {
-        String.format("%.2f", it).trimEnd('0').trimEnd('.') + "X"
+        String.format("%.2f", it).trimEnd('0').trimEnd('.', ',') + "X"
     }
 
     /**
