@@ -125,7 +125,7 @@ public class BaseDialogBottomUpMenuBindingImpl extends BaseDialogBottomUpMenuBin
         com.solmevan.teacher.base.page.BottomUpMenuDialogHandler cancelHandler = mCancelHandler;
         com.solmevan.teacher.base.page.IMenuItemHandler handler = mHandler;
         java.util.List<com.solmevan.teacher.base.page.ListMenuItem> listData = mListData;
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             java.util.List<com.solmevan.teacher.base.page.ListMenuItem> value = listData;
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, value, handler, null, null, null, null, null, null, null);
         }
