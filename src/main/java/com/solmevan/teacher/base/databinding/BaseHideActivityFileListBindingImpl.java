@@ -158,7 +158,7 @@ public class BaseHideActivityFileListBindingImpl extends BaseHideActivityFileLis
         }
         androidx.lifecycle.LiveData<java.util.List<com.solmevan.teacher.hide.HideFileItem>> vmFileListHolder = null;
         java.util.List<com.solmevan.teacher.hide.HideFileItem> vmFileList = null;
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
                 if (vm != null) {
                     // read vm.getFileList
                     vmFileListHolder = vm.getFileList();
@@ -172,7 +172,7 @@ public class BaseHideActivityFileListBindingImpl extends BaseHideActivityFileLis
             java.lang.String value = vmFileCount;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
             java.util.List<com.solmevan.teacher.hide.HideFileItem> value = vmFileList;
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvData, value, handler, null, null, null, null, null, null, null);
         }
