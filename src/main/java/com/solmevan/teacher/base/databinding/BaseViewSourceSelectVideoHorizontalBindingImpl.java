@@ -121,7 +121,7 @@ public class BaseViewSourceSelectVideoHorizontalBindingImpl extends BaseViewSour
         com.solmevan.teacher.base.video.VideoSpeedViewModel speedModel = mSpeedModel;
         androidx.lifecycle.LiveData<java.util.List<com.solmevan.teacher.base.video.VideoPlayerSourceHorizontalItem>> speedModelSourceHorizontalItemsHolder = null;
         java.util.List<com.solmevan.teacher.base.video.VideoPlayerSourceHorizontalItem> speedModelSourceHorizontalItems = null;
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
                 if (speedModel != null) {
                     // read speedModel.getSourceHorizontalItems
                     speedModelSourceHorizontalItemsHolder = speedModel.getSourceHorizontalItems();
@@ -131,7 +131,7 @@ public class BaseViewSourceSelectVideoHorizontalBindingImpl extends BaseViewSour
                     speedModelSourceHorizontalItems = speedModelSourceHorizontalItemsHolder.getValue();
                 }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             java.util.List<com.solmevan.teacher.base.video.VideoPlayerSourceHorizontalItem> value = speedModelSourceHorizontalItems;
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvSource, value, handler, null, null, null, null, null, null, null);
         }
