@@ -121,7 +121,7 @@ public class BaseViewSpeedSelectVideoHorizontalBindingImpl extends BaseViewSpeed
         com.solmevan.teacher.base.video.VideoSpeedViewModel speedModel = mSpeedModel;
         androidx.lifecycle.LiveData<java.util.List<com.solmevan.teacher.base.video.VideoPlayerSpeedHorizontalItem>> speedModelPlayerSpeedHorizontalItemsHolder = null;
         java.util.List<com.solmevan.teacher.base.video.VideoPlayerSpeedHorizontalItem> speedModelPlayerSpeedHorizontalItems = null;
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
                 if (speedModel != null) {
                     // read speedModel.getPlayerSpeedHorizontalItems
                     speedModelPlayerSpeedHorizontalItemsHolder = speedModel.getPlayerSpeedHorizontalItems();
@@ -131,7 +131,7 @@ public class BaseViewSpeedSelectVideoHorizontalBindingImpl extends BaseViewSpeed
                     speedModelPlayerSpeedHorizontalItems = speedModelPlayerSpeedHorizontalItemsHolder.getValue();
                 }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             java.util.List<com.solmevan.teacher.base.video.VideoPlayerSpeedHorizontalItem> value = speedModelPlayerSpeedHorizontalItems;
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvSpeed, value, handler, null, null, null, null, null, null, null);
         }
