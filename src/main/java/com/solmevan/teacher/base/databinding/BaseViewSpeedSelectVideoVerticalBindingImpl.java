@@ -154,7 +154,7 @@ public class BaseViewSpeedSelectVideoVerticalBindingImpl extends BaseViewSpeedSe
         com.solmevan.teacher.base.video.VideoSpeedViewModel speedModel = mSpeedModel;
         androidx.lifecycle.LiveData<java.util.List<com.solmevan.teacher.base.video.VideoPlayerSpeedVerticalItem>> speedModelPlayerSpeedVerticalItemsHolder = null;
         java.util.List<com.solmevan.teacher.base.video.VideoPlayerSpeedVerticalItem> speedModelPlayerSpeedVerticalItems = null;
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x39L) != 0) {
                 if (speedModel != null) {
                     // read speedModel.getPlayerSpeedVerticalItems
                     speedModelPlayerSpeedVerticalItemsHolder = speedModel.getPlayerSpeedVerticalItems();
@@ -166,7 +166,7 @@ public class BaseViewSpeedSelectVideoVerticalBindingImpl extends BaseViewSpeedSe
         }
         androidx.lifecycle.LiveData<java.util.List<com.solmevan.teacher.base.video.VideoPlayerSourceVerticalItem>> speedModelSourceVerticalItemsHolder = null;
         java.util.List<com.solmevan.teacher.base.video.VideoPlayerSourceVerticalItem> speedModelSourceVerticalItems = null;
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
                 if (speedModel != null) {
                     // read speedModel.getSourceVerticalItems
                     speedModelSourceVerticalItemsHolder = speedModel.getSourceVerticalItems();
@@ -188,7 +188,7 @@ public class BaseViewSpeedSelectVideoVerticalBindingImpl extends BaseViewSpeedSe
                     speedModelHasMultiSource = speedModelHasMultiSourceHolder.getValue();
                 }
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x39L) != 0) {
             java.util.List<com.solmevan.teacher.base.video.VideoPlayerSpeedVerticalItem> value = speedModelPlayerSpeedVerticalItems;
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvSpeed, value, handler, null, null, null, null, null, null, null);
         }
@@ -196,7 +196,7 @@ public class BaseViewSpeedSelectVideoVerticalBindingImpl extends BaseViewSpeedSe
             boolean value = androidx.databinding.ViewDataBinding.safeUnbox(speedModelHasMultiSource);
             this.tvSource.setVisibility(value ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
             java.util.List<com.solmevan.teacher.base.video.VideoPlayerSourceVerticalItem> value = speedModelSourceVerticalItems;
             com.solmevan.lib.common.view.DBRVBindingAdapter.setList(this.rvSource, value, handler, null, null, null, null, null, null, null);
         }
