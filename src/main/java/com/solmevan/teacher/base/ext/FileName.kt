@@ -29,12 +29,12 @@ fun String.safeFileName(): String {
     val safeName = FileNameUtils.sanitizeFileName(originalName)
     // 超过 127 字节时按字节截断并保留后缀
     val byteArray = safeName.toByteArray(Charsets.UTF_8)
-    val suffix = safeName.substringAfterLast('.')
+    val suffix = safeName.substringAfterLast('.', "")
     return if (byteArray.size > 127) {
         byteArray.copyOf(FILE_MAX_LENGTH)
             .toString(Charsets.UTF_8)
             .trim()
-            .plus(".$suffix")
+            .plus(if (suffix.isEmpty()) "" else ".$suffix")
     } else {
         safeName
     }
