@@ -14,7 +14,7 @@ const val REG_SYMBOL = ".*[~!@#$%^&*()_+|<>,.?/:;'\\[\\]{}\"]+.*"
 fun String.isMobileNumber(): Boolean {
     // Prefix alternatives are followed by exactly 8 more digits, so only 11-digit strings can
     // match; matches() requires the whole string to fit.
-    return Pattern.compile("^((13[0-9])|(14[5,7,9])|(15([0-3]|[5-9]))|(166)|17[0,1,3,5,6,7,8]|(18[0-9])|(19[8|9])|(177))\\d{8}\$")
+    return Pattern.compile("^((13[0-9])|(14[579])|(15([0-3]|[5-9]))|(166)|17[0135678]|(18[0-9])|(19[89])|(177))\\d{8}\$")
         .matcher(this)
         .matches()
 }
@@ -95,7 +95,7 @@ fun String?.formatHttpUrl(): String? {
     if(this.startsWith("https")){
         return this
     }
-    return replaceFirst("http","https")
+    return if (startsWith("http")) replaceFirst("http","https") else this
 }
 
 //将"~"替换为括号格式，如 1~3 转为 1(3)
