@@ -161,7 +161,7 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
             builtInZoomControls = true
             displayZoomControls = false
             useWideViewPort = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             loadWithOverviewMode = true
             cacheMode = WebSettings.LOAD_DEFAULT
