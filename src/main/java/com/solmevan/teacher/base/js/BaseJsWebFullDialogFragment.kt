@@ -219,6 +219,7 @@ abstract class BaseJsWebFullDialogFragment<T : ViewDataBinding> : BaseFullScreen
     }
 
     open fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri>>) {
+        filePathCallback.onReceiveValue(null)
     }
 
     /**
