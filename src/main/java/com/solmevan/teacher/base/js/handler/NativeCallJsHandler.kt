@@ -1,5 +1,6 @@
 package com.solmevan.teacher.base.js.handler
 
+import android.util.Log
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.google.gson.Gson
 import java.io.IOException
@@ -18,9 +19,10 @@ abstract class NativeCallJsHandler<T>(
         // Empty replies are ignored.
         if (data.isNullOrEmpty()) return
         try {
-            // Any parse or handling exception is swallowed without logging.
+            // Any parse or handling exception is logged and not rethrown.
             handleJsCall(gson.fromJson<T>(data, provideActualType()))
         } catch (e: Exception) {
+            Log.e("NativeCallJsHandler", "Failed to handle JS reply for $name", e)
         }
     }
 
