@@ -112,7 +112,7 @@ class NetSpeedDetector @Inject constructor(
     fun register(listener: ISpeedLevelListener) {
         mSpeedLevelListener.add(SoftReference(listener))
         // The new listener is told the level immediately.
-        listener.onSpeedLevelChanged(currentSpeedLevel)
+        listener.onSpeedLevelChanged(mLastSpeedLevel)
     }
 
     fun unregister(listener: ISpeedLevelListener) {
