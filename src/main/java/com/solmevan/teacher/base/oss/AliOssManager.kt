@@ -36,7 +36,7 @@ class AliOssManager @Inject constructor(
     private var endpoint = "https://oss-cn-zhangjiakou.aliyuncs.com"
 
     // 地域的名称
-    private var region = "oss-cn-zhangjiakou"
+    private var region = "cn-zhangjiakou"
     private var accessKeyId = ""
     private var accessKeySecret = ""
     private var securityToken = ""
@@ -201,6 +201,7 @@ class AliOssManager @Inject constructor(
     private fun dateToStamp(dateString: String): Long {
         return try {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+            sdf.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
             val date = sdf.parse(dateString)
             date?.time ?: 0
         } catch (e: Exception) {
@@ -225,7 +226,7 @@ class AliOssManager @Inject constructor(
         //--- 签名版本设为V4
         conf.signVersion = SignVersion.V4
         //--- 创建OSSClient实例
-        val ossClient = OSSClient(context, endpoint, credentialProvider)
+        val ossClient = OSSClient(context, endpoint, credentialProvider, conf)
         //--- 设置地域
         ossClient.setRegion(region)
         return ossClient
