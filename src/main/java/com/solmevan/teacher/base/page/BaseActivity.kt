@@ -125,6 +125,7 @@ abstract class BaseActivity<T : ViewDataBinding> : DataBindingWithImmersionStatu
     fun showLoading(show: Boolean) {
         if (show) {
             try {
+                mHandler.removeCallbacksAndMessages(null)
                 if (loadingDialog.isShowing || isFinishing || loadingDialog == null) {
                     return
                 }
