@@ -103,5 +103,10 @@ fun PermissionBuilder.request(
         context.getString(resTitle),
         context.getString(resContent),
     )
-    request(callback)
+    alertDialog?.show()
+    request { allGranted, grantedList, deniedList ->
+        alertDialog?.dismiss()
+        alertDialog = null
+        callback.onResult(allGranted, grantedList, deniedList)
+    }
 }
