@@ -27,6 +27,9 @@ fun DialogFragment.showWithCheck(
 fun DialogFragment.dismissDialog(
     manager: FragmentManager,
 ) {
+    if (manager.isDestroyed) {
+        return
+    }
     manager.executePendingTransactions()
     if (manager.isDestroyed) {
         return
@@ -34,5 +37,4 @@ fun DialogFragment.dismissDialog(
     if (isAdded) {
         dismissAllowingStateLoss()
     }
-    dismissAllowingStateLoss()
 }
