@@ -72,6 +72,7 @@ abstract class BaseFragment<T : ViewDataBinding> : DataBindingFragment<T>() , IR
         }
         loadingDialog?.also {
             if (show) {
+                mHandler.removeCallbacksAndMessages(null)
                 try {
                     if (!it.isShowing && activity?.isFinishing?.not() == true) {
                         loadingDialog?.show()
