@@ -151,6 +151,7 @@ abstract class BaseFullScreenDialogFragment<T : ViewDataBinding> :
         }
         loadingDialog?.also {
             if (show) {
+                mHandler.removeCallbacksAndMessages(null)
                 if (!it.isShowing) {
                     loadingDialog?.show()
                 }
