@@ -24,6 +24,8 @@ class DropdownPopupWindow(private val context: Context) :
      */
     private var isClearData = true
 
+    private var isLineAdded = false
+
     init {
         // The default is a vertical linear list, which resetLayoutManager can swap out.
         mBinding.rvData.layoutManager = LinearLayoutManager(context)
@@ -59,7 +61,10 @@ class DropdownPopupWindow(private val context: Context) :
             }
         }
 
-        mBinding.rvData.addItemDecoration(LinerItemDecoration(context))
+        if (!isLineAdded) {
+            mBinding.rvData.addItemDecoration(LinerItemDecoration(context))
+            isLineAdded = true
+        }
 
         // This runs even when list is null, so passing null leaves the dropdown empty.
         mBinding.rvData.adapter?.clear()
@@ -85,7 +90,10 @@ class DropdownPopupWindow(private val context: Context) :
             }
         }
 
-        mBinding.rvData.addItemDecoration(LinerItemDecoration(context))
+        if (!isLineAdded) {
+            mBinding.rvData.addItemDecoration(LinerItemDecoration(context))
+            isLineAdded = true
+        }
 
         handler?.let {
             mBinding.rvData.adapter?.setUiHandler(it)
