@@ -15,8 +15,9 @@ class ListMenuItem(
     override fun getLayout(): Int = R.layout.base_item_bottom_up_menu
 
     override fun areContentsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
-        // Contents are compared only by the runtime class of data.
+        // Contents are compared by the runtime class of data and the selected flag.
         return other is ListMenuItem && other.data::class.java == data::class.java
+                && other.selected == selected
     }
 
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
