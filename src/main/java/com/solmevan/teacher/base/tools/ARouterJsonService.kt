@@ -20,8 +20,10 @@ class ARouterJsonService : SerializationService {
     }
 
     override fun <T : Any?> parseObject(input: String?, clazz: Type?): T? {
-        // Same rule as json2Object, but the target is a Type, so generic types can be parsed.
-        return JsonUtil.fromJson<T>(input!!, clazz!!)!!
+        // Like json2Object, but the target is a Type, so generic types can be parsed; a null input
+        // or type leaves the value unset and returns null.
+        if (input == null || clazz == null) return null
+        return JsonUtil.fromJson<T>(input, clazz)
     }
 
     override fun init(context: Context?) {
