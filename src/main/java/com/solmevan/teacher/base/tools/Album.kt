@@ -19,9 +19,8 @@ fun Context.saveBitmap2Gallery(bitmap: Bitmap): Boolean {
         } ?: return false
         return true
     } else {
-        MediaStore.Images.Media.insertImage(contentResolver, bitmap, "title", "desc")
-        // The insertImage result is not checked, so this branch always reports true.
-        true
+        // insertImage returns null when the insert fails, so this branch reports false then.
+        MediaStore.Images.Media.insertImage(contentResolver, bitmap, "title", "desc") != null
     }
 }
 
