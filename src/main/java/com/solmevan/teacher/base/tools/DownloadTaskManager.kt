@@ -35,6 +35,9 @@ class DownloadTaskManager @Inject constructor() {
 		for (provider in mProviderSet) {
 			singleList.add(provider.getDownloadCount())
 		}
+		if (singleList.isEmpty()) {
+			return Single.just(0)
+		}
 		return Single.zip(singleList) { objects ->
 			var totalCount = 0
 			for (obj in objects) {
