@@ -78,6 +78,7 @@ fun WebView.printPDFFile(activity: Activity, toastMarker: ToastMaker, file: File
 	if (dexCacheFile != null && !dexCacheFile.exists()) {
 		dexCacheFile.mkdir()
 	}
+	var openedDescriptor: ParcelFileDescriptor? = null
 	try {
 		if (file.exists()) {
 			// Deleting first means the PDF never keeps trailing bytes of an older, longer file.
@@ -85,6 +86,7 @@ fun WebView.printPDFFile(activity: Activity, toastMarker: ToastMaker, file: File
 		}
 		file.createNewFile()
 		val descriptor: ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE)
+		openedDescriptor = descriptor
 		//设置纸张大小 A4纸张
 		val printAttributes = PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
 			.setResolution(
@@ -117,12 +119,16 @@ fun WebView.printPDFFile(activity: Activity, toastMarker: ToastMaker, file: File
 							descriptor
 						)
 					}
+					if (method.name == "onLayoutFailed" || method.name == "onLayoutCancelled") {
+						descriptor.close()
+					}
 					// Callback methods return void, so every intercepted call returns null.
 					null
 				}, dexCacheFile?.absoluteFile
 			), Bundle()
 		)
 	} catch (e: IOException) {
+		openedDescriptor?.close()
 		e.printStackTrace()
 	}
 }
@@ -142,6 +148,9 @@ fun File.onLayoutSuccess(
 		CancellationSignal(),
 		getWriteResultCallback(
 			InvocationHandler { proxy, method, args ->
+				if (method.name == "onWriteFinished" || method.name == "onWriteFailed" || method.name == "onWriteCancelled") {
+					descriptor.close()
+				}
 				if (method.name == "onWriteFinished") {
 					OpenPdf(activity, toastMarker)
 				}
