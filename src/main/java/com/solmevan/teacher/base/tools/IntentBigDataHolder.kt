@@ -4,8 +4,10 @@ object IntentBigDataHolder {
 
     private val bigData = mutableMapOf<String, Any>()
 
+    private val sequence = java.util.concurrent.atomic.AtomicLong()
+
     fun putData(data: Any, tag: String = ""): String {
-        val key = "${tag}${System.currentTimeMillis()}"
+        val key = "${tag}${System.currentTimeMillis()}_${sequence.getAndIncrement()}"
         bigData[key] = data
         return key
     }
