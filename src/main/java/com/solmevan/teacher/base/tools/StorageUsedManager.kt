@@ -33,8 +33,11 @@ class StorageUsedManager @Inject constructor() {
             collection.add(provider.getUsed())
         }
 
+        if (collection.isEmpty()) {
+            return Single.just(0L)
+        }
         // zip waits for every provider; one failing source fails the total, and with no providers
-        // registered RxJava signals NoSuchElementException rather than 0.
+        // registered the total is 0.
         return Single.zip(collection) { args -> args.sumOf { it as Long } }
     }
 }
