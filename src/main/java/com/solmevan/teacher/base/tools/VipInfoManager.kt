@@ -26,6 +26,9 @@ class VipInfoManager @Inject constructor(
     private var mCacheVipInfo: UserVipInfoBean? = null
     private var cacheTime: Long = 0
 
+    @Volatile
+    private var cacheGeneration: Int = 0
+
     init {
         logoutHandlerManager.register(this)
     }
@@ -53,12 +56,15 @@ class VipInfoManager @Inject constructor(
         // Single.
         synchronized(this) {
             if (refreshObservable == null) {
+                val generation = cacheGeneration
                 refreshObservable = systemApiService.getVipInfo()
                     .subscribeOnIO()
                     .observeOnMain()
                     .doOnSuccess {
-                        mCacheVipInfo = it
-                        cacheTime = System.currentTimeMillis()
+                        if (generation == cacheGeneration) {
+                            mCacheVipInfo = it
+                            cacheTime = System.currentTimeMillis()
+                        }
                         refreshObservable = null
                     }
                     .doOnError {
@@ -75,12 +81,15 @@ class VipInfoManager @Inject constructor(
      * cache on success.
      */
     fun refreshVipInfo(): Single<UserVipInfoBean> {
+        val generation = cacheGeneration
         return systemApiService.getVipInfo()
             .subscribeOnIO()
             .observeOnMain()
             .doOnSuccess {
-                mCacheVipInfo = it
-                cacheTime = System.currentTimeMillis()
+                if (generation == cacheGeneration) {
+                    mCacheVipInfo = it
+                    cacheTime = System.currentTimeMillis()
+                }
             }
     }
 
@@ -92,6 +101,7 @@ class VipInfoManager @Inject constructor(
     }
 
     fun clearCache() {
+        cacheGeneration++
         mCacheVipInfo = null
     }
 }

@@ -3,6 +3,7 @@ package com.solmevan.teacher.base.tools
 import com.solmevan.teacher.base.api.SystemApiService
 import com.solmevan.teacher.base.api.response.UserVipInfoBean
 import io.reactivex.Single
+import io.reactivex.subjects.SingleSubject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,22 @@ class VipInfoManagerTest {
         assertEquals(1, requests)
 
         logout.onLogout()
+        assertEquals(false, manager.getVipInfo().blockingGet().vip)
+        assertEquals(2, requests)
+    }
+
+    @Test
+    fun answerArrivingAfterLogoutIsNotKept() {
+        val answer = SingleSubject.create<UserVipInfoBean>()
+        val slowApi = Proxy.newProxyInstance(
+            SystemApiService::class.java.classLoader, arrayOf(SystemApiService::class.java)
+        ) { _, _, _ -> if (++requests == 1) answer else Single.just(vip(false)) } as SystemApiService
+        val logout = LogoutHandlerManager()
+        val manager = VipInfoManager(slowApi, logout)
+        manager.getVipInfo().subscribe({}, {})
+        logout.onLogout()
+        answer.onSuccess(vip(true))
+        // The next teacher is asked afresh, not served the previous one's status.
         assertEquals(false, manager.getVipInfo().blockingGet().vip)
         assertEquals(2, requests)
     }
