@@ -87,9 +87,9 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<BaseFragmentVideoPlayingBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         playerOnCreate()
-        // These observers use the activity as lifecycle owner, so they keep running after this
-        // fragment's view is destroyed.
-        videoPlayViewModel.playingVideo.observe(requireActivity()) {
+        // These observers use the view lifecycle as owner, so they stop when this fragment's
+        // view is destroyed.
+        videoPlayViewModel.playingVideo.observe(viewLifecycleOwner) {
             slowdownDetector.onStart()
             // 保存上一集观看的进度
             if(tempPrePlayingVideo != it) {
@@ -106,13 +106,13 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<BaseFragmentVideoPlayingBinding
             tempPrePlayingVideo = it
             it?.let { onVideoReset(it) }
         }
-        videoPlayViewModel.playingChildVideo.observe(requireActivity()) {
+        videoPlayViewModel.playingChildVideo.observe(viewLifecycleOwner) {
             speedViewModel.updateChildSource(it ?: emptyList())
         }
-        speedViewModel.playingSource.observe(requireActivity()){
+        speedViewModel.playingSource.observe(viewLifecycleOwner){
             it?.let { onChildVideoReset(it) }
         }
-        speedViewModel.playingSpeed.observe(requireActivity()) {
+        speedViewModel.playingSpeed.observe(viewLifecycleOwner) {
             mBinding.detailPlayer.setSpeed(it!!)
             // The first speed emission is the starting value and shows no snackbar. Only later
             // changes show the speed alert.
