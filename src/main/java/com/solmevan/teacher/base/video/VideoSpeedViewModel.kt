@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.solmevan.lib.common.ext.addSourceList
 import com.solmevan.lib.common.livedata.safeMap
+import java.util.Locale
 import javax.inject.Inject
 
 class VideoSpeedViewModel @Inject constructor(
@@ -30,7 +31,7 @@ class VideoSpeedViewModel @Inject constructor(
      * 1F gives "1.00", then "1x".
      */
     val playingSpeedStr: LiveData<String> = playingSpeed.safeMap("") {
-        String.format("%.2f", it).trimEnd('.', '0') + "x"
+        String.format(Locale.US, "%.2f", it).trimEnd('.', '0') + "x"
     }
 
     val verticalView: MutableLiveData<Boolean> = MutableLiveData(true)
