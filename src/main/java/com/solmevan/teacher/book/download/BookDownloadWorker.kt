@@ -20,8 +20,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.ConcurrentHashMap
 import timber.log.Timber
 import zlc.season.rxdownload4.delete
 import zlc.season.rxdownload4.download
@@ -49,24 +49,25 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
      * These three maps are keyed by book id and are read and written from both the download loop
      * and the download callbacks.
      */
-    private val mTaskCache = mutableMapOf<String, Task>()
-    private val mDisposableCache = mutableMapOf<String, Disposable>()
-    private val mProgressCache = mutableMapOf<String, Long>()
+    private val mTaskCache = ConcurrentHashMap<String, Task>()
+    private val mDisposableCache = ConcurrentHashMap<String, Disposable>()
+    private val mProgressCache = ConcurrentHashMap<String, Long>()
 
     override fun doWork(): Result {
-        // Result.success() is returned as soon as the coroutine is launched, so WorkManager
-        // considers the work finished while downloads keep running, and any exception inside is
-        // swallowed.
-        GlobalScope.launch(Dispatchers.IO) {
+        // The setup runs to the end before a result is returned; an exception inside asks
+        // WorkManager to retry the work.
+        return runBlocking(Dispatchers.IO) {
             try {
                 pauseTask()
                 deleteTask()
                 Thread.sleep(500)
                 downloadBook()
+                Result.success()
             } catch (e: Exception) {
+                Timber.tag("Book_DownloadWorker").e(e)
+                Result.retry()
             }
         }
-        return Result.success()
     }
 
     private fun pauseTask() {
@@ -142,9 +143,8 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 if (book.status != -1) {
                                     book.status = 5
                                     book.progress = book.size
-                                    // Falls back to a Task built from the url alone when no task
-                                    // is cached for this id.
-                                    book.path = (mTaskCache[book.id] ?: Task(book.url)).file(ExternalStorage).absolutePath
+                                    // Uses the task this subscription was created for.
+                                    book.path = task.file(ExternalStorage).absolutePath
                                     bookStorageManager.updateBean(book)
                                     bookStorageManager.updateBeanProgress(book)
                                     bookStorageManager.updateBeanStatus(book)
@@ -179,7 +179,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 }
                                 mTaskCache.remove(book.id)
                                 if (book.status < 1) {
-                                    book.url.delete(ExternalStorage)
+                                    task.delete(ExternalStorage)
                                 }
                                 mProgressCache.remove(book.id)
                             }, onNext = {
