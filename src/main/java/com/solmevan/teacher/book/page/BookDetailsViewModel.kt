@@ -142,6 +142,8 @@ class BookDetailsViewModel @Inject internal constructor(
     val singleEmitter = SingleLiveEvent<Long>()
     val statusEmitter = MutableLiveData<Long>()
     private val mNetworkStatus = MutableLiveData<Int>()
+    @Volatile
+    private var mLastNetworkStatus: Int? = null
     private val mAccountBalancesBean = MutableLiveData<UserVipInfoBean>()
 
     init {
@@ -293,7 +295,8 @@ class BookDetailsViewModel @Inject internal constructor(
         // Emits only when the status changes, and always on the first call. Both emitters carry a
         // timestamp, so each change is a new value. singleEmitter fires once per event, while
         // statusEmitter keeps the latest.
-        if (mNetworkStatus.value == null || mNetworkStatus.value != status) {
+        if (mLastNetworkStatus == null || mLastNetworkStatus != status) {
+            mLastNetworkStatus = status
             mNetworkStatus.postValue(status)
             singleEmitter.postValue(System.currentTimeMillis())
             statusEmitter.postValue(System.currentTimeMillis())
