@@ -43,6 +43,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
         override fun delete() {
             bookLocalViewModel.deleteSelectTask()
                 .subscribeOnIO().observeOnMain()
+                .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     // The worker is created only after the delete has completed, so it starts
                     // against the remaining tasks. The list is then reloaded from storage.
@@ -81,6 +82,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                 1 -> {
                     bookLocalViewModel.startAll()
                         .subscribeOnIO().observeOnMain()
+                        .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
                         .subscribe({
                             //此处开始下载
                             BookDownloadWorker.createWorker(requireContext())
@@ -96,6 +98,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                             if (it) {
                                 bookLocalViewModel.startAll()
                                     .subscribeOnIO().observeOnMain()
+                                    .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
                                     .subscribe({
                                         //此处开始下载
                                         BookDownloadWorker.createWorker(requireContext())
@@ -117,6 +120,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                         if (!downloadSetting.downloadOnlyWifi) {
                             bookLocalViewModel.startAll()
                                 .subscribeOnIO().observeOnMain()
+                                .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
                                 .subscribe({
                                     //此处开始下载
                                     BookDownloadWorker.createWorker(requireContext())
@@ -166,6 +170,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                         } else if (networkStatus == 1) {
                             bookLocalViewModel.reStartLoadingBook(item.book, item.book.progress)
                                 .subscribeOnIO().observeOnMain()
+                                .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
                                 .subscribe({
                                     BookDownloadWorker.createWorker(requireContext())
                                     item.book.status = it
@@ -181,6 +186,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                                             item.book.progress
                                         )
                                             .subscribeOnIO().observeOnMain()
+                                            .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
                                             .subscribe({
                                                 BookDownloadWorker.createWorker(requireContext())
                                                 item.book.status = it
@@ -207,6 +213,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                                         item.book.progress
                                     )
                                         .subscribeOnIO().observeOnMain()
+                                        .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
                                         .subscribe({
                                             BookDownloadWorker.createWorker(requireContext())
                                             item.book.status = it
@@ -301,7 +308,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                 hardwareViewModel.refresh()
             },
             {},
-            requireActivity().lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         )
     }
 
@@ -334,6 +341,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                 )
             }, {
                 showLoading(false)
+                errorHandler.handleThrowable(it)
             })
     }
 }
