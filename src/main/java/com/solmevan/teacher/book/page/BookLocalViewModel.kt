@@ -134,9 +134,8 @@ class BookLocalViewModel @Inject constructor(
         // Results are posted only when a subscriber arrives, and again for each subscriber. The
         // subject caches its value, so late subscribers still receive it.
         return subject.map {
-            // Here only status 4 sets hasLoadingTask, while updateHasLoadingTask also counts
-            // status 2.
-            hasLoadingTask.postValue(it.firstOrNull { it.status == 4 } != null)
+            // Status 4 or 2 sets hasLoadingTask, as in updateHasLoadingTask.
+            hasLoadingTask.postValue(it.firstOrNull { it.status == 4 || it.status == 2 } != null)
             mAllTask.postValue(it)
             it.isNotEmpty()
         }
