@@ -84,6 +84,7 @@ class BookMainActivity : Hilt_BookMainActivity<BookActivityMainBinding>() {
             } else {
                 phase = phaseItems.firstOrNull { it.selected.get() == true }?.data
                 course = item.data
+                phase?.let { showCourses(it, item.data) }
                 binding.llPhase.visibility = View.GONE
                 loadBanks()
             }
