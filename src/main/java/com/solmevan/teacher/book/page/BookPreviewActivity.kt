@@ -316,10 +316,10 @@ class BookPreviewActivity : Hilt_BookPreviewActivity<BookActivityPreviewBinding>
             .subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe { pair ->
+            .subscribe({ pair ->
                 val (downloadStatus, downloadProgress) = pair
                 viewModel.updateStatus(downloadStatus, downloadProgress)
-            }
+            }, errorHandler::handleThrowable)
     }
 
     override fun onResume() {
