@@ -48,4 +48,9 @@ class ProgressViewModel @Inject constructor(
             }
         }, 2600L, 2000L)
     }
+
+    override fun onCleared() {
+        mTimer.cancel()
+        super.onCleared()
+    }
 }
