@@ -8,10 +8,11 @@ import com.solmevan.teacher.book.R
 import com.solmevan.teacher.book.api.BookPagingApiService
 import com.solmevan.teacher.book.item.BookListItem
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the books of one catalogue (and province), PAGE_SIZE per page. An empty first page or a
- * failed load shows the no-data item.
+ * failed first-page load shows the no-data item; a failed later page reports an error.
  */
 class BookListPagingSource @Inject constructor(
     private val application: Application,
@@ -34,7 +35,9 @@ class BookListPagingSource @Inject constructor(
                 LoadResult.Page(items, if (currPage > 1) currPage - 1 else null, nextPage)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            if (currPage > 1) return LoadResult.Error(e)
             LoadResult.Page(listOf(emptyItem()), null, null)
         }
     }
