@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -86,13 +87,13 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     // End hilt
 
     // Task 缓存，用于取消下载
-    private val mTaskCache = mutableMapOf<String, Task>()
+    private val mTaskCache: MutableMap<String, Task> = ConcurrentHashMap()
 
     // Disposable 缓存，用于销毁下载
-    private val mDisposableCache = mutableMapOf<String, Disposable>()
+    private val mDisposableCache: MutableMap<String, Disposable> = ConcurrentHashMap()
 
     // 下载的进度缓存
-    private val mProgressCache = mutableMapOf<String, Long>()
+    private val mProgressCache: MutableMap<String, Long> = ConcurrentHashMap()
 
     override fun doWork(): Result {
         // Downloads continue in a coroutine, so WorkManager records success before any file is
@@ -104,6 +105,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                 Thread.sleep(500)
                 downloadAware()
             } catch (e: Exception) {
+                Timber.tag(TAG).e(e, "doWork")
             }
         }
         return Result.success()
@@ -190,8 +192,8 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                 savePath = "${ExternalStorage.savePath()}/${System.currentTimeMillis()}/${name}"
             )
             // The task is cached only after subscribe returns, so callbacks can find no entry for
-            // this id. onComplete therefore rebuilds the file location from Task(aware.url) when
-            // the cache has none.
+            // this id. onComplete therefore falls back to the local task when the cache has
+            // none.
             mDisposableCache[aware.id] = task.download(storage = ExternalStorage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -221,7 +223,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         }
                         mTaskCache.remove(aware.id)
                         if (aware.status < 1) {
-                            aware.url.delete(ExternalStorage)
+                            task.delete(ExternalStorage)
                         }
                         mProgressCache.remove(aware.id)
                     },
@@ -233,7 +235,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                             // cleared.
                             aware.status = 5
                             aware.progress = aware.size
-                            aware.path = (mTaskCache[aware.id] ?: Task(aware.url))
+                            aware.path = (mTaskCache[aware.id] ?: task)
                                 .file(ExternalStorage).absolutePath
                             awareStorageManager.updateAwareBean(aware)
                             awareStorageManager.updateAwareBeanProgress(aware)
