@@ -241,17 +241,17 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
             }
         }
         loadData()
-        // This runs in the activity's lifecycleScope, so it is tied to the activity rather than to
-        // this fragment's view.
+        // This runs in the view lifecycle's scope, so it is tied to this fragment's view rather
+        // than to the activity.
         countUpCoroutines(3600,{
             hardwareViewModel.refresh()
-        },{},requireActivity().lifecycleScope)
+        },{},viewLifecycleOwner.lifecycleScope)
     }
 
     private fun loadData(){
         showLoading(true)
         // After success the loading view stays for another 1000 ms. On failure it is hidden at
-        // once, and the error is not passed to errorHandler.
+        // once, and the error is passed to errorHandler.
         awareLocalViewModel.loadAllTask().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                 // Posted to the list's queue, so these run after the current main-thread work.
                 mBinding.rvData.post {
@@ -272,6 +272,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                     showLoading(false)
                 } catch (e: Exception) {
                 }
+                errorHandler.handleThrowable(it)
             })
     }
 
