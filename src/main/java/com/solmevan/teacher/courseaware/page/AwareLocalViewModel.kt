@@ -160,7 +160,7 @@ class AwareLocalViewModel @Inject constructor(
         // later on the main thread. Emits false for an empty list.
         return subject.map {
             hasLoadingTask.postValue(it.firstOrNull { awareItem ->
-                awareItem.status == 4
+                awareItem.status == 4 || awareItem.status == 2
             } != null)
             mAllTask.postValue(it)
             it.isNotEmpty()
