@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -129,6 +130,21 @@ class AwareJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(PagingListEmptyViewItem::class.java), rows(page).map { it.javaClass })
         assertTrue(routes.listed.isEmpty())
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun afterARotationThePageShowsOnceWithItsBooksCourseware() {
+        val (list, _) = HomeworkSteps.openHomeworkList()
+        AppDriver.waitFor("courseware button") {
+            list.requireView().findViewById<View>(com.solmevan.teacher.homework.R.id.floatActionButton).takeIf { it.isShown }
+        }.performClick()
+        val screen = Robolectric.buildActivity(AwareMainActivity::class.java, HomeworkSteps.next(AwareMainActivity::class.java)).setup()
+        shows(screen.get().supportFragmentManager.fragments.filterIsInstance<AwareMainFragment>().single(), "9101", "9102")
+        screen.recreate()
+        val pages = screen.get().supportFragmentManager.fragments.filterIsInstance<AwareMainFragment>()
+        assertEquals(1, pages.size)
+        shows(pages[0], "9101", "9102")
         AppDriver.checkAllAnswered()
     }
 

@@ -148,10 +148,11 @@ class AwareMainActivity : Hilt_AwareMainActivity<AwareActivityMainBinding>() {
 
     private fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().apply {
-            // Added, not replaced. commitAllowingStateLoss lets this run even after state is
-            // saved, at the risk of the transaction being lost.
-            add(binding.container.id, fragment)
-        }.commitAllowingStateLoss()
+            // Replaced at once, so a fragment restored after recreation (its book ids already
+            // read) goes before any view is made, and only the new one shows. Allowing state loss
+            // lets this run even after state is saved, at the risk of the transaction being lost.
+            replace(binding.container.id, fragment)
+        }.commitNowAllowingStateLoss()
     }
 
 }
