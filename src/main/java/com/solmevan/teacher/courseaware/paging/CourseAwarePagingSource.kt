@@ -16,6 +16,8 @@ import com.solmevan.teacher.courseaware.api.PostCourseAwareListParams
 import com.solmevan.teacher.courseaware.item.CourseAwareItem
 import com.solmevan.teacher.courseaware.page.AwareLocalFileStatusManager
 
+import java.util.concurrent.CancellationException
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -117,14 +119,11 @@ private val mStatusProgressCache: AwareLocalFileStatusManager
                 }
             }
         } catch (e: Exception) {
-            // Any failure returns the no-data item instead of LoadResult.Error, so the list shows
-            // as empty.
+            if (e is CancellationException) throw e
+            // Any other failure returns LoadResult.Error, so paging can show it and retry.
             e.printStackTrace()
 
-            LoadResult.Page(listOf(PagingListEmptyViewItem(
-                application, application.getString(R.string.aware_no_data),
-                R.drawable.aware_empty_image)
-            ), null, null)
+            LoadResult.Error<Int, IItem>(e)
         }
     }
 
