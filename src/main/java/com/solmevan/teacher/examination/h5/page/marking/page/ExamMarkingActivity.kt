@@ -114,7 +114,7 @@ class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>
         if (paramData?.has("question") == true){
             // This is a plain let, so a null "question" still runs the block. mQuestion then
             // becomes an empty object and the id fields stay unchanged.
-            paramData?.getAsJsonObject("question").let {
+            (paramData?.get("question") as? JsonObject).let {
                 mQuestion = it ?: JsonObject()
                 if (it?.has("examId") == true) {
                     // toString() writes the raw JSON text, so string values keep their quotes. For
@@ -160,7 +160,12 @@ class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>
         var settingInfo: JsonObject? = null
         // Settings are resolved in this order: the entry whose cacheId matches this question, then
         // the last marking-method cache, then the defaults.
-        viewModel.getSetting("markingSetting").subscribeOnIO().observeOnMain()
+        viewModel.getSetting("markingMethodSetting").onErrorReturnItem("").flatMap { cache ->
+            if (cache != ""){
+                mMarkingTaskCacheData = cache
+            }
+            viewModel.getSetting("markingSetting")
+        }.subscribeOnIO().observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
             if (it != "") {
