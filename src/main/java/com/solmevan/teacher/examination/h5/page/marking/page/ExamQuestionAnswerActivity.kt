@@ -65,6 +65,8 @@ class ExamQuestionAnswerActivity : Hilt_ExamQuestionAnswerActivity<ExamActivityQ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        switchOrientation()
+
         binding.handler = handler
 
         // The JSON comes through IntentBigDataHolder under dataKey, not through the intent. A
