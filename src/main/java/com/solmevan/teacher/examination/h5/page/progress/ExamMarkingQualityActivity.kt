@@ -127,7 +127,7 @@ class ExamMarkingQualityActivity :
         override fun handleJsCall(data: JsonObject) {
             Timber.e("dev  跳转详情  111   ")
             // Without a usable exam id from the page, fall back to the one passed to this activity
-            if (data.has("examId")) {
+            if (data.has("examId") && !data.get("examId").isJsonNull) {
                 // An id made only of whitespace counts as missing too.
                 if (data.get("examId").asString.isEmpty() || data.get("examId").asString.isBlank()) {
                     data.addProperty("examId", paramsData?.get("examId")?.asString ?: "")
