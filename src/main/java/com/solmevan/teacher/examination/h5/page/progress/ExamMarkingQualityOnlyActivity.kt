@@ -90,7 +90,7 @@ class ExamMarkingQualityOnlyActivity : Hilt_ExamMarkingQualityOnlyActivity<ExamA
     private inner class ToDetailHandler:JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_KEY_TO_READ_ASY_DETAIL,gson){
         override fun handleJsCall(data: JsonObject) {
             // Without a usable examId from the page, fall back to the one this screen was opened with
-            if (!data.has("examId") || data.get("examId").asString.isEmpty() || data.get("examId").asString.isBlank()){
+            if (!data.has("examId") || data.get("examId").isJsonNull || data.get("examId").asString.isEmpty() || data.get("examId").asString.isBlank()){
                 // If the stored params have no examId, or no params were stored at all, an empty
                 // string is sent instead.
                 data.addProperty("examId",if (paramsData?.has("examId")==true) paramsData?.get("examId")?.asString else "")
