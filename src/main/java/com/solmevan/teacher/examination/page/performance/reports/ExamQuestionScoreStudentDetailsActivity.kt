@@ -49,6 +49,7 @@ class ExamQuestionScoreStudentDetailsActivity :Hilt_ExamQuestionScoreStudentDeta
     }
 
     private fun sendStudentDetailsParams() {
+        if (!::paramData.isInitialized) return
         callJsHandler(NATIVE_CALL_JS_LOAD_QUESTION_DETAIL_REPORT_FORMS, paramData)
 
     }
@@ -76,10 +77,10 @@ class ExamQuestionScoreStudentDetailsActivity :Hilt_ExamQuestionScoreStudentDeta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Missing data returns early without finishing, so paramData stays unassigned while the
-        // page remains open.
+        // Missing data finishes the page and returns early, so paramData stays unassigned.
         val data= IntentBigDataHolder.getData(dataKey) as JsonObject?
         if (data==null){
+            finish()
             return
         }
         paramData=data
