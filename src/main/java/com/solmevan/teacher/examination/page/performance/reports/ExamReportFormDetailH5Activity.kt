@@ -305,6 +305,8 @@ class ExamReportFormDetailH5Activity : Hilt_ExamReportFormDetailH5Activity<ExamA
             })
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            toastMaker.make(e.localizedMessage ?: e.toString())
         } finally {
             // Runs on success and on IOException, so the stream is closed before leaving.
             fileOutputStream?.close()
@@ -322,7 +324,9 @@ class ExamReportFormDetailH5Activity : Hilt_ExamReportFormDetailH5Activity<ExamA
         super.onConfigured(data)
         // The page gets paramData only after the bridge reports it is configured. This includes
         // roleTypeId, which onCreate added.
-        callJsHandler(NATIVE_CALL_JS_HANDLER_LOAD_DATA, paramData)
+        if (::paramData.isInitialized) {
+            callJsHandler(NATIVE_CALL_JS_HANDLER_LOAD_DATA, paramData)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -343,6 +347,9 @@ class ExamReportFormDetailH5Activity : Hilt_ExamReportFormDetailH5Activity<ExamA
             }
         } else {
             finish()
+        }
+        if (!::paramData.isInitialized) {
+            return
         }
         val user = userManager.getUser()
         // With no logged-in user, roleTypeId is sent as an empty string.
