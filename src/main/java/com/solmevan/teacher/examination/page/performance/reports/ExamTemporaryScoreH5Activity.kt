@@ -69,6 +69,7 @@ class ExamTemporaryScoreH5Activity :
 
     override fun onConfigured(data: Any) {
         super.onConfigured(data)
+        if (!::mParamData.isInitialized) return
         val jsonObject = JsonObject()
         jsonObject.addProperty("schoolId", userManager.getUser()?.school?.schoolId ?: "")
         // The page receives only schoolId plus the launch data as "exam".
