@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Lists the files directly under ExternalStorage.savePath() and deletes them on request. The list
@@ -49,15 +50,18 @@ class HideFileListViewModel @Inject constructor(application: Application) : Andr
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val f = File(path)
-                if (f.exists()) {
-                    f.delete()
+                if (f.exists() && !f.delete()) {
+                    subject.onSuccess(false)
+                    return@launch
                 }
-                val currentList = mFileList.value ?: listOf()
-                val mutableList = currentList.toMutableList()
-                // Removes the first entry equal to path. The string must match the File.path form
-                // produced by loadFileList.
-                mutableList.remove(path)
-                mFileList.postValue(mutableList)
+                withContext(Dispatchers.Main) {
+                    val currentList = mFileList.value ?: listOf()
+                    val mutableList = currentList.toMutableList()
+                    // Removes the first entry equal to path. The string must match the File.path form
+                    // produced by loadFileList.
+                    mutableList.remove(path)
+                    mFileList.value = mutableList
+                }
                 subject.onSuccess(true)
             } catch (e: Exception) {
                 // Any exception reports false and does not post a new list.
@@ -77,8 +81,9 @@ class HideFileListViewModel @Inject constructor(application: Application) : Andr
             mFileList.value?.forEach {
                 try {
                     val f = File(it)
-                    if (f.exists()) {
-                        f.delete()
+                    // An entry that cannot be deleted stays in the list.
+                    if (f.exists() && !f.delete()) {
+                        return@forEach
                     }
                     mutableList.remove(it)
                 } catch (e: Exception) {
