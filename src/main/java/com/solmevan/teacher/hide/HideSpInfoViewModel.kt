@@ -12,6 +12,7 @@ import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HideSpInfoViewModel @Inject constructor(
     application: Application,
@@ -43,13 +44,13 @@ class HideSpInfoViewModel @Inject constructor(
         val singleSubject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
             sharePreferencesManager.delete(key)
-            // Edits a copy of the cached map instead of rereading storage. postValue is required
-            // because this runs on the IO dispatcher.
-            mSpData.postValue(
-                (mSpData.value ?: mapOf<String, Any?>()).toMutableMap()
+            // Edits a copy of the cached map instead of rereading storage. The copy is made and set
+            // on the main thread so successive deletes build on each other.
+            withContext(Dispatchers.Main) {
+                mSpData.value = (mSpData.value ?: mapOf<String, Any?>()).toMutableMap()
                     .apply { this.remove(key) }
-            )
-            // Emits true once storage is updated. The posted list may reach observers later.
+            }
+            // Emits true once storage and the cached map are updated.
             singleSubject.onSuccess(true)
         }
         return singleSubject
