@@ -120,7 +120,7 @@ public class HomeworkActivityMicroLectureBindingImpl extends HomeworkActivityMic
         }
         com.solmevan.teacher.homework.page.MicroLectureActivity.OnClickHandler handler = mHandler;
         com.solmevan.teacher.homework.page.MicroLectureViewModel vm = mVm;
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             java.util.List<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> value = null;
             if (vm != null) {
                 value = (java.util.List) vm.getLectureItems().getValue();
