@@ -114,7 +114,7 @@ public class HomeworkViewSpeedSelectBindingImpl extends HomeworkViewSpeedSelectB
         }
         com.solmevan.teacher.homework.page.video.VideoSpeedViewHandler handler = mHandler;
         com.solmevan.teacher.homework.page.video.SpeedVideoModel speedModel = mSpeedModel;
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             java.util.List<com.solmevan.lib.common.view.DataBindingRecyclerView.IItem> value = null;
             if (speedModel != null) {
                 value = (java.util.List) speedModel.getPlayerSpeedItems().getValue();
