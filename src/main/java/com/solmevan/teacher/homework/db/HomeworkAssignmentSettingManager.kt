@@ -43,8 +43,12 @@ class HomeworkAssignmentSettingManager @Inject constructor(
     fun saveHomeworkQuestionSetting(scope: CoroutineScope, questionId: String, setting: HomeworkAssignmentSetting): Single<Boolean> {
         val ss = SingleSubject.create<Boolean>()
         scope.launch(Dispatchers.IO) {
-            saveQuestionSetting(questionId, setting)
-            ss.onSuccess(true)
+            try {
+                saveQuestionSetting(questionId, setting)
+                ss.onSuccess(true)
+            } catch (e: Exception) {
+                ss.onError(e)
+            }
         }
         return ss
     }
