@@ -129,8 +129,8 @@ class HomeworkListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The subscription stays until onDestroy, so refresh events also reach the fragment while
-        // its view is gone.
+        // The subscription lasts until onDestroyView, so refresh events reach the fragment only
+        // while its view exists.
         EventBus.getDefault().register(this)
         mBinding.handler = handler
         mBinding.vm = viewModel
@@ -147,9 +147,9 @@ class HomeworkListFragment :
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
