@@ -519,8 +519,8 @@ class HomeworkPenOriginalVolumeActivity :
                 selectedClassBean.classId ?: "",
                 templateId = homeworkInfo?.templateId ?: "",
                 templateName = homeworkInfo?.templateName ?: "",
-                pageId = pageId,
-                paperType = paperType
+                pageId = baseViewModel.pageId ?: pageId,
+                paperType = baseViewModel.paperType ?: paperType
             )
             loadStudentPenInfo()
         }
