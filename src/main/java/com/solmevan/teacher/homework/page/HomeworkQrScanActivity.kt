@@ -50,7 +50,11 @@ class HomeworkQrScanActivity : Hilt_HomeworkQrScanActivity() {
                             // which is decrypted.
                             val identity = loginUrl.substring(6)
                             onLoginCode(encoder.decrypt(identity))
+                        } else {
+                            setAnalyzeImage(true)
                         }
+                    } else {
+                        setAnalyzeImage(true)
                     }
                 } else {
                     loadHomeworkByTemplate(code)
