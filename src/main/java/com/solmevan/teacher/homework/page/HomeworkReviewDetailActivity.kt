@@ -26,6 +26,7 @@ import com.solmevan.teacher.pen.page.BaseReviewViewModel
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -85,8 +86,8 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Setup runs only on first creation. After a recreation, the binding handler, view model
-        // and initEntity are not assigned here.
+        // Setup runs only on first creation. After a recreation, the binding handler and view model
+        // are not assigned here, and initEntity is taken back from the view model.
         if (savedInstanceState == null) {
             binding.handler = handler
             binding.vm = viewModel
@@ -101,6 +102,13 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
                 initEntity = entity
             }
             viewModel.currentHomeworkShortInfo.value = initEntity
+        } else {
+            val savedEntity = viewModel.currentHomeworkShortInfo.value as? JsonObject
+            if (savedEntity == null) {
+                finish()
+                return
+            }
+            initEntity = savedEntity
         }
     }
 
@@ -290,13 +298,12 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
                                     studentInfo?.maskInfoList?.get(0)?.paperType ?: 0
                                 )
 
-                                // A fresh MainScope runs these calls in order. The class list
+                                // The activity's scope runs these calls in order. The class list
                                 // needs the school info and the homework's courseId, with "" when
                                 // that id is absent.
-                                MainScope().launch {
-                                    // Any failure in the three lookups or the navigation is
-                                    // dropped silently. No page opens and no toast appears, though
-                                    // loading is already hidden.
+                                mMainScope.launch {
+                                    // Any failure in the three lookups or the navigation goes to
+                                    // the shared error handler. Loading is already hidden.
                                     try {
                                         val homeworkInfo = baseViewModel.getHomeworkInfo()
                                         val schoolInfo =
@@ -339,6 +346,8 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
                                             .navigation(this@HomeworkReviewDetailActivity)
                                     } catch (ex: Exception) {
                                         // 参数获取失败
+                                        if (ex is CancellationException) throw ex
+                                        errorHandler.handleThrowable(ex)
                                     }
                                 }
                             }
