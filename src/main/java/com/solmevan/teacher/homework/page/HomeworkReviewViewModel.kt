@@ -19,6 +19,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 internal class HomeworkReviewViewModel @Inject constructor(
@@ -79,7 +80,7 @@ internal class HomeworkReviewViewModel @Inject constructor(
         mCurrentQuestion.value = question
     }
 
-    private val mSettingCache = mutableMapOf<String, HomeworkAssignmentSetting>()
+    private val mSettingCache: MutableMap<String, HomeworkAssignmentSetting> = ConcurrentHashMap()
 
     /**
      * Id order: explicit argument, current question, then the parameter's questionId; an empty id
