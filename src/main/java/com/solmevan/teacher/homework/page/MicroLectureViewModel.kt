@@ -5,11 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.solmevan.teacher.homework.api.response.HomeworkQuestionMicroLecture
 import com.solmevan.teacher.homework.page.video.MicroLectureItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 微课列表：当前选中的条目高亮，选中即播放
  */
+@HiltViewModel
 class MicroLectureViewModel @Inject constructor(
     val application: Application
 ) : ViewModel() {
