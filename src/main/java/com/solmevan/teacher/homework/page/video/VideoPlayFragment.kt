@@ -56,10 +56,10 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<HomeworkFragmentVideoPlayingBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         playerOnCreate()
-        // Observers are bound to the activity lifecycle, not the view lifecycle. When the video
+        // Observers are bound to the view lifecycle. When the video
         // switches to a different non-null one, the previous video's log is saved with the
         // player's current position and duration. This runs before setUp replaces that position.
-        videoPlayViewModel.playingVideo.observe(requireActivity()) {
+        videoPlayViewModel.playingVideo.observe(viewLifecycleOwner) {
             if (tempPrePlayingVideo != it && it != null) {
                 tempPrePlayingVideo?.let { video ->
                     containerCallback?.saveWatchLog(
@@ -79,7 +79,7 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<HomeworkFragmentVideoPlayingBin
             }
         }
         speedViewModel.playerSpeedsShow
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     // Each time the speed list opens, the timer behind speedVideoShowObservable
                     // restarts. The 10000 check below then measures from the latest opening.
@@ -87,14 +87,14 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<HomeworkFragmentVideoPlayingBin
                 }
             }
         videoPlayViewModel.speedVideoShowObservable
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // The open speed list is hidden once the counter reaches 10000 or more.
                 if (it >= 10000L) {
                     speedViewModel.playerSpeedsShow.value = false
                 }
             }
         speedViewModel.playingSpeed
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 mBinding.detailPlayer.setSpeed(it.speed)
             }
         initSpeedView(mBinding.llPlayGround)
@@ -130,11 +130,13 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<HomeworkFragmentVideoPlayingBin
                     super.onAutoComplete(url, *objects)
                     // The finished video is logged, then cleared, so the next playingVideo change
                     // does not log it a second time.
-                    containerCallback?.saveWatchLog(
-                        tempPrePlayingVideo!!,
-                        mBinding.detailPlayer.currentPlayer.currentPositionWhenPlaying,
-                        mBinding.detailPlayer.currentPlayer.duration,
-                    )
+                    tempPrePlayingVideo?.let { video ->
+                        containerCallback?.saveWatchLog(
+                            video,
+                            mBinding.detailPlayer.currentPlayer.currentPositionWhenPlaying,
+                            mBinding.detailPlayer.currentPlayer.duration,
+                        )
+                    }
                     tempPrePlayingVideo = null
                     containerCallback?.playingNextVideo()
                 }
@@ -199,7 +201,7 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<HomeworkFragmentVideoPlayingBin
         mBinding.detailPlayer.backButton.visibility = View.VISIBLE
         //设置返回键
         mBinding.detailPlayer.backButton.setOnClickListener {
-            if (tempPrePlayingVideo != it && it != null) {
+            if (orientationUtils.screenType != 0) {
                 tempPrePlayingVideo?.let { video ->
                     containerCallback?.saveWatchLog(
                         video,
