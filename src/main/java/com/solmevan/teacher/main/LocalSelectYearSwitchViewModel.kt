@@ -9,9 +9,11 @@ import com.solmevan.teacher.base.api.SystemApiService
 import com.solmevan.teacher.base.api.response.SchoolYear
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.LocalSchoolYearManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import javax.inject.Inject
 
+@HiltViewModel
 class LocalSelectYearSwitchViewModel @Inject constructor(
     application: Application,
     private val localSchoolYearManager: LocalSchoolYearManager,
