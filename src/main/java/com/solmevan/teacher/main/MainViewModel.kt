@@ -9,6 +9,7 @@ import com.solmevan.lib.common.livedata.safeMap
 import com.solmevan.teacher.base.api.SpeedTestApiService
 import com.solmevan.teacher.base.tools.PermissionGetter
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
@@ -72,12 +73,19 @@ class MainViewModel @Inject constructor(
 
     val selectMine = mPageSelected.safeMap( false) { it == TAB_MINE }
 
+    private val mDisposables = CompositeDisposable()
+
     init {
         // Failures are swallowed, so both LiveData keep their previous or restored values.
-        loadPermissions().subscribeOnIO().observeOnMain().subscribe({}, {})
+        mDisposables.add(loadPermissions().subscribeOnIO().observeOnMain().subscribe({}, {}))
 
         // The response is discarded. Errors are ignored.
-        speedTestApiService.downloadTestFile().subscribeOnIO().subscribe({}, {})
+        mDisposables.add(speedTestApiService.downloadTestFile().subscribeOnIO().subscribe({}, {}))
+    }
+
+    override fun onCleared() {
+        mDisposables.dispose()
+        super.onCleared()
     }
 
     private fun loadPermissions(): Single<List<String>> {
