@@ -172,7 +172,7 @@ class RefreshActivity : Hilt_RefreshActivity<MainActivityRefreshBinding>() {
                 // again.
                 if (application.versionCode() < it.versionCode && it.compel) {
                     // Storage permission is asked for the update only while this first-time flag
-                    // is set; once cleared, a forced update skips straight to the agreement check.
+                    // is set; once cleared, the forced update dialog is shown directly.
                     if (firstTimeChecker.firstStoragePermission) {
                         jbyRequestPermissions(
                             this,
@@ -194,7 +194,8 @@ class RefreshActivity : Hilt_RefreshActivity<MainActivityRefreshBinding>() {
                             }
                         )
                     } else {
-                        showAgreement(false)
+                        versionUpdateViewModel.setVersion(it)
+                        versionUpdateDialog.show(supportFragmentManager, "updateAsk")
                     }
                 } else {
                     // Compared before the new value is stored, so a stored 3 against a server 4
@@ -253,7 +254,6 @@ class RefreshActivity : Hilt_RefreshActivity<MainActivityRefreshBinding>() {
                     systemApiService.refreshLoginLog()
                         .subscribeOnIO()
                         .observeOnMain()
-                        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                         .subscribe({}, {})
 
                     ARouter.getInstance()
