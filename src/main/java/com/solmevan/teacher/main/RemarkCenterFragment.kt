@@ -45,11 +45,14 @@ class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterB
      * Each page is created on first access and reused afterwards, so switching tabs keeps its
      * state.
      */
-    private val emptyFragment by lazy { EmptyFragment() }
-    private val statisticFragment by lazy { StatisticsMainFragment() }
-    private val errorBookFragment by lazy { NotebookFragment() }
-    private val examFragment by lazy { ExamLaunchFragment() }
-    private val homeworkFragment by lazy { HomeworkListFragment() }
+    private val emptyFragment by lazy { restored<EmptyFragment>() ?: EmptyFragment() }
+    private val statisticFragment by lazy { restored<StatisticsMainFragment>() ?: StatisticsMainFragment() }
+    private val errorBookFragment by lazy { restored<NotebookFragment>() ?: NotebookFragment() }
+    private val examFragment by lazy { restored<ExamLaunchFragment>() ?: ExamLaunchFragment() }
+    private val homeworkFragment by lazy { restored<HomeworkListFragment>() ?: HomeworkListFragment() }
+
+    private inline fun <reified T : Fragment> restored(): T? =
+        if (host != null) childFragmentManager.findFragmentByTag(T::class.java.name) as? T else null
 
     //当前页面
     private var preFragment: Fragment? = null
@@ -60,6 +63,9 @@ class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterB
         super.onViewCreated(view, savedInstanceState)
         mBinding.setHandler(handler)
         mBinding.setVm(remarkCenterViewModel)
+        if (preFragment == null) {
+            preFragment = childFragmentManager.fragments.firstOrNull { it.id == mBinding.container.id && !it.isHidden }
+        }
         // 1 作业, 2 考试, 3 错题本, 4 统计, 0 空白页
         remarkCenterViewModel.mPageSelected.observe(viewLifecycleOwner) {
             // Values outside 0 to 4 are ignored and leave the current page shown.
@@ -108,7 +114,7 @@ class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterB
                 }
             }
             if (!fragment.isAdded) {
-                transaction.add(mBinding.container.id, fragment)
+                transaction.add(mBinding.container.id, fragment, fragment.javaClass.name)
             }
             if (fragment.isHidden) {
                 transaction.show(fragment)
