@@ -100,8 +100,15 @@ class RemarkCenterViewModel @Inject constructor(
             mPermissions.postValue(it)
             // Branch order sets the default tab priority: homework, exam, notebook, then
             // statistics. Each branch uses a show flag's test, so the selected tab is always
-            // visible.
-            mPageSelected.postValue(
+            // visible. A saved tab is kept while its show flag's test still passes.
+            val keepSaved = when (mPageSelected.value) {
+                TAB_HOMEWORK -> it.contains("homework") || it.contains("lesson_plan")
+                TAB_EXAM -> it.contains("exam")
+                TAB_NOTEBOOK -> it.contains("errorBook")
+                TAB_STATISTICS -> it.contains("statistics")
+                else -> false
+            }
+            if (!keepSaved) mPageSelected.postValue(
                 when {
                     it.contains("homework") || it.contains("lesson_plan") -> { // 作业权限 包含 备课
 
