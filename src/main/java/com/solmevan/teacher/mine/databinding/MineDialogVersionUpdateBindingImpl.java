@@ -154,7 +154,7 @@ public class MineDialogVersionUpdateBindingImpl extends MineDialogVersionUpdateB
             androidx.lifecycle.LiveData source = vm != null ? vm.getCancelEnable() : null;
             updateLiveDataRegistration(3, source);
             Object value = source != null ? source.getValue() : null;
-            this.mboundView3.setVisibility(Boolean.TRUE.equals(value) ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.mboundView3.setVisibility(Boolean.TRUE.equals(value) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         {
             androidx.lifecycle.LiveData source = vm != null ? vm.getDownloadGone() : null;
