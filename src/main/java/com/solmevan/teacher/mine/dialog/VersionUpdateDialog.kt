@@ -30,6 +30,7 @@ class VersionUpdateDialog: Hilt_VersionUpdateDialog<MineDialogVersionUpdateBindi
 
     private var cancelCallback: (() -> Unit)? = null
     private var confirmCallback: (() -> Unit)? = null
+    private var isServiceBound = false
 
     private val handler: VersionUpdateHandler = object : VersionUpdateHandler {
 
@@ -47,11 +48,13 @@ class VersionUpdateDialog: Hilt_VersionUpdateDialog<MineDialogVersionUpdateBindi
                 UpdateService.toUpdateVersion(requireContext(), url)
                 // Binding after starting the download lets the service report progress back to
                 // this dialog.
-                context?.bindService(
-                    Intent(context!!, UpdateService::class.java),
-                    innerServiceConnection,
-                    Context.BIND_AUTO_CREATE
-                )
+                if (!isServiceBound) {
+                    isServiceBound = context?.bindService(
+                        Intent(context!!, UpdateService::class.java),
+                        innerServiceConnection,
+                        Context.BIND_AUTO_CREATE
+                    ) == true
+                }
 
 
                 // This switches the layout out of its pre-download state through downloadGone.
@@ -96,6 +99,14 @@ class VersionUpdateDialog: Hilt_VersionUpdateDialog<MineDialogVersionUpdateBindi
             // For example, a 1080 px wide screen gives a width of 864 px.
             params.width = (dm.widthPixels * 0.8).toInt()
         }
+    }
+
+    override fun onDestroy() {
+        if (isServiceBound) {
+            context?.unbindService(innerServiceConnection)
+            isServiceBound = false
+        }
+        super.onDestroy()
     }
 
     /**
