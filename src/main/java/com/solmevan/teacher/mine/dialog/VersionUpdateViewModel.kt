@@ -52,7 +52,7 @@ class VersionUpdateViewModel @Inject constructor(
      * 是否可以取消升版提示
      */
     val cancelEnable: LiveData<Boolean> = mUpdateVersion.safeMap(false) {
-        it.compel
+        !it.compel
     }
 
     /**
