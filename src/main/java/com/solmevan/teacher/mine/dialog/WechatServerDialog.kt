@@ -61,6 +61,7 @@ class WechatServerDialog : Hilt_WechatServerDialog<MineDialogWechatServerBinding
     private fun saveImage() {
         // The download runs on IO with callbacks on main. Progress is ignored, and the file is
         // decoded only after completion, once fully written.
+        val appContext = requireContext().applicationContext
         SERVER_IMG.download()
             .subscribeOnIO()
             .observeOnMain()
@@ -68,12 +69,12 @@ class WechatServerDialog : Hilt_WechatServerDialog<MineDialogWechatServerBinding
                 onNext = {
                 },
                 onComplete = {
-                    val bitmap = BitmapFactory.decodeStream(FileInputStream(SERVER_IMG.file()))
-                    requireContext().saveBitmap2Gallery(bitmap)
-                    requireContext().mainLooper.run { toastMaker.make(R.string.mine_load_server_img_success) }
+                    val bitmap = FileInputStream(SERVER_IMG.file()).use { BitmapFactory.decodeStream(it) }
+                    appContext.saveBitmap2Gallery(bitmap)
+                    appContext.mainLooper.run { toastMaker.make(R.string.mine_load_server_img_success) }
                 },
                 onError = {
-                    requireContext().mainLooper.run { toastMaker.make(R.string.mine_load_server_img_failed) }
+                    appContext.mainLooper.run { toastMaker.make(R.string.mine_load_server_img_failed) }
                 })
 
     }
