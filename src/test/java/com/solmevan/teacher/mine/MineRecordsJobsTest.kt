@@ -135,6 +135,22 @@ class MineRecordsJobsTest {
         AppDriver.checkAllAnswered()
     }
 
+    @Test
+    fun downloadTabsStillSwitchAfterTheScreenIsRecreated() {
+        val mine = mine(AppDriver.startLoggedIn())
+        entry(mine, R.string.mine_my_download)
+        val intent = next(MineDownloadActivity::class.java)
+        val first = Robolectric.buildActivity(MineDownloadActivity::class.java, intent).setup()
+        shownIn<PreparationLocalListFragment>(first.get())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // The system ends the screen and brings it back from its saved state.
+        val state = android.os.Bundle().also { first.saveInstanceState(it) }
+        first.pause().stop().destroy()
+        val downloads = Robolectric.buildActivity(MineDownloadActivity::class.java, intent).setup(state).get()
+        AppDriver.tap(downloads.window.decorView, app.getString(R.string.mine_digital_book))
+        shownIn<BookLocalListFragment>(downloads)
+    }
+
     // ---------------------------------------------------------------- 12 help, WeChat service
 
     @Test

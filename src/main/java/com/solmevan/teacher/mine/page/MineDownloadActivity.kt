@@ -126,15 +126,12 @@ class MineDownloadActivity : Hilt_MineDownloadActivity<MineActivityDownloadBindi
         // Must be stored before any lazy fragment is first read, because each lazy uses this
         // bundle to choose between reusing the restored fragment and creating a new one.
         this.currentInstanceStateBundle = savedInstanceState
-        // Nothing is set up again when restoring from a saved state
-        if (currentInstanceStateBundle != null) {
-            return
-        }
+        // The requested page is applied only on a fresh start, not when restoring from a saved state
         binding.handler = handler
         binding.vm = mineDownloadViewModel
         // Page names map to the same indices the pageSelect observer handles: 1 preparation, 2
         // course aware, 3 book. An unknown or missing page passes null.
-        when(page){
+        if (currentInstanceStateBundle == null) when(page){
             "PAGE_DIGITAL_BOOK" -> {
                 mineDownloadViewModel.targetPage = 3
             }
@@ -212,7 +209,7 @@ class MineDownloadActivity : Hilt_MineDownloadActivity<MineActivityDownloadBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the registration made in onCreate on a fresh start.
+        // Pairs with the registration made in onCreate.
         networkTool.unRegisterNetworkStatusCallback(this)
     }
 
