@@ -9,6 +9,7 @@ import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.livedata.safeMap
 import com.solmevan.teacher.base.tools.PermissionGetter
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class MineDownloadViewModel @Inject constructor(
@@ -85,10 +86,12 @@ class MineDownloadViewModel @Inject constructor(
         it.contains("digital_book")
     }
 
+    private var disposable: Disposable? = null
+
     init {
         // The error handler does nothing, so on failure pageSelect and permissionsResponse keep
         // their previous or saved values.
-        loadPermissions().subscribeOnIO().subscribe({
+        disposable = loadPermissions().subscribeOnIO().subscribe({
             // targetPage is read when the permissions arrive, not at construction, so a value
             // assigned before then still overrides the default tab.
             if (targetPage == null) {
@@ -122,4 +125,9 @@ class MineDownloadViewModel @Inject constructor(
             permissionsResponse.postValue(true)
             it
         }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
