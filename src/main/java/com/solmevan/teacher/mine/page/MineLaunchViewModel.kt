@@ -291,8 +291,8 @@ class MineLaunchViewModel @Inject constructor(
     fun initData() {
         // concat subscribes to the permission load only after hasCourseAware succeeds, so mBookIds
         // is already set when mPermissions changes. If the book-id request fails, permissions are
-        // never loaded, and both errors are ignored.
-        Single.concat(hasCourseAware(), loadPermissions()).subscribeOnIO().subscribe({}, {})
+        // still loaded without book ids, and a permission load error is ignored.
+        Single.concat(hasCourseAware().onErrorReturnItem(false), loadPermissions()).subscribeOnIO().subscribe({}, {})
     }
 
     val smartPenPermission = MediatorLiveData<Boolean>()
