@@ -35,11 +35,13 @@ class AlertActivity : Hilt_AlertActivity<MineActivityAlertBinding>() {
     private val alertMainViewModel: AlertMainViewModel by viewModels()
 
     private val alertInformationFragment by lazy {
-        AlertInformationFragment()
+        supportFragmentManager.findFragmentByTag(AlertInformationFragment::class.java.name)
+            ?: AlertInformationFragment()
     }
 
     private val alertMessageFragment by lazy {
-        AlertMessageFragment()
+        supportFragmentManager.findFragmentByTag(AlertMessageFragment::class.java.name)
+            ?: AlertMessageFragment()
     }
 
     override fun provideContentView(): Int {
@@ -78,7 +80,7 @@ class AlertActivity : Hilt_AlertActivity<MineActivityAlertBinding>() {
         }
         // Each lazy fragment is added once, on first use; later switches only toggle visibility.
         if (fragment.isAdded.not()) {
-            ft.add(binding.container.id, fragment)
+            ft.add(binding.container.id, fragment, fragment.javaClass.name)
         }
         if (fragment.isHidden) {
             ft.show(fragment)
