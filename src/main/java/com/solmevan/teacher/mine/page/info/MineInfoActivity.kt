@@ -149,10 +149,11 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineActivityMineInfoBinding>() {
         binding.vm = mineInfoViewModel
         // commitAllowingStateLoss keeps the commit from throwing if state was already saved, at
         // the cost of losing it on restore.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, mineInfoListFragment)
-            .addToBackStack("mineInfo")
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id, mineInfoListFragment)
+                .commitAllowingStateLoss()
+        }
     }
 
     // Always locked to portrait, whatever orientation is requested
