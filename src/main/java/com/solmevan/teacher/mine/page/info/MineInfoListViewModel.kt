@@ -18,9 +18,11 @@ import com.solmevan.teacher.mine.api.MineApiService
 import com.solmevan.teacher.mine.api.response.BindWxInfo
 import com.solmevan.teacher.mine.api.response.BindWxPermission
 import com.solmevan.teacher.mine.api.response.TeacherBindClass
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import javax.inject.Inject
 
+@HiltViewModel
 class MineInfoListViewModel @Inject constructor(
     application: Application,
     private val userManager: IUserManager,
