@@ -43,12 +43,14 @@ class MineSwitchRoleViewModel @Inject constructor(
         // This is null until the first role load has delivered. Then no flags change, but the
         // switch request is still sent.
         val roleList = roleList.value
+        val previous = roleList?.map { it.selected.get() }.orEmpty()
         roleList?.forEach {
             // Only the item equal to the tapped one stays selected, so at most one role is marked.
             it.selected.set(it == item)
         }
 
         return switchRole(item.role.roleId)
+            .doOnError { roleList?.forEachIndexed { i, role -> role.selected.set(previous[i]) } }
     }
 
     private fun loadRoles(): Single<List<UserRoleBean>> {
