@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.livedata.safeMap
 import com.solmevan.teacher.base.interfaces.IUserManager
+import com.solmevan.teacher.base.tools.ErrorHandler
 import com.solmevan.teacher.mine.api.MineApiService
 import com.solmevan.teacher.mine.api.response.TeacherBindClass
 import com.solmevan.teacher.mine.item.TeacherJoinedClassItem
@@ -13,7 +14,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class MyClassesViewModel @Inject constructor(
-    private val mineApiService: MineApiService, private val userManager: IUserManager
+    private val mineApiService: MineApiService, private val userManager: IUserManager,
+    private val errorHandler: ErrorHandler
 ) : ViewModel() {
 
 
@@ -31,7 +33,7 @@ class MyClassesViewModel @Inject constructor(
     val canRegister: Boolean = userManager.getUser()?.school?.isRegistered ?: false
 
     init {
-        loadClasses().subscribeOnIO().subscribe({}, {})
+        loadClasses().subscribeOnIO().subscribe({}, errorHandler::handleThrowable)
     }
 
     private fun loadClasses(): Single<List<TeacherBindClass>> {
