@@ -39,6 +39,7 @@ import com.solmevan.teacher.mine.page.alert.AlertActivity
 import com.solmevan.teacher.mine.page.alert.AlertInformationFragment
 import com.solmevan.teacher.mine.page.alert.AlertMessageFragment
 import com.solmevan.teacher.mine.page.info.MineReportComplaintsActivity
+import com.solmevan.teacher.mine.page.manage.AssessmentDetailActivity
 import com.solmevan.teacher.mine.page.manage.NewRecordActivity
 import com.solmevan.teacher.mine.page.manage.SelfManageActivity
 import com.solmevan.teacher.mine.page.manage.SelfManageDetailActivity
@@ -291,6 +292,19 @@ class MineRecordsJobsTest {
         assertTrue(AppDriver.texts(edit.activity.window.decorView).contains(app.getString(R.string.mine_record_detail)))
         assertEquals("r1", sent(edit.web, "loadNewRecordData").getJSONObject("record").getString("recordId"))
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun aReviewDetailOpensWithItsRecordAndLeavesFullScreen() {
+        val mine = mine(AppDriver.startLoggedIn())
+        entry(mine, R.string.mine_self_manage)
+        val manage = open(SelfManageActivity::class.java, "#/tAutoManagement")
+        AppDriver.callFromPage(manage.web, "toReviewManagementDetail", JSONObject().put("recordId", "v1").toString())
+        val review = open(AssessmentDetailActivity::class.java, "#/tReviewManageDetail")
+        assertEquals("v1", sent(review.web, "loadReviewManageDetailData").getString("recordId"))
+        // The page's exit-fullscreen button, tapped when no video is full screen.
+        review.activity.findViewById<View>(R.id.exit_fullscreen).performClick()
+        assertTrue(review.activity.findViewById<View>(R.id.rl_head).isShown)
     }
 
     // ---------------------------------------------------------------- 17 teaching research

@@ -83,6 +83,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.handler = handler
+        provideBridgeWebView().webChromeClient = JsWebChromeClient()
         // The nullable cast lets a missing entry become null instead of failing here.
         paramData = IntentBigDataHolder.getData(dataKey) as JsonObject?
     }
