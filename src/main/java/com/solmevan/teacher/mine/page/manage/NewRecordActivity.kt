@@ -246,7 +246,6 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
                             .setCropEngine(PictureOptionsManager(this).ImageFileCropEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
-                                    showLoading(true)
                                     if (result == null) {
                                         return
                                     }
@@ -256,9 +255,11 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
                                         if (path.startsWith("content")) {
                                             if (result[0]?.realPath != null) {
                                                 val videoPath = result[0]?.realPath
+                                                showLoading(true)
                                                 uploadPicture(videoPath!!, result[0]?.mimeType ?: "")
                                             }
                                         } else {
+                                            showLoading(true)
                                             uploadPicture(path, result[0]?.mimeType ?: "")
                                         }
                                     }
@@ -289,7 +290,6 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
                             .setSelectionMode(SelectModeConfig.SINGLE)
                             .forSystemResult(object : OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                                    showLoading(true)
                                     if (result == null) {
                                         return
                                     }
@@ -298,9 +298,11 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
                                         if (path.startsWith("content")) {
                                             if (result[0]?.realPath != null) {
                                                 val imagePath = result[0]?.realPath
+                                                showLoading(true)
                                                 uploadPicture(imagePath!!, result[0]?.mimeType ?: "")
                                             }
                                         } else {
+                                            showLoading(true)
                                             uploadPicture(path, result[0]?.mimeType ?: "")
                                         }
                                     }
