@@ -86,7 +86,7 @@ class ModifyPasswordViewModel @Inject constructor(
             try {
                 val data = modifyPasswordApiService.modifyPassword(
                     ModifyPasswordBody(
-                        encryptEncoder.encrypt(oldPassword.value ?: cachedOldPassword ?: ""),
+                        encryptEncoder.encrypt(oldPassword.value?.takeIf { it.isNotEmpty() } ?: cachedOldPassword ?: ""),
                         encryptEncoder.encrypt(newPassword1.value ?: "")
                     )
                 )

@@ -4,6 +4,8 @@ import com.solmevan.lib.common.network.tool.EncryptEncoder
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.mine.R
 import com.solmevan.teacher.mine.api.ModifyPasswordApiService
+import com.solmevan.teacher.mine.api.request.ModifyPasswordBody
+import com.solmevan.teacher.user.api.response.CommonResponseData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +18,12 @@ import java.lang.reflect.Proxy
 class ModifyPasswordViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun viewModel(cachedLogin: Boolean): ModifyPasswordViewModel {
+    private fun viewModel(cachedLogin: Boolean, server: ModifyPasswordApiService? = null): ModifyPasswordViewModel {
         val userManager = Proxy.newProxyInstance(IUserManager::class.java.classLoader, arrayOf(IUserManager::class.java)) { _, method, _ ->
             check(method.name == "hasCachedLoginResult") { "unexpected call ${method.name}" }
             cachedLogin
         } as IUserManager
-        val api = Proxy.newProxyInstance(ModifyPasswordApiService::class.java.classLoader, arrayOf(ModifyPasswordApiService::class.java)) { _, method, _ ->
+        val api = server ?: Proxy.newProxyInstance(ModifyPasswordApiService::class.java.classLoader, arrayOf(ModifyPasswordApiService::class.java)) { _, method, _ ->
             error("unexpected call ${method.name}")
         } as ModifyPasswordApiService
         return ModifyPasswordViewModel(context, userManager, api, EncryptEncoder("0123456789abcdef")).apply {
@@ -56,5 +58,19 @@ class ModifyPasswordViewModelTest {
         val cached = viewModel(cachedLogin = true)
         assertEquals(true, cached.hideOldPassword)
         assertEquals(true, cached.type("", "abc123", "abc123").first)
+    }
+
+    @Test
+    fun aCachedLoginSendsTheCachedOldPasswordAfterTheInputWasCleared() {
+        var sent: ModifyPasswordBody? = null
+        val server = Proxy.newProxyInstance(ModifyPasswordApiService::class.java.classLoader, arrayOf(ModifyPasswordApiService::class.java)) { _, _, args ->
+            sent = args[0] as ModifyPasswordBody
+            CommonResponseData(200, null, "")
+        } as ModifyPasswordApiService
+        val cached = viewModel(cachedLogin = true, server)
+        cached.clearInput()
+        cached.type("", "abc123", "abc123")
+        cached.modifyPassword("old123").blockingGet()
+        assertEquals("old123", EncryptEncoder("0123456789abcdef").decrypt(sent!!.oldPassword))
     }
 }
