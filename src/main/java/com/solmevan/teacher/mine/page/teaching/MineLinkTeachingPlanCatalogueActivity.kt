@@ -157,7 +157,7 @@ class MineLinkTeachingPlanCatalogueActivity : Hilt_MineLinkTeachingPlanCatalogue
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == Activity.RESULT_OK){
+        if (resultCode == Activity.RESULT_OK){
             finish()
         }
     }
