@@ -107,7 +107,7 @@ class UpdateService : Hilt_UpdateService() {
                     stopSelf()
                 },
                 onComplete = {
-                    val uri = url.file()
+                    val uri = task.file(ExternalStorage)
                     if (!isSignedLikeThisApp(uri)) {
                         callBack?.onFail()
                         stopSelf()
@@ -131,6 +131,7 @@ class UpdateService : Hilt_UpdateService() {
 
                     startActivity(intent)
                     callBack?.onComplete()
+                    stopSelf()
                 },
                 onNext = { progress: Progress ->
                     callBack?.onProgress(progress.percent().toInt())
