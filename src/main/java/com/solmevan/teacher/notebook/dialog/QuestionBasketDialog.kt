@@ -149,6 +149,7 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
                                         innerServiceConnection,
                                         Context.BIND_AUTO_CREATE
                                     )
+                                    isServiceBound = true
 
                                 },{
                                     showLoading(false)
@@ -179,6 +180,8 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
         }
     }
 
+    private var isServiceBound = false
+
     val innerServiceConnection = object : ServiceConnection {
 
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
@@ -187,6 +190,9 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
             val binder = service as DownloadFileService.ServiceBinder
             binder.getDownLoadService().callBack = object : DownloadFileService.DownloadCallBack {
                 override fun onComplete(filePath: String) {
+                   if (!isAdded) {
+                       return
+                   }
                    // Loading is cleared first, so it also ends when the path is empty.
                    showLoading(false)
                    // An empty path means there is no file to open.
@@ -240,6 +246,14 @@ class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDial
             }
 
         }
+    }
+
+    override fun onDestroy() {
+        if (isServiceBound) {
+            activity?.unbindService(innerServiceConnection)
+            isServiceBound = false
+        }
+        super.onDestroy()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
