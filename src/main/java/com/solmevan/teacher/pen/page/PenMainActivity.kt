@@ -73,7 +73,6 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
             // connecting.
             if(penMainViewModel.haveConnectedAndBind.value==true){
             disconnect()
-            toastMaker.make(R.string.pen_connect_break)
             return }
 
             showLoading(true)
@@ -385,7 +384,6 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
                     if (result == "1") {
                         penManager.unbind(applicationContext)
                         disconnect()
-                        toastMaker.make(R.string.pen_connect_break)
                     }
 
                 },
