@@ -237,8 +237,9 @@ abstract class PenJsWebActivity<T : ViewDataBinding> : BasePenActivity<T>() {
                                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                                             mFileOperating = false
-                                            // Only the first item is passed on.
-                                            result[0].availablePath?.let { callback(it) }
+                                            // Only the first item is passed on; without a path
+                                            // the callback receives null.
+                                            callback(result.firstOrNull()?.availablePath)
                                         }
 
                                         override fun onCancel() {
@@ -258,9 +259,8 @@ abstract class PenJsWebActivity<T : ViewDataBinding> : BasePenActivity<T>() {
                                         override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                                             mFileOperating = false
                                             // The system gallery result may be null or hold a null
-                                            // item. Either way the callback is not called from
-                                            // here.
-                                            result?.get(0)?.availablePath?.let { callback(it) }
+                                            // item. Either way the callback receives null.
+                                            callback(result?.firstOrNull()?.availablePath)
                                         }
 
                                         override fun onCancel() {
@@ -372,6 +372,7 @@ abstract class PenJsWebActivity<T : ViewDataBinding> : BasePenActivity<T>() {
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     callJsHandler("requestConfig", it)
+                    mConfigHasSendSuccess?.onSuccess(true)
                 }, {
                     errorHandler.handleThrowable(it)
                 })
