@@ -29,6 +29,7 @@ import com.solmevan.teacher.preparation.page.PreparationLaunchFragment
 import com.solmevan.teacher.preparation.page.PreparationListActivity
 import com.solmevan.teacher.preparation.page.PreparationLocalListFragment
 import com.solmevan.teacher.preparation.databinding.PreparationFragmentLocalListBinding
+import com.solmevan.teacher.preparation.databinding.PreparationItemLocalAwareBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.solmevan.teacher.preparation.databinding.PreparationActivityDetailMicroLessonsBinding
@@ -373,6 +374,18 @@ class PreparationJobsTest {
         AppDriver.waitFor("deleted", 30) { io { storage().getAllBeanTask() }.takeIf { l -> l.map { it.id } == listOf("r7") } }
         AppDriver.waitFor("file deleted", 30) { savedFiles().takeIf { l -> l.none { it.name == "r1.pdf" } } }
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun aDownloadInMineShowsItsSizeAndType() {
+        val main = startApp()
+        val resource = routes.resources.map { it.asJsonObject }.first { it.get("resourceCourseNetworkLessonResourceId").asString == "r1" }
+        io { storage().startWaitingNet(PreparationResourceBean("r1", resource.get("courseNetworkLessonResourceName").asString, 2048, routes.fileUrl(resource), 1)) }
+        val mine = AppDriver.openTab(main, MainR.string.main_mine)
+        AppDriver.tap(mine.requireView(), app.getString(com.solmevan.teacher.mine.R.string.mine_my_download))
+        val row = binding<PreparationItemLocalAwareBinding>(AppDriver.startNext())
+        assertEquals(app.getString(R.string.preparation_size) + "2KB", row.tvSize.text.toString())
+        assertEquals(app.getString(R.string.preparation_type) + "pdf", row.tvTime.text.toString())
     }
 
     @Test

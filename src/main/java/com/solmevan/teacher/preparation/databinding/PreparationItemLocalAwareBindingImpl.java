@@ -384,8 +384,8 @@ public class PreparationItemLocalAwareBindingImpl extends PreparationItemLocalAw
             com.solmevan.lib.common.databinding.TextViewBindingAdapter.setTextResId(this.tvModuleType, itemModuleType);
             com.solmevan.lib.common.databinding.TextViewBindingAdapter.setTextColorResId(this.tvModuleType, itemModuleTypeColor);
             com.solmevan.lib.common.databinding.ViewBindingAdapter.setBackgroundResId(this.tvModuleType, itemModuleTypeBg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, itemType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, itemSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
         if ((dirtyFlags & 0x141L) != 0) {
