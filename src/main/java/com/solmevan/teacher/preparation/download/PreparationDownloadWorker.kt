@@ -55,18 +55,25 @@ class PreparationDownloadWorker(
     }
 
     override fun doWork(): Result {
-        // WorkManager receives success as soon as this coroutine is launched. The steps below run
-        // after doWork has returned, and any exception they throw is swallowed.
-        GlobalScope.launch(Dispatchers.IO) {
-            try {
-                pauseTask()
-                deleteTask()
-                Thread.sleep(500)
-                downloadPreparation()
-            } catch (exception: Exception) {
-            }
+        // Worker already runs on a background thread, so the steps run here and an exception they
+        // throw is reported to WorkManager as a failure.
+        try {
+            pauseTask()
+            deleteTask()
+            Thread.sleep(500)
+            downloadPreparation()
+        } catch (exception: Exception) {
+            Timber.tag(TAG).e(exception)
+            return Result.failure()
         }
         return Result.success()
+    }
+
+    override fun onStopped() {
+        super.onStopped()
+        synchronized(mDisposableCache) {
+            mDisposableCache.values.forEach { it.safeDispose() }
+        }
     }
 
 
@@ -122,6 +129,10 @@ class PreparationDownloadWorker(
                 }
                 .distinctBy { it.url }
         for ((index, value) in list.withIndex()) {
+            // A stopped (cancelled or replaced) run starts no further downloads.
+            if (isStopped) {
+                break
+            }
             // With downloadByTraffic off, network status 2 stops the whole loop. The rows not yet
             // reached keep their status for the next run.
             if (!downloadSetting.downloadByTraffic && networkTool.getCurrentNetworkStatus(
@@ -374,9 +385,9 @@ class PreparationDownloadWorker(
      * Keyed by PreparationBean id. An entry moves to another id when a download is handed over in
      * onNext.
      */
-    private val mTaskCache = mutableMapOf<String, zlc.season.rxdownload4.task.Task>()
-    private val mDisposableCache = mutableMapOf<String, Disposable>()
-    private val mProgressCache = mutableMapOf<String, Long>()
+    private val mTaskCache = java.util.Collections.synchronizedMap(mutableMapOf<String, zlc.season.rxdownload4.task.Task>())
+    private val mDisposableCache = java.util.Collections.synchronizedMap(mutableMapOf<String, Disposable>())
+    private val mProgressCache = java.util.Collections.synchronizedMap(mutableMapOf<String, Long>())
 
     companion object {
         private const val TAG: String = "PpDldWorker"
