@@ -108,6 +108,11 @@ class SingleResourceViewModel @Inject constructor(
         }, 100, 100)
     }
 
+    override fun onCleared() {
+        mTimer.cancel()
+        super.onCleared()
+    }
+
     fun postNetStatusChanged(status: Int) {
         // Emits only on a real change of network status. Both emitters then carry the same kind of
         // timestamp, one as a single-shot event and one as plain LiveData.
@@ -140,7 +145,7 @@ class SingleResourceViewModel @Inject constructor(
     fun getResourceFilePath(): Single<String> {
         val single = SingleSubject.create<String>()
         viewModelScope.launch(Dispatchers.IO) {
-            val resource = mLoadingResource.value ?: return@launch
+            val resource = mLoadingResource.value ?: run { single.onSuccess(""); return@launch }
             val task = preparationStorageManager.getBeanById(resource.id)
             if (task.isNotEmpty())
                 // A null path and a missing task both yield an empty string, so callers cannot
