@@ -23,10 +23,9 @@ interface PreparationBeanDao {
     fun delete(aware: PreparationBean)
 
     /**
-     * This runs for every user's rows, and it turns FINISHED rows into PAUSED as well as LOADING
-     * ones.
+     * This runs for every user's rows, and it turns WAIT_NETWORK and LOADING rows into PAUSED.
      */
-    @Query("update ${PreparationBean.TABLE_NAME} set status = $PREPARATION_DOWNLOAD_PAUSED where status = $PREPARATION_DOWNLOAD_FINISHED or status = $PREPARATION_DOWNLOAD_LOADING")
+    @Query("update ${PreparationBean.TABLE_NAME} set status = $PREPARATION_DOWNLOAD_PAUSED where status = $PREPARATION_DOWNLOAD_WAIT_NETWORK or status = $PREPARATION_DOWNLOAD_LOADING")
     fun pauseAll()
 
     @Query("delete from ${PreparationBean.TABLE_NAME} where id = :id and userId = :userId")
@@ -65,10 +64,9 @@ interface PreparationBeanDao {
     fun getByPath(path: String, userId: String): List<PreparationBean>
 
     /**
-     * This only reads. It selects the constant 1 when any row exists, for any user, and removes
-     * nothing.
+     * This removes every row, for any user, and returns the number of rows removed.
      */
-    @Query("select 1 from ${PreparationBean.TABLE_NAME} limit 1")
+    @Query("delete from ${PreparationBean.TABLE_NAME}")
     fun clear(): Int
 
     /**
