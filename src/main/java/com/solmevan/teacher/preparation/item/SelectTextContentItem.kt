@@ -23,13 +23,13 @@ abstract class SelectTextContentItem<T>(
      */
     override fun getLayout(): Int = R.layout.preparation_item_single_content_text
 
-    // Compared against the base module's SingleTextItem
+    // Compared against other SelectTextContentItem rows
     override fun areItemsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
-        return other is BaseSingleTextItem<*>
+        return other is SelectTextContentItem<*>
     }
 
     override fun areContentsTheSame(other: DataBindingRecyclerView.IItem): Boolean {
-        if (other is BaseSingleTextItem<*>) {
+        if (other is SelectTextContentItem<*>) {
             return other.data == data
         }
         return false
