@@ -139,7 +139,7 @@ class AlbumResourceDetailActivity :
                         it.resourcePdfUrl = encryptEncoder.decrypt(it.resourcePdfUrl!!)
                     }
                     if (!it.previewUrl.isNullOrEmpty()) {
-                        it.resourceUrl = encryptEncoder.decrypt(it.previewUrl!!)
+                        it.previewUrl = encryptEncoder.decrypt(it.previewUrl!!)
 
                     }
                     // The suffix is taken from resourceUrl and lowercased, so "PDF" becomes "pdf".
