@@ -24,6 +24,7 @@ import com.solmevan.teacher.preparation.item.TermMenuItem
 import com.solmevan.teacher.preparation.item.VersionItem
 import com.solmevan.teacher.preparation.item.VersionModuleItem
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class BaseAttributeViewModel @Inject constructor(
@@ -57,6 +58,7 @@ class BaseAttributeViewModel @Inject constructor(
     private var mCatalogListPostBody: CatalogListPostBody? = null
     private var mBookCatalogId = ""
     private var mFistLoadSubject = true
+    private val mDisposables = CompositeDisposable()
 
     private val mCategoryAttribute: MutableLiveData<AttributeCategory> = MutableLiveData()   // 根节点属性数据
     private val mCategoryAttributeList: MediatorLiveData<List<AttributeNameBean>> =
@@ -100,15 +102,15 @@ class BaseAttributeViewModel @Inject constructor(
         if (mFistLoadSubject) {
             mFistLoadSubject = false
             // On the first subject list after each attribute fetch, the entry course is preferred;
-            // later term changes always fall back to the first subject. Either branch needs at
-            // least one subject.
+            // later term changes always fall back to the first subject. An empty list leaves the
+            // current subject selected.
             val data = list.firstOrNull { it.attributeId == mEntryCourseId.value }
             if (data != null) {
                 subjectSelected.value = data
-            } else {
+            } else if (list.isNotEmpty()) {
                 subjectSelected.value = list[0]
             }
-        } else {
+        } else if (list.isNotEmpty()) {
             subjectSelected.value = list[0]
         }
         list.map {
@@ -122,7 +124,7 @@ class BaseAttributeViewModel @Inject constructor(
             val item = VersionItem(
                 attributeTreeBean,
                 mVersionSelected.value?.attributeId!!,
-                mModuleSelected.value?.attributeId!!
+                mModuleSelected.value?.attributeId ?: ""
             )
             // Only the currently selected version starts expanded.
             item.isExplain.set(attributeTreeBean.attributeId == mVersionSelected.value?.attributeId!!)
@@ -278,12 +280,15 @@ class BaseAttributeViewModel @Inject constructor(
             addSource(subjectSelected) { subject ->
                 if (subject.categoryAttributeTrees.isNotEmpty()) {
                     // Version and module default to the first child of the new subject. They are
-                    // set before value below, so versionList reads non-null ids when it rebuilds.
+                    // set before value below, so versionList reads the new ids when it rebuilds;
+                    // a version without modules clears the module.
                     // An empty subject tree yields an empty version list and never reaches those
                     // reads.
                     mVersionSelected.value = subject.categoryAttributeTrees[0]
                     if (mVersionSelected.value?.categoryAttributeTrees?.isNotEmpty()!!) {
                         mModuleSelected.value = mVersionSelected.value!!.categoryAttributeTrees[0]
+                    } else {
+                        mModuleSelected.value = null
                     }
                 }
                 value = subject.categoryAttributeTrees
@@ -380,10 +385,15 @@ class BaseAttributeViewModel @Inject constructor(
 
 
     fun initData() {
-        getPreparationCategoryAttribute("42")
+        mDisposables.add(getPreparationCategoryAttribute("42")
             .subscribeOnIO().observeOnMain().subscribe({}) {
                 errorHandler.handleThrowable(it)
-            }
+            })
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 
     private fun postPreparationBookCatalogList(body: CatalogListPostBody): Single<List<BookCatalogInfo>> {
