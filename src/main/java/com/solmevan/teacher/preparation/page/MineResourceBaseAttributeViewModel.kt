@@ -21,6 +21,7 @@ import com.solmevan.teacher.preparation.item.mine.MineResourceModuleItem
 import com.solmevan.teacher.preparation.item.mine.MineResourcePhaseItem
 import com.solmevan.teacher.preparation.item.mine.MineResourceVersionItem
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class MineResourceBaseAttributeViewModel @Inject constructor(
@@ -32,6 +33,7 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
 
     private var mFistLoadSubject: Boolean = true
     private var mFistLoadPhase: Boolean = true
+    private var mCategoryDisposable: Disposable? = null
 
     private val mCategoryAttribute = MutableLiveData<AttributeCategory>()
     private val mCategoryAttributeList = MediatorLiveData<List<AttributeNameBean>>()
@@ -114,6 +116,8 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
         mVersionSelection.addSource(mCourseSelected) {
             if (it.categoryAttributeTrees.isNotEmpty()) {
                 mVersionSelected.value = it.categoryAttributeTrees[0]
+            } else {
+                mVersionSelected.value = null
             }
             mVersionSelection.value = it.categoryAttributeTrees
 
@@ -121,8 +125,10 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
         // Same pattern for modules: the first module becomes the selection, matching index 0 being
         // marked in moduleItemList.
         mModuleSelection.addSource(mVersionSelected) {
-            if (it?.categoryAttributeTrees?.isNotEmpty()!!) {
+            if (it?.categoryAttributeTrees?.isNotEmpty() == true) {
                 mModuleSelected.value = it?.categoryAttributeTrees?.get(0)
+            } else {
+                mModuleSelected.value = null
             }
             mModuleSelection.value = it?.categoryAttributeTrees
         }
@@ -230,10 +236,10 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
                 }
             }
             if (!stopLoop) {
-                mCourseSelected.value = bean[0]
+                bean.firstOrNull()?.let { mCourseSelected.value = it }
             }
         } else {
-            mCourseSelected.value = bean[0]
+            bean.firstOrNull()?.let { mCourseSelected.value = it }
         }
         options.forEach { mineResourceCourseItem ->
             mCourseSelected.value.let {
@@ -303,11 +309,16 @@ class MineResourceBaseAttributeViewModel @Inject constructor(
     }
 
     private fun initData() {
-        getPreparationCategoryAttribute(
+        mCategoryDisposable = getPreparationCategoryAttribute(
             "42"
         ).subscribeOnIO().observeOnMain().subscribe({
 
         }, errorHandler::handleThrowable)
+    }
+
+    override fun onCleared() {
+        mCategoryDisposable?.dispose()
+        super.onCleared()
     }
 
     /**
