@@ -1,6 +1,7 @@
 package com.solmevan.teacher.preparation.page
 
 import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,10 +76,10 @@ class PreparationDetailGGBFragment :
             // resource URL.
             if (!it.previewSuffix.isNullOrEmpty()) {
                 // 跳转己方加载
-                mBinding.wvContent.loadUrl("$webBaseHost#/tResourceGGB?ggbUrl=${it.previewUrl}")
+                mBinding.wvContent.loadUrl("$webBaseHost#/tResourceGGB?ggbUrl=${Uri.encode(it.previewUrl)}")
             } else {
                 // 跳转己方加载cdn
-                mBinding.wvContent.loadUrl("$webBaseHost#/tResourceGGB?ggbUrl=${it.resourceUrl}")
+                mBinding.wvContent.loadUrl("$webBaseHost#/tResourceGGB?ggbUrl=${Uri.encode(it.resourceUrl)}")
             }
 
             // Only the part after # changes between loads, so the page is reloaded after 200 ms to
