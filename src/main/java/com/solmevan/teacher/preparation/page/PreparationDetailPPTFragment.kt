@@ -40,7 +40,11 @@ class PreparationDetailPPTFragment : Hilt_PreparationDetailPPTFragment<Preparati
             // 重新加载当前资源的预览
             detailViewModel.selectedItem.value?.let {
                 mBinding.wvContent.let { webView ->
-                    val resourceUrl = it.resourceUrl!!.urlTo365PreviewUrl(5)
+                    val resourceUrl = if (it.previewSuffix.isNullOrEmpty()) {
+                        it.resourceUrl!!.urlTo365PreviewUrl(5)
+                    } else {
+                        URLDecoder.decode(it.previewUrl, "UTF-8").urlTo365PreviewUrl(5)
+                    }
                     webView.loadUrl(resourceUrl)
                 }
             }
