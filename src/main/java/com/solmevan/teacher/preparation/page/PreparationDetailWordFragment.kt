@@ -61,15 +61,16 @@ class PreparationDetailWordFragment :
         mBinding.detailVm = detailViewModel
         detailViewModel.selectedItem.observe(viewLifecycleOwner) {
             if (mSuffixList.contains(detailViewModel.getSuffix())) {
-                // With no preview suffix the raw resource URL is used and must be non-null.
-                // Otherwise the preview URL is percent-decoded before being wrapped.
+                // With no preview suffix the raw resource URL is used; nothing loads if it is null.
+                // Otherwise the preview URL, when present, is percent-decoded before being wrapped.
                 if (it.previewSuffix.isNullOrEmpty()) {
-                    getOfficeIdByUrl(it.resourceUrl!!)
+                    val url = it.resourceUrl ?: return@observe
+                    getOfficeIdByUrl(url)
                     mBinding.wvContent.loadUrl(
-                        ((it.resourceUrl!!).urlTo365PreviewUrl(1))
+                        (url.urlTo365PreviewUrl(1))
                     )
                 } else {
-                    val ut = URLDecoder.decode(it.previewUrl, "UTF-8")
+                    val ut = URLDecoder.decode(it.previewUrl ?: return@observe, "UTF-8")
                     mBinding.wvContent.loadUrl(
                         ((ut!!).urlTo365PreviewUrl(1))
                     )
