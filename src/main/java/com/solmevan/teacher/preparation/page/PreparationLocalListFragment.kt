@@ -73,7 +73,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                 hardwareViewModel.refresh()
             },
             onComplete = { },
-            lifecycleScope = requireActivity().lifecycleScope
+            lifecycleScope = viewLifecycleOwner.lifecycleScope
         )
     }
 
@@ -110,6 +110,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
             preparationLocalViewModel.deleteSelectTask()
                 .subscribeOnIO()
                 .observeOnMain()
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     // The worker is created again after deletion, just as it is after any start.
                     PreparationDownloadWorker.createWorker(requireContext())
@@ -127,6 +128,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
             preparationLocalViewModel.stopAll()
                 .subscribeOnIO()
                 .observeOnMain()
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     // The loading flag is updated before the list is refreshed, in every start and
                     // stop path.
@@ -143,6 +145,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
             when (networkTool.getCurrentNetworkStatus(requireContext())) {
                 -1 -> preparationLocalViewModel.startWaitingAll().subscribeOnIO()
                     .observeOnMain()
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                     .subscribe({
                         preparationLocalViewModel.updateHasLoadingTask()
                         preparationLocalViewModel.refreshList()
@@ -151,6 +154,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                 // marks the tasks as waiting, and 2 goes through the mobile-data choice.
                 1 -> preparationLocalViewModel.startAll().subscribeOnIO()
                     .observeOnMain()
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                     .subscribe({
                         PreparationDownloadWorker.createWorker(requireContext())
                         preparationLocalViewModel.updateHasLoadingTask()
@@ -166,6 +170,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                                 //下载
                                 preparationLocalViewModel.startAll().subscribeOnIO()
                                     .observeOnMain()
+                                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                                     .subscribe({
                                         PreparationDownloadWorker.createWorker(requireContext())
                                         preparationLocalViewModel.updateHasLoadingTask()
@@ -175,6 +180,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                                 //等待下载
                                 preparationLocalViewModel.startWaitingAll().subscribeOnIO()
                                     .observeOnMain()
+                                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                                     .subscribe({
                                         preparationLocalViewModel.updateHasLoadingTask()
                                         preparationLocalViewModel.refreshList()
@@ -189,6 +195,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                             //移动网络下也直接下载
                             preparationLocalViewModel.startAll().subscribeOnIO()
                                 .observeOnMain()
+                                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                                 .subscribe({
                                     PreparationDownloadWorker.createWorker(requireContext())
                                     preparationLocalViewModel.updateHasLoadingTask()
@@ -199,6 +206,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                             //移动网络下，还是等待下载
                             preparationLocalViewModel.startWaitingAll().subscribeOnIO()
                                 .observeOnMain()
+                                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                                 .subscribe({
                                     preparationLocalViewModel.updateHasLoadingTask()
                                     preparationLocalViewModel.refreshList()
@@ -284,6 +292,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                             )
                                 .subscribeOnIO()
                                 .observeOnMain()
+                                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                                 .subscribe({
                                     PreparationDownloadWorker.createWorker(requireContext())
                                     item.preparation.status = it
@@ -305,6 +314,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                                         )
                                             .subscribeOnIO()
                                             .observeOnMain()
+                                            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                                             .subscribe({
                                                 PreparationDownloadWorker.createWorker(requireContext())
                                                 item.preparation.status = it
@@ -335,6 +345,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                                     )
                                         .subscribeOnIO()
                                         .observeOnMain()
+                                        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationLocalListFragment, Lifecycle.Event.ON_DESTROY)))
                                         .subscribe({
                                             PreparationDownloadWorker.createWorker(requireContext())
                                             item.preparation.status = it
