@@ -133,7 +133,7 @@ class PreparationLocalViewModel @Inject constructor(
         }
         return subject.map { list ->
             hasLoadingTask.postValue(list.firstOrNull {
-                it.status == 4
+                it.status == 4 || it.status == 2
             } != null)
             mAllTask.postValue(list)
             list.isNotEmpty()
