@@ -159,8 +159,8 @@ class PreparationResourceDetailActivity :
                         }.showWithCheck(supportFragmentManager)
                     }else{
                         if (downloadSetting.downloadOnlyWifi){
-                            //开始下载
-                            singleResourceViewModel.startLoading().subscribeOnIO()
+                            //等待网络
+                            singleResourceViewModel.startWaitingNet().subscribeOnIO()
                                 .observeOnMain()
                                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                                 .subscribe({}, errorHandler::handleThrowable)
@@ -280,8 +280,8 @@ class PreparationResourceDetailActivity :
                         }.showWithCheck(supportFragmentManager)
                     }else{
                         if (downloadSetting.downloadOnlyWifi){
-                            //开始下载
-                            singleResourceViewModel.startLoading().subscribeOnIO()
+                            //等待网络
+                            singleResourceViewModel.startWaitingNet().subscribeOnIO()
                                 .observeOnMain()
                                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                                 .subscribe({}, errorHandler::handleThrowable)
