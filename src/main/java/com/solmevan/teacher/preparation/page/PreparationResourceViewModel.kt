@@ -163,6 +163,8 @@ class PreparationResourceViewModel @Inject constructor(
                 )
             }
         }
+        // Without periods there is nothing to select or load.
+        if (mPeriodInfoList.isEmpty()) return
         var index = -1
         for ((i, partText) in mPeriodInfoList.withIndex()) {
             if (catalogTreeChildId == partText.lessonCatalogId) {
