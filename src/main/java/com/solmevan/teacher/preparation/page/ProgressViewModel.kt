@@ -32,4 +32,9 @@ class ProgressViewModel @Inject constructor(application: Application, internal v
             }
         }, 2600, 2000)
     }
+
+    override fun onCleared() {
+        mTimer.cancel()
+        super.onCleared()
+    }
 }
