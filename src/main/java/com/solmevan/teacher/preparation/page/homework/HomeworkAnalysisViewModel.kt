@@ -20,6 +20,7 @@ import com.solmevan.teacher.preparation.page.homework.bean.QuestionBean
 import com.solmevan.teacher.preparation.page.homework.bean.QuestionCatalogPoint
 import com.solmevan.teacher.preparation.page.homework.bean.ScoreData
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -33,6 +34,8 @@ class HomeworkAnalysisViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     private val context = this.getApplication<Application>().applicationContext
+
+    private val mDisposables = CompositeDisposable()
 
     /** 作业题目类型 ID */
     private val mTypeIdList = ArrayList<String>()
@@ -264,7 +267,7 @@ class HomeworkAnalysisViewModel @Inject constructor(
                     val questionIds = list.map { it.id }
                     // Fired without waiting. Its result reaches the UI only through mPointList and
                     // mHavePoint.
-                    loadHomeworkKnowledgePointList(questionIds).subscribe()
+                    mDisposables.add(loadHomeworkKnowledgePointList(questionIds).subscribe({}, {}))
                 }
                 it
             }
@@ -378,6 +381,11 @@ class HomeworkAnalysisViewModel @Inject constructor(
                 }
                 it
             }
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 
 }
