@@ -184,19 +184,18 @@ class PreparationDownloadHomeworkActivity : Hilt_PreparationDownloadHomeworkActi
         // ".../x/a.doc" gives "a.doc".
         val fileName = url.substring(url.lastIndexOf("/") + 1)
         val task = Task(url, saveName = fileName.safeFileName(), savePath = ExternalStorage.savePath())
-        // The loading view is hidden on both completion and error. An error shows nothing else.
+        // The loading view is hidden on both completion and error. An error goes to errorHandler.
         this.showLoading(true)
         task.download(storage = ExternalStorage)
                 .observeOnMain()
-                .subscribeBy(
-                        onComplete = {
-                            this.showLoading(false)
-                            openFile(task.file().absolutePath)
-                        },
-                        onError = { throwable: Throwable ->
-                            this.showLoading(false)
-                        }
-                )
+                .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+                .subscribe({}, { throwable: Throwable ->
+                    this.showLoading(false)
+                    errorHandler.handleThrowable(throwable)
+                }, {
+                    this.showLoading(false)
+                    openFile(task.file().absolutePath)
+                })
     }
 
     private fun openFile(path: String) {
