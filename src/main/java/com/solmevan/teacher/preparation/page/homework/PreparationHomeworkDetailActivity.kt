@@ -246,7 +246,7 @@ class PreparationHomeworkDetailActivity :
                         versionCode = application.versionCode(),
                         isRegister = if (userManager.getUser()?.school?.isRegistered != true) 0 else 1,
                         comeFrom = application.getString(R.string.product_app_name),
-                        userId = application.getString(R.string.product_app_name)
+                        userId = application.getString(R.string.product_account)
                     )
                 )
             }.subscribeOnIO().observeOnMain()
