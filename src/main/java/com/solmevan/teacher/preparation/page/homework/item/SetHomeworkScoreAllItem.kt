@@ -28,8 +28,8 @@ class SetHomeworkScoreAllItem(
     val focusListener = View.OnFocusChangeListener { _, b ->
         isHaveFocus.set(b)
 
-        // Losing focus copies the total into every child, even when it is empty.
-        if (!b) {
+        // Losing focus copies the total into every child when it is not empty.
+        if (!b && !edtInput.get().isNullOrEmpty()) {
             childItemList.get()?.forEach {
                 it.edtInput.set(edtInput.get())
             }
