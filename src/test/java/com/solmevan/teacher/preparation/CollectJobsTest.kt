@@ -281,6 +281,9 @@ class CollectJobsTest {
         handler.onMineCollectResourceSubItemClicked(resource(screen, "cr1"))
         handler.toDownload()
         SelectionDriver.until("download record") { routes.downloads.firstOrNull { it["businessId"].asString == "cr1" } }
+        // Confirmed as queued; the app shows no other toast while this one is up (2 s).
+        SelectionDriver.toast(screen.getString(R.string.preparation_joined_download_queue))
+        Thread.sleep(2000)
         // A paid folder: the purchase gate.
         handler.onCollectCatalogTitleItemClicked(collectVm(screen).catalogTitleItemList.value!!.first())
         handler.toBulkOperations()

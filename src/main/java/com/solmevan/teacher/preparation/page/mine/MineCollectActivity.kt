@@ -565,6 +565,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                     viewModel.getThreeResourceDetails(item.data.resourceId)
                         .observeOnMain()
                         .subscribeOnIO()
+                        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@MineCollectActivity)))
                         .subscribe({ syncData ->
 
                             val attributeBean = AttributeBean(
@@ -639,9 +640,9 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                     Toast.makeText(baseContext, R.string.preparation_micro_lessons_not_support_download, Toast.LENGTH_SHORT).show()
                 }
 
-                // The method does not return here. updateRecord still runs, and switchLoadStatus
-                // is called with the empty list.
-                if (switchDownload.isEmpty()) {
+                // The method does not return here. updateRecord and switchLoadStatus run whether
+                // or not the list is empty.
+                if (switchDownload.isNotEmpty()) {
                     toastMaker.make(R.string.preparation_joined_download_queue)
                     viewModel.switchBulkOperationsStatus()
                 }
@@ -684,11 +685,12 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                     }, errorHandler::handleThrowable)
             }
             // On mobile data the alert is shown only until downloadSetting.downloadAlerted is set.
-            // After that, loading starts without asking.
+            // After that, loading starts without asking, unless only-Wi-Fi is set, which leaves
+            // the items waiting for network.
             2 -> {
                 if (downloadSetting.downloadAlerted) {
                     if (downloadSetting.downloadOnlyWifi) {
-                        viewModel.startLoading(infos)
+                        viewModel.startWaitingNet(infos)
                             .subscribeOnIO()
                             .observeOnMain()
                             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
