@@ -620,6 +620,12 @@ class MineResourceActivity :
                     viewModel.getThreeResourceDetails(data.resourceId)
                         .observeOnMain()
                         .subscribeOnIO()
+                        .autoDisposable(
+                            AndroidLifecycleScopeProvider.from(
+                                this@MineResourceActivity,
+                                Lifecycle.Event.ON_DESTROY
+                            )
+                        )
                         .subscribe(
                             {
                                 mJumpResourceDetailPage = true
