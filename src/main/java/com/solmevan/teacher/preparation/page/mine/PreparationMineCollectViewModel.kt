@@ -45,6 +45,7 @@ import com.solmevan.teacher.preparation.item.CollectCatalogItem
 import com.solmevan.teacher.preparation.item.CollectCatalogTitleItem
 import com.solmevan.teacher.preparation.item.mine.MineCollectResourceItem
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.SingleSubject
 import java.util.Locale
 import javax.inject.Inject
@@ -107,6 +108,8 @@ class PreparationMineCollectViewModel @Inject constructor(
      */
     private var mAllItems = mutableListOf<DataBindingRecyclerView.IItem>()
 
+    private var resourceListDisposable: Disposable? = null
+
     val selectAllInfo: LiveData<Spanned> = selectedCount.safeMap(SpannableString("")) {
         // Masking with 0xFFFFFF drops the alpha byte so "%06X" always gives six digits, e.g.
         // 0xFF123456 becomes "#123456".
@@ -160,10 +163,11 @@ class PreparationMineCollectViewModel @Inject constructor(
         // only listens to its sources while it has an active observer, so the screen must observe
         // updateCatalogTree for this to run.
         updateCatalogTree.addSource(catalogList){
+            resourceListDisposable?.dispose()
             createCatalogItems()
 
             if (selectedCatalog.value != null) {
-                loadCatalogTreeResourceList(selectedCatalog.value?.userCollectCatalogId!!)
+                resourceListDisposable = loadCatalogTreeResourceList(selectedCatalog.value?.userCollectCatalogId!!)
                     .subscribeOnIO()
                     .observeOnMain()
                     .subscribe({ _ ->
@@ -512,27 +516,33 @@ class PreparationMineCollectViewModel @Inject constructor(
     }
 
     /**
-     * Folders and all resources, disabled types included, count towards the total. An empty list
-     * gives 0 == 0, so selectedAllChecked becomes true.
+     * As in select-all, only resources outside moduleType 9 and 15 count towards the total. With
+     * none of those, every folder must be checked. An empty list gives 0 == 0, so
+     * selectedAllChecked becomes true.
      */
     fun calculateSelectedItemCount() {
+        var folderCount = 0
         var allItemCount = 0
         var selectedItemCount = 0
+        var selectedResourceCount = 0
         dataList.value?.forEach {
             if (it is CollectCatalogItem) {
-                allItemCount += 1
+                folderCount += 1
                 if (it.checked.get()) { ++selectedItemCount }
             }
 
             if (it is MineCollectResourceItem) {
                 it.dataList.forEach { resourceItem ->
-                    allItemCount += 1
                     if (resourceItem.checked.get()) { ++selectedItemCount }
+                    if (resourceItem.data.moduleType != 9 && resourceItem.data.moduleType != 15) {
+                        allItemCount += 1
+                        if (resourceItem.checked.get()) { ++selectedResourceCount }
+                    }
                 }
             }
         }
 
-        selectedAllChecked.value = selectedItemCount == allItemCount
+        selectedAllChecked.value = if (allItemCount > 0) selectedResourceCount == allItemCount else selectedItemCount == folderCount
         selectedCount.value = selectedItemCount
     }
 
@@ -559,11 +569,15 @@ class PreparationMineCollectViewModel @Inject constructor(
                     findCatalogId(currentIndex + 1, cacheCatalogIdArr, first.children!!, list)
                 } else {
                     catalogTitleList.value = defaultTitleList
+                    selectedCatalog.value = null
+                    firstLevelTitle.value = true
                     catalogList.value = mCatalogOriginalDataList.value
                 }
             }
         } else {
             catalogTitleList.value = defaultTitleList
+            selectedCatalog.value = null
+            firstLevelTitle.value = true
             catalogList.value = mCatalogOriginalDataList.value
         }
     }
@@ -673,6 +687,11 @@ class PreparationMineCollectViewModel @Inject constructor(
                         }
 
                         catalogTitleList.value = list
+
+                        if (list.size == 1) {
+                            selectedCatalog.value = null
+                            firstLevelTitle.value = true
+                        }
                     }
 
                     // Setting catalogList triggers the updateCatalogTree source, which rebuilds
