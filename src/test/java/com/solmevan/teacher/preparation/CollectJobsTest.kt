@@ -36,6 +36,7 @@ import com.solmevan.teacher.preparation.page.homework.PreparationHomeworkDetailA
 import com.solmevan.teacher.preparation.page.homework.PreparationHomeworkSetScoreDialog
 import com.solmevan.teacher.preparation.page.mine.MineCollectActivity
 import com.solmevan.teacher.preparation.page.preview.AlbumResourceVideoPreviewActivity
+import com.solmevan.teacher.preparation.page.preview.AlbumResourceVideoPreviewViewModel
 import com.solmevan.teacher.preparation.page.preview.PreparationPreviewWordFragment
 import com.solmevan.teacher.preparation.page.preview.PreparationResourcePreviewActivity
 import com.solmevan.teacher.selection.SelectionDriver
@@ -116,6 +117,13 @@ class CollectJobsTest {
         SelectionDriver.shown(player, video["videoName"].asString)
         val playing = ViewModelProvider(player)[VideoPlayViewModel::class.java].playingVideo.value
         assertEquals("${AppDriver.server}/files/${video["file"].asString}", playing!!.url)
+        // The other video, then this one again: each keeps its own file.
+        val list = ViewModelProvider(player)[AlbumResourceVideoPreviewViewModel::class.java]
+        val played = ViewModelProvider(player)[VideoPlayViewModel::class.java].playingVideo
+        list.switchItemState(list.dataList.value!![0])
+        SelectionDriver.until("the other video") { played.value?.url?.takeIf { it.endsWith("/files/fa1.mp4") } }
+        list.switchItemState(list.dataList.value!![1])
+        assertEquals("${AppDriver.server}/files/${video["file"].asString}", played.value!!.url)
         AppDriver.checkAllAnswered()
     }
 

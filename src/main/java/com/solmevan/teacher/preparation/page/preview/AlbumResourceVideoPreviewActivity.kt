@@ -98,23 +98,24 @@ class AlbumResourceVideoPreviewActivity:Hilt_AlbumResourceVideoPreviewActivity<P
                         } else {
                             // With an empty url, playingVideo is not set, so the previous video
                             // stays loaded.
+                            val relateFile = JsonObject()
                             if (it.data.videoUrl.isNotEmpty()) {
                                 // The url is saved decrypted, which lets the cached branch play it
                                 // without calling the encoder again.
-                                jsonObject.addProperty("videoUrl", encryptEncoder.decrypt(it.data.videoUrl))
+                                relateFile.addProperty("videoUrl", encryptEncoder.decrypt(it.data.videoUrl))
                                 videoPlayViewModel.playingVideo.value = TempVideo(
                                     videoName = "",
-                                    url = jsonObject["videoUrl"].asString.replace("+", "%2B")
+                                    url = relateFile["videoUrl"].asString.replace("+", "%2B")
                                 )
                             }
                             if (it.data.videoName.isNotEmpty()){
                                 binding.tvTitle.text = it.data.videoName
                             }
 
-                            // This stores the shared jsonObject, which now holds a videoUrl, on
+                            // This stores the item's own object, which now holds its videoUrl, on
                             // the item. Selecting the item again then takes the cached branch
                             // above and makes no request.
-                            video.relateFile = jsonObject
+                            video.relateFile = relateFile
                         }
                     }, {
                         errorHandler.handleThrowable(it)
