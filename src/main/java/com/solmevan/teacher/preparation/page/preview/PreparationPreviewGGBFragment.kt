@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -43,8 +45,9 @@ class PreparationPreviewGGBFragment : Hilt_PreparationPreviewGGBFragment<Prepara
         }
     }
 
+    @JavascriptInterface
     fun onExpandFrame() {
-        handler.onExpandFrame()
+        mBinding.wvContent.post { handler.onExpandFrame() }
     }
 
     override fun provideContentView(): Int {
@@ -58,8 +61,8 @@ class PreparationPreviewGGBFragment : Hilt_PreparationPreviewGGBFragment<Prepara
 
         previewViewModel.resource.observe(viewLifecycleOwner) {
             // Every new resource reloads the same hash route with a different ggbUrl, which is
-            // inserted unencoded.
-            mBinding.wvContent.loadUrl("${webBaseHost}#/tResourceGGB?ggbUrl=${it.resourceUrl}")
+            // encoded before insertion.
+            mBinding.wvContent.loadUrl("${webBaseHost}#/tResourceGGB?ggbUrl=${Uri.encode(it.resourceUrl)}")
         }
     }
 
