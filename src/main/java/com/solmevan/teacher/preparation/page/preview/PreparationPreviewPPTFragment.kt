@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -26,8 +27,9 @@ class PreparationPreviewPPTFragment : Hilt_PreparationPreviewPPTFragment<Prepara
         fun onExpandFrame()
     }
 
+    @JavascriptInterface
     fun onExpandFrame(){
-        handler.onExpandFrame()
+        mBinding.wvContent.post { handler.onExpandFrame() }
     }
 
     private val handler = object : OnViewEventHandler {
