@@ -460,11 +460,11 @@ class PreparationResourcePreviewActivity :
                         errorHandler.handleThrowable(it)
                     })
             } else if (net == 2) {
-                // Once the mobile-data alert has been shown, resuming on mobile network starts
-                // loading in both branches below, whatever downloadOnlyWifi says.
+                // Once the mobile-data alert has been shown, resuming on mobile network waits for
+                // network when downloadOnlyWifi is set and starts loading otherwise.
                 if (downloadSetting.downloadAlerted) {
                     if (downloadSetting.downloadOnlyWifi) {
-                        singleResourceViewModel.startLoading()
+                        singleResourceViewModel.startWaitingNet()
                             .subscribeOnIO().observeOnMain().autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
                                     this,
@@ -540,7 +540,7 @@ class PreparationResourcePreviewActivity :
                         errorHandler.handleThrowable(it)
                     })
             } else if (net == 2) {
-                // Unlike the resume branch, a fresh start on mobile network with downloadOnlyWifi
+                // As in the resume branch, a fresh start on mobile network with downloadOnlyWifi
                 // set only queues the task to wait for network.
                 if (downloadSetting.downloadAlerted) {
                     if (downloadSetting.downloadOnlyWifi) {
