@@ -14,6 +14,8 @@ import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.preparalesson.R
 import com.solmevan.teacher.preparalesson.databinding.PreparelessonActivityAnswerComparisonBinding
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import zlc.season.rxdownload4.download
 import zlc.season.rxdownload4.file
@@ -38,6 +40,8 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
 
     private lateinit var jsonObject: JsonObject
 
+    private val downloadDisposables = CompositeDisposable()
+
     override fun provideContentView(): Int {
         return R.layout.preparelesson_activity_answer_comparison
     }
@@ -56,6 +60,11 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
         // Throws if nothing is held under dataKey or it is not a JsonObject. It must be set before
         // onConfigured calls loadData.
         jsonObject = IntentBigDataHolder.getData<Any>(dataKey)!! as JsonObject
+    }
+
+    override fun onDestroy() {
+        downloadDisposables.clear()
+        super.onDestroy()
     }
 
     override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
@@ -124,6 +133,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
             .subscribeBy(
                 onError = {
                     showLoading(false)
+                    errorHandler.handleThrowable(it)
                 },
                 onComplete = {
                     showLoading(false)
@@ -134,6 +144,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
                 onNext = {
                 }
             )
+            .addTo(downloadDisposables)
     }
 
     private fun openFile(path: String) {
