@@ -85,7 +85,7 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
     }
 
     open fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri>>) {
-
+        filePathCallback.onReceiveValue(null)
     }
 
     open fun onShowFullScreenView(view: View, callback: WebChromeClient.CustomViewCallback) {
