@@ -27,6 +27,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
+import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -158,7 +159,7 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<BaseFragmentVideoPlayingBinding
             contentView.findViewById<TextView>(R.id.tv_speed).apply {
                 // Trailing zeros and the dot are trimmed, so 1.50 shows as "1.5X", 1.00 as "1X"
                 // and 1.25 as "1.25X".
-                text = "%.2f".format(it).trimEnd('0', '.') + "X"
+                text = "%.2f".format(Locale.US, it).trimEnd('0', '.') + "X"
             }
             sbLayout.addView(contentView)
             snackbar.show()
