@@ -160,7 +160,6 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
                     .setCropEngine(PictureOptionsManager(this).ImageFileCropEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
-                            showLoading(true)
                             // A content URI is not a file path, so realPath is uploaded instead.
                             // Any other availablePath is used as is. Only the first result is
                             // uploaded.
@@ -206,7 +205,6 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
                     .setSelectionMode(1)
                     .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
-                            showLoading(true)
                             // Same path rule as the camera result. Single selection mode means at
                             // most one item.
                             if (result?.get(0)?.availablePath?.startsWith("content") == true) {
@@ -249,6 +247,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
         }
         // Upload runs on IO and the result arrives on the main thread. Loading is hidden on both
         // success and error.
+        showLoading(true)
         viewModel
             .uploadFileByCommon(path)
             .subscribeOnIO()
