@@ -59,7 +59,7 @@ class MainViewModel @Inject constructor(
 
 
     /**
-     * A successful reload always overwrites any restored selection.
+     * A successful reload replaces TAB_NONE, or a restored selection whose tab is no longer shown.
      */
     val mPageSelected = savedStateHandle.getLiveData(KEY_PAGE, TAB_NONE)
 
@@ -99,7 +99,16 @@ class MainViewModel @Inject constructor(
                     // The first page follows a fixed priority. For example, ["selection_center",
                     // "remark_center"] selects TAB_REMARK_CENTER (1), and an empty list selects
                     // TAB_MINE (5).
-                    mPageSelected.postValue(
+                    // A saved tab is kept while its show flag's test still passes; mine always shows.
+                    val keepSaved = when (mPageSelected.value) {
+                        TAB_PREPARE_LESSON -> it.contains("prepare_courses_new")
+                        TAB_REMARK_CENTER -> it.contains("remark_center")
+                        TAB_SELECTION_CENTER -> it.contains("selection_center")
+                        TAB_PREPARATION_CENTER -> it.contains("preparation_center")
+                        TAB_MINE -> true
+                        else -> false
+                    }
+                    if (!keepSaved) mPageSelected.postValue(
                         when {
                             it.contains("prepare_courses_new") -> TAB_PREPARE_LESSON
                             it.contains("remark_center") -> TAB_REMARK_CENTER
