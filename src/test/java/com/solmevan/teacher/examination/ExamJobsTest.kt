@@ -282,6 +282,15 @@ class ExamJobsTest {
         assertEquals(2, kept.last().getInt("curStep"))
     }
 
+    @Test
+    fun markingStartsWhenThePageSendsNoQuestion() {
+        val detail = taskDetail("8001")
+        val task = tasks(detail, "8001")[0]
+        AppDriver.callFromPage(detail.web, "toReadOver", JSONObject().put("taskId", task.getString("taskId")).put("question", JSONObject.NULL).toString())
+        val marking = open(ExamMarkingActivity::class.java, "#/readExam")
+        assertEquals(task.getString("taskId"), JSONObject(answer(marking.web, "loadExamInfo")).getString("taskId"))
+    }
+
     // ---------------------------------------------------------------- E3 marking progress
 
     @Test
@@ -368,6 +377,14 @@ class ExamJobsTest {
         assertEquals(exam.getString("examId"), sent(detail.web, "loadReadAsyDetail").getString("examId"))
         val (first, second) = block.get("questionNumber").asString.split("~")
         assertEquals("$first($second)", detail.activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun qualityFillsAnExamIdThePageSendsAsNull() {
+        val (quality, exam) = quality()
+        AppDriver.callFromPage(quality.web, "toReadAsyDetail", JSONObject().put("examId", JSONObject.NULL).toString())
+        val statistics = next("statistics")
+        assertEquals(exam.getString("examId"), IntentBigDataHolder.getData<JsonObject>(statistics.getStringExtra("PARAM_DATA_KEY"))!!.get("examId").asString)
     }
 
     // ---------------------------------------------------------------- E5 score analysis
@@ -534,6 +551,16 @@ class ExamJobsTest {
         assertIncludes(question, sent(details.web, "loadQuestionDetailReportForms"))
         AppDriver.callFromPage(details.web, "back", "{}")
         assertTrue(details.activity.isFinishing)
+    }
+
+    @Test
+    fun reportScreensWithoutTheirDataClose() {
+        AppDriver.ready()
+        for (type in listOf(ExamReportFormDetailH5Activity::class.java, ExamQuestionScoreStudentDetailsActivity::class.java)) {
+            val screen = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
+            mount(AppDriver.bridge(screen.window.decorView))
+            assertTrue(type.simpleName, screen.isFinishing)
+        }
     }
 
     // ---------------------------------------------------------------- steps of these jobs

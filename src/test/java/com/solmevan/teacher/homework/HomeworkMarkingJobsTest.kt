@@ -37,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -188,6 +189,17 @@ class HomeworkMarkingJobsTest {
         AppDriver.callFromPage(web, "toAbnormal", homework("8801").toString())
         next(AbnormalCardActivity::class.java)
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun theQuestionListTurnedLoadsItsHomeworkAgain() {
+        val (_, list) = openHomeworkList()
+        AppDriver.callFromPage(list, "schoolYearInfo", year)
+        AppDriver.callFromPage(list, "toQuestionList", homework("8801").toString())
+        val questions = Robolectric.buildActivity(HomeworkReviewDetailActivity::class.java, next(HomeworkReviewDetailActivity::class.java)).setup()
+        startedPage(questions.get())
+        val turned = startedPage(questions.recreate().get())
+        assertEquals("8801", lastSent(turned, "loadHomeworkQuestion").get("homeworkId").asString)
     }
 
     @Test

@@ -1,8 +1,13 @@
 package com.solmevan.teacher.homework
 
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.fenrilix.education.teacher.AppDriver
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.solmevan.teacher.homework.HomeworkSteps.homework
@@ -58,5 +63,21 @@ class MicroLectureJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppDriver.waitFor("next lecture") { player.currentPlayer.titleTextView.text.toString().takeIf { it == names[1] } }
         assertEquals(1.4f, player.currentPlayer.speed)
+    }
+
+    @Test
+    fun theLastLecturePlayedAgainEndsAgain() {
+        val video = lectures().getAsJsonArray("video").last().asJsonObject
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.get("videoUrl").asString), ShadowMediaPlayer.MediaInfo(2000, 0))
+        val (_, list) = openHomeworkList()
+        AppDriver.callFromPage(list, "toHomeworkDetail", homework("8801").toString())
+        val detail = startedPage(start(HomeworkDetailActivity::class.java))
+        AppDriver.callFromPage(detail, "toWKVideo", JsonObject().apply { add("video", JsonArray().apply { add(video) }) }.toString())
+        val player = start(MicroLectureActivity::class.java).findViewById<StandardGSYVideoPlayer>(R.id.detail_player)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The play button, in the player's centre.
+        AppDriver.find(player.currentPlayer) { it is ImageView && (it.layoutParams as FrameLayout.LayoutParams).gravity == Gravity.CENTER }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(video.get("videoName").asString, player.currentPlayer.titleTextView.text.toString())
     }
 }
