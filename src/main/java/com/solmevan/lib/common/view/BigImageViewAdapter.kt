@@ -6,8 +6,6 @@ import com.github.piasy.biv.view.BigImageView
 
 object BigImageViewAdapter {
 
-    private val factory = RotateImageViewFactory()
-
     @BindingAdapter(
         value = ["url", "rotate"],
         requireAll = false,
@@ -18,6 +16,8 @@ object BigImageViewAdapter {
         url: String?,
         rotate: Float = 0f
     ) {
+        // Each view gets its own factory, so another view's rotate does not change this one's.
+        val factory = RotateImageViewFactory()
         bigImageView.setImageViewFactory(factory)
         // Only whole right angles survive: 450 gives 90, while 45 or -90 give 0, since Kotlin's %
         // keeps the sign of the dividend.
