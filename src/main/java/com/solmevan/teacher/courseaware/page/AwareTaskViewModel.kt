@@ -33,13 +33,16 @@ class AwareTaskViewModel @Inject constructor(
     val statusEmitter = MutableLiveData<Long>()
 
     private val mNetworkStatus = MutableLiveData<Int>()
+    @Volatile
+    private var mLastNetworkStatus: Int? = null
 
     /**
      * Emits only when the status changes, and always on the first call; timestamps make every
      * emission a new value.
      */
     fun postNetStatusChanged(status: Int) {
-        if (mNetworkStatus.value == null || mNetworkStatus.value != status) {
+        if (mLastNetworkStatus == null || mLastNetworkStatus != status) {
+            mLastNetworkStatus = status
             mNetworkStatus.postValue(status)
             singleEmitter.postValue(System.currentTimeMillis())
             statusEmitter.postValue(System.currentTimeMillis())
