@@ -55,15 +55,18 @@ class LoadingTaskViewModel @Inject constructor(
      * 网络状态属性
      */
     private val mNetworkStatus = savedStateHandle.getLiveData<Int>(KEY_NETWORK)
+    @Volatile
+    private var mLastNetworkStatus: Int? = mNetworkStatus.value
 
     /**
      * This acts only on a change, and the first call always emits because nothing is stored yet.
      * Timestamps make every emission a distinct value. statusEmitter lives in saved state.
      */
     fun postNetStatusChanged(status: Int) {
-        if (mNetworkStatus.value == null ||
-            mNetworkStatus.value != status
+        if (mLastNetworkStatus == null ||
+            mLastNetworkStatus != status
         ) {
+            mLastNetworkStatus = status
             mNetworkStatus.postValue(status)
             singleEmitter.postValue(System.currentTimeMillis())
             statusEmitter.postValue(System.currentTimeMillis())
