@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -108,8 +109,9 @@ class PreparationPreviewWordFragment :
         super.onDestroy()
     }
 
+    @JavascriptInterface
     fun onExpandFrame(){
-        handler.onExpandFrame()
+        mBinding.wvContent.post { handler.onExpandFrame() }
     }
 
     private fun initWebView(webView: WebView) {
