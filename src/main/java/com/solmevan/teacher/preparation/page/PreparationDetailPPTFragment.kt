@@ -41,9 +41,9 @@ class PreparationDetailPPTFragment : Hilt_PreparationDetailPPTFragment<Preparati
             detailViewModel.selectedItem.value?.let {
                 mBinding.wvContent.let { webView ->
                     val resourceUrl = if (it.previewSuffix.isNullOrEmpty()) {
-                        it.resourceUrl!!.urlTo365PreviewUrl(5)
+                        (it.resourceUrl ?: return@let).urlTo365PreviewUrl(5)
                     } else {
-                        URLDecoder.decode(it.previewUrl, "UTF-8").urlTo365PreviewUrl(5)
+                        URLDecoder.decode(it.previewUrl ?: return@let, "UTF-8").urlTo365PreviewUrl(5)
                     }
                     webView.loadUrl(resourceUrl)
                 }
@@ -77,11 +77,11 @@ class PreparationDetailPPTFragment : Hilt_PreparationDetailPPTFragment<Preparati
             // Only ppt and pptx are shown here; other suffixes leave the WebView unchanged.
             if (mSuffixList.contains(suffix)) {
                 if (resource.previewSuffix.isNullOrEmpty()) {
-                    val resourceUrl = resource.resourceUrl!!.urlTo365PreviewUrl(5)
+                    val resourceUrl = (resource.resourceUrl ?: return@observe).urlTo365PreviewUrl(5)
                     mBinding.wvContent.loadUrl(resourceUrl)
                 } else {
                     // previewUrl arrives URL-encoded, so it is decoded as UTF-8 before conversion.
-                    mBinding.wvContent.loadUrl(URLDecoder.decode(resource.previewUrl,"UTF-8").urlTo365PreviewUrl(5))
+                    mBinding.wvContent.loadUrl(URLDecoder.decode(resource.previewUrl ?: return@observe,"UTF-8").urlTo365PreviewUrl(5))
                 }
             }
         }
