@@ -194,7 +194,7 @@ class PreparationDownloadWorker(
                                 }
                                 mTaskCache.remove(bean.id)
                                 if (bean.status < 1) {
-                                    value.url.delete(
+                                    task.delete(
                                         ExternalStorage
                                     ) // removeTasks缓存    and 删除保存文件
                                 }
@@ -207,11 +207,8 @@ class PreparationDownloadWorker(
                                 if (bean.status != -1) {
                                     bean.status = 5
                                     bean.progress = bean.size
-                                    // Falls back to a fresh Task for the URL when this callback
-                                    // runs before the task has been cached below.
-                                    val taskTemp = mTaskCache.get(bean.id)
-                                        ?: zlc.season.rxdownload4.task.Task(bean.url)
-                                    bean.path = taskTemp.file(ExternalStorage).absolutePath
+                                    // Uses the task this subscription was created for.
+                                    bean.path = task.file(ExternalStorage).absolutePath
                                     preparationStorageManager.updateBean(bean)
                                     Timber.tag(TAG).v("${value.url}-onComplete:${bean.path}")
                                     updateSameResourceAwareCompleteByUrl(bean)
