@@ -52,6 +52,8 @@ class SingleResourceViewModel @Inject constructor(
     val statusEmitter = MutableLiveData<Long>()
 
     private val mNetworkStatus = MutableLiveData<Int>()
+    @Volatile
+    private var mLastNetworkStatus: Int? = null
 
     /**
      * Status text for the button. Unknown codes, -1, -2 and 0 all fall back to the download label.
@@ -116,7 +118,8 @@ class SingleResourceViewModel @Inject constructor(
     fun postNetStatusChanged(status: Int) {
         // Emits only on a real change of network status. Both emitters then carry the same kind of
         // timestamp, one as a single-shot event and one as plain LiveData.
-        if (mNetworkStatus.value == null || mNetworkStatus.value!! != status) {
+        if (mLastNetworkStatus == null || mLastNetworkStatus != status) {
+            mLastNetworkStatus = status
             mNetworkStatus.postValue(status)
             singleEmitter.postValue(System.currentTimeMillis())
             statusEmitter.postValue(System.currentTimeMillis())
