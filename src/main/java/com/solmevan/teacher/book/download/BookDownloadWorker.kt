@@ -111,6 +111,10 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             .distinctBy { it.url }
 
         for (book in books) {
+            // A stopped (cancelled or replaced) run starts no further downloads.
+            if (isStopped) {
+                break
+            }
             // The first book that fails this network check stops the whole loop, so no later book
             // in the list is started either.
             if (downloadSetting.downloadByTraffic||networkTool.getCurrentNetworkStatus(this.applicationContext)!=2) {
