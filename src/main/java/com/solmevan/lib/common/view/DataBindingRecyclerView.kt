@@ -305,6 +305,17 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.IItem> :
 
         private val sectionMap: SparseArray<ViewDataBinding> by lazy { SparseArray<ViewDataBinding>() }
         private val inflater = LayoutInflater.from(parent.context)
+
+        init {
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() = sectionMap.clear()
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = sectionMap.clear()
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = sectionMap.clear()
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = sectionMap.clear()
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = sectionMap.clear()
+            })
+        }
+
         /**
          * The first item always gets a header. Every other item gets one when its section differs
          * from the item above. This only groups correctly if items of a section are adjacent.
@@ -315,26 +326,27 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.IItem> :
         }
 
         override fun getSectionAreaSize(position: Int): Int {
-            // Section bindings are cached per adapter position and rebound to the item currently
-            // at that position on every call.
+            // Section bindings are cached per adapter position and built once per position; the
+            // cache is cleared whenever the adapter's data changes.
             var binding = sectionMap[position]
-            val item = adapter.getItem(position)
-            if (binding == null || !item.getSectionBindingClass().isInstance(binding)) {
+            if (binding == null) {
+                val item = adapter.getItem(position)
+
                 // The section binding class must expose a static inflate(LayoutInflater) method,
                 // as generated binding classes do.
-                binding = item.getSectionBindingClass()
+                binding = (item.getSectionBindingClass()
                     .getDeclaredMethod("inflate", LayoutInflater::class.java)
-                    .invoke(null, inflater) as ViewDataBinding
+                    .invoke(null, inflater) as ViewDataBinding)
+                    .apply {
+                        setVariable(item.getSectionDataVariable(), item)
+                        executePendingBindings()
+                        // The view is measured and laid out at the origin here because it is never
+                        // added to the hierarchy. Without this, draw() in onDrawSection would
+                        // render nothing.
+                        measureSectionView(root)
+                        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+                    }
                 sectionMap.put(position, binding)
-            }
-            binding.apply {
-                setVariable(item.getSectionDataVariable(), item)
-                executePendingBindings()
-                // The view is measured and laid out at the origin here because it is never
-                // added to the hierarchy. Without this, draw() in onDrawSection would
-                // render nothing.
-                measureSectionView(root)
-                root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             }
 
             return when (orientation) {
