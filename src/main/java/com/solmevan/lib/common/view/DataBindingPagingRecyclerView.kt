@@ -270,13 +270,7 @@ class DataBindingPagingRecyclerView<T : DataBindingPagingRecyclerView.IItem> : R
         private val sectionMap = SparseArray<ViewDataBinding>()
 
         init {
-            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun onChanged() = sectionMap.clear()
-                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = sectionMap.clear()
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = sectionMap.clear()
-                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = sectionMap.clear()
-                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = sectionMap.clear()
-            })
+            adapter.registerAdapterDataObserver(SectionCacheClearer(sectionMap))
         }
 
 

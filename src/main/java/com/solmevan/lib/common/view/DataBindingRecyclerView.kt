@@ -307,13 +307,7 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.IItem> :
         private val inflater = LayoutInflater.from(parent.context)
 
         init {
-            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun onChanged() = sectionMap.clear()
-                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = sectionMap.clear()
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = sectionMap.clear()
-                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = sectionMap.clear()
-                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = sectionMap.clear()
-            })
+            adapter.registerAdapterDataObserver(SectionCacheClearer(sectionMap))
         }
 
         /**
@@ -794,4 +788,15 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.IItem> :
     }
 
 
+}
+
+/**
+ * Clears a section header cache, kept by adapter position, whenever the adapter's data changes.
+ */
+internal class SectionCacheClearer(private val cache: SparseArray<*>) : RecyclerView.AdapterDataObserver() {
+    override fun onChanged() = cache.clear()
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = cache.clear()
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = cache.clear()
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = cache.clear()
+    override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = cache.clear()
 }
