@@ -277,8 +277,10 @@ class BookJobsTest {
         AppDriver.waitFor("resumed and downloaded") { status("9502").takeIf { it == 5 } }
         // Without network a tap queues it; a tap on a waiting task pauses it; start all downloads it.
         network(null, downloads)
+        settle()
         AppDriver.tap(window, "第三章 一元一次方程课件")
         AppDriver.waitFor("waiting") { status("9505").takeIf { it == 2 } }
+        settle()
         AppDriver.tap(window, "第三章 一元一次方程课件")
         AppDriver.waitFor("paused") { status("9505").takeIf { it == 1 } }
         network(NetworkCapabilities.TRANSPORT_WIFI, downloads)
@@ -337,6 +339,12 @@ class BookJobsTest {
     private fun rows(): List<BookBean> = Single.fromCallable { books().getAllBeanTask() }.subscribeOn(Schedulers.io()).blockingGet()
 
     private fun status(id: String) = rows().firstOrNull { it.id == id }?.status
+
+    /** Lets the callbacks of a write or a network change that the rows already show reach the screen. */
+    private fun settle() {
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** A task stored as the app stores it, with its path, progress and status. */
     private fun store(bean: BookBean) = Single.fromCallable {
