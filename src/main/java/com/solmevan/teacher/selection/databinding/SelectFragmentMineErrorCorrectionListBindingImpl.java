@@ -112,7 +112,7 @@ public class SelectFragmentMineErrorCorrectionListBindingImpl extends SelectFrag
         }
         com.solmevan.teacher.selection.page.mine.MineErrorCorrectionListViewModel vm = mVm;
         com.solmevan.teacher.selection.page.mine.MineErrorCorrectionListHandler handler = mHandler;
-        if ((dirtyFlags & 0x3L) != 0) com.solmevan.lib.common.view.DBRVBindingAdapter.setPagingList(this.rvData, vm != null ? vm.getPagingData() : null, handler, null);
+        if ((dirtyFlags & 0x7L) != 0) com.solmevan.lib.common.view.DBRVBindingAdapter.setPagingList(this.rvData, vm != null ? vm.getPagingData() : null, handler, null);
     }
 
     // dirty flag
