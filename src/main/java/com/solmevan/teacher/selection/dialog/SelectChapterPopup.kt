@@ -52,7 +52,9 @@ class SelectChapterPopup @Inject constructor(
             }
         }
 
-        mBinding.rlvAll.addItemDecoration(LinerItemDecoration(context))
+        if (mBinding.rlvAll.itemDecorationCount == 0) {
+            mBinding.rlvAll.addItemDecoration(LinerItemDecoration(context))
+        }
         handler?.let { mBinding.rlvAll.adapter?.setUiHandler(it) }
         list?.let { mBinding.rlvAll.adapter?.setDataList(it) }
         return this
