@@ -42,12 +42,12 @@ class SelectCollectActivity : Hilt_SelectCollectActivity<SelectActivityCollectBi
                         toastMaker.make(getString(R.string.select_collect_success))
                         finish()
                     }, {
-                        if (it is ApiResponseException) {
-                            // Only a non-200 API error with a non-empty message is shown; every
-                            // other failure is dropped without a toast or errorHandler call.
-                            if ((it.code != 200) && (it.msg != "") && (it.msg != null)) {
-                                toastMaker.make(it.msg ?: "")
-                            }
+                        // Only a non-200 API error with a non-empty message is shown as a toast;
+                        // every other failure goes to errorHandler.
+                        if (it is ApiResponseException && (it.code != 200) && (it.msg != "") && (it.msg != null)) {
+                            toastMaker.make(it.msg ?: "")
+                        } else {
+                            errorHandler.handleThrowable(it)
                         }
                     })
         }
