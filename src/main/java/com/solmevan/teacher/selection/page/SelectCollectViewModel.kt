@@ -103,7 +103,9 @@ class SelectCollectViewModel @Inject constructor(
                         currentCatalogue =
                             currentCatalogue!!.children?.firstOrNull { catalogueListResponse.favoritesCatalogId == it.favoritesCatalogId }
                     }
-                    titleList.add(currentCatalogue!!)
+                    currentCatalogue?.let {
+                        titleList.add(it)
+                    }
                 } else {
                     titleList.add(catalogueListResponse)
                 }
