@@ -66,6 +66,7 @@ class MatchingExerciseActivity :
 
         if (mParamData == null) {
             finish()
+            return
         }
 
 
@@ -120,7 +121,7 @@ class MatchingExerciseActivity :
     override fun onConfigured(data: Any) {
         super.onConfigured(data)
         showLoading(false)
-        callJsHandler(NATIVE_CALL_JS_SELECTION_LOAD_CATALOG_DATA, mParamData!!)
+        callJsHandler(NATIVE_CALL_JS_SELECTION_LOAD_CATALOG_DATA, mParamData ?: return)
     }
 
     /**
