@@ -5,6 +5,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.solmevan.lib.common.view.DataBindingPagingRecyclerView
 import com.solmevan.teacher.selection.page.mine.paging.MineErrorCorrectionListApprovedRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.asFlow
 /**
  *  -- Description: 纠错已通过列表vm
  */
+@HiltViewModel
 class MineErrorCorrectionApprovedViewModel @Inject constructor(
     private val mineErrorCorrectionRepository: MineErrorCorrectionListApprovedRepository
 ) : MineErrorCorrectionListViewModel() {
