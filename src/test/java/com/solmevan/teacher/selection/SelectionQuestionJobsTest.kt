@@ -26,6 +26,7 @@ import com.solmevan.teacher.selection.page.SelectCollectActivity
 import com.solmevan.teacher.selection.page.SelectTestDetailsActivity
 import com.solmevan.teacher.selection.page.SelectTestDetailsViewModel
 import com.solmevan.teacher.selection.page.SelectTestErrorCorrectionActivity
+import com.solmevan.teacher.selection.page.mine.SelectMineErrorCorrectionActivity
 import com.solmevan.teacher.selection.page.mine.dialog.MineErrorCorrectionDetailsDialog
 import com.solmevan.teacher.selection.page.testBasket.SelectTestPaperActivity
 import com.solmevan.teacher.selection.databinding.SelectFragmentMineErrorCorrectionDetailsBinding
@@ -37,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -267,5 +269,23 @@ class SelectionQuestionJobsTest {
         val shownDetails = DataBindingUtil.getBinding<SelectFragmentMineErrorCorrectionDetailsBinding>(details.requireView())!!
         until("edited description shown") { true.takeIf { shownDetails.tvErrorDescribe.text.toString() == "选项 A 才是正确答案" } }
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun anErrorReportsDetailsComeBackWhenTheScreenIsRecreated() {
+        AppDriver.startLoggedIn()
+        ARouter.getInstance().build("/select/paper/mine/error/correction").navigation()
+        val screen = Robolectric.buildActivity(SelectMineErrorCorrectionActivity::class.java, SelectionDriver.nextScreen()).setup()
+        val ec01 = routes.errorCorrections.map { it.asJsonObject }.first { it["id"].asString == "ec01" }
+        val list = screen.get()
+        // The list takes no tap within a second of the last one (ManyTimesClick, on the wall clock, kept across tests).
+        Thread.sleep(1000)
+        click(item(list, list.getString(R.string.select_original_question, ec01.getAsJsonObject("questions")["content"].asString)))
+        SelectionDriver.dialog(list, MineErrorCorrectionDetailsDialog::class.java)
+        // Turned while the details show: the system recreates the screen and its dialog.
+        val again = screen.recreate().get()
+        val details = SelectionDriver.dialog(again, MineErrorCorrectionDetailsDialog::class.java)
+        val view = DataBindingUtil.getBinding<SelectFragmentMineErrorCorrectionDetailsBinding>(details.requireView())!!
+        assertEquals(ec01["errorDescription"].asString, view.tvErrorDescribe.text.toString())
     }
 }

@@ -21,7 +21,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineErrorCorrectionDetailsDialog(val deleteSuccess: (() -> Unit)?) :
+class MineErrorCorrectionDetailsDialog(val deleteSuccess: (() -> Unit)? = null) :
     Hilt_MineErrorCorrectionDetailsDialog<SelectFragmentMineErrorCorrectionDetailsBinding>() {
 
     /**
