@@ -92,7 +92,7 @@ class MineErrorCorrectionItem(
         }
 
         // Removes the trailing comma left by the last appended label.
-        temp.toString().substring(0, temp.toString().length - 1)
+        temp.toString().removeSuffix(",")
     }
 
     /**
