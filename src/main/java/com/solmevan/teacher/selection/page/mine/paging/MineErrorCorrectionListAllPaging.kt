@@ -16,6 +16,7 @@ import com.solmevan.teacher.selection.api.response.MineErrorCorrectionListRespon
 import com.solmevan.teacher.selection.page.mine.item.MineErrorCorrectionItem
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineScope
@@ -91,13 +92,12 @@ class MineErrorCorrectionListAllPaging(
                 }
             }
         } catch (e: Exception) {
-            // A failed request does not arrive here. The helper resumes with an empty SearchList
-            // instead, which on page 1 shows the empty view.
+            // A failed request arrives here, since the helper resumes with its exception.
             PagingSource.LoadResult.Error(e)
         }
     }
 
-    // 在默认调度器上请求，失败时返回空列表
+    // 在默认调度器上请求，失败时抛出异常
     private suspend fun getMineErrorCorrectionListOfAll(reviewStatus: String, currentPage: Int, size: Int):
             SearchList<MineErrorCorrectionListResponse> = suspendCoroutine { continuation ->
         CoroutineScope(Dispatchers.Default).launch {
@@ -112,9 +112,7 @@ class MineErrorCorrectionListAllPaging(
                 )
                 continuation.resume(list)
             } catch (e: Throwable) {
-                continuation.resume(
-                    SearchList(1, 1, emptyList(), false, 0, 0)
-                )
+                continuation.resumeWithException(e)
             }
         }
     }
