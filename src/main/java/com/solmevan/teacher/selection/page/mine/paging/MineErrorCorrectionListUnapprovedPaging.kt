@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class MineErrorCorrectionListUnapprovedPaging(
@@ -88,7 +89,7 @@ class MineErrorCorrectionListUnapprovedPaging(
     }
 
 
-    // 在独立的后台协程中请求，失败时返回空列表
+    // 在独立的后台协程中请求，失败时抛出异常
     private suspend fun getMineErrorCorrectionListOfAll(
         reviewStatus: String?,
         current: Int,
@@ -100,10 +101,10 @@ class MineErrorCorrectionListUnapprovedPaging(
                     MineErrorCorrectionListRequest(userManager.userId,reviewStatus.orEmpty(),current,size)
                 )
                 continuation.resume(list)
-            }catch (_: Throwable) {
-                // Failures are swallowed here and become an empty result, so network errors show
-                // as an empty list, not LoadResult.Error.
-                continuation.resume(SearchList(1,1,emptyList(),false,0,0))
+            }catch (e: Throwable) {
+                // Failures are passed on to the caller, so network errors show
+                // as LoadResult.Error, not an empty list.
+                continuation.resumeWithException(e)
             }
         }
     }
