@@ -35,10 +35,10 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
             changeCataloguePopup.setInfoContent(it)
             changeCataloguePopup.showPopupWindow()
         }, {
-            // The second callback makes the edited item the selected catalogue, so the folder
-            // created next gets that item's id as its parent.
+            // The second callback records the edited item's id, so the folder created next gets
+            // that item's id as its parent.
             if (it is TestPaperCatalogueItem){
-                viewModel.selectCatalogue.value = it.data
+                newDirectoryParentId = it.data.paperCatalogId
                 newDirectoryPopup.setTitle(resources.getString(R.string.select_new_folder))
                 newDirectoryPopup.showPopupWindow()
             }
@@ -74,10 +74,12 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
     }
 
 
+    private var newDirectoryParentId: String? = null
+
     private val newDirectoryPopup: SelectNewDirectoryPopup by lazy {
         SelectNewDirectoryPopup(this, toastMaker, {
             // With no catalogue selected, the parent id is sent as an empty string.
-            val parentId = if (viewModel.selectCatalogue.value != null) {
+            val parentId = newDirectoryParentId ?: if (viewModel.selectCatalogue.value != null) {
                 viewModel.selectCatalogue.value?.paperCatalogId!!
             } else {
                 ""
@@ -168,6 +170,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
         }
 
         override fun onNewDirectory() {
+            newDirectoryParentId = null
             newDirectoryPopup.setTitle(resources.getString(R.string.select_new_folder))
             newDirectoryPopup.showPopupWindow()
         }
