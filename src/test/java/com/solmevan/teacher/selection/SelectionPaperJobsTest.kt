@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -82,6 +83,14 @@ class SelectionPaperJobsTest {
         assertTrue(routes.paperOperations.any { it.asJsonObject["paperId"].asString == "p2001" && it.asJsonObject["operation"].asString == "3" })
         assertEquals("p2001", sent(web, "getPaperId").getString("id"))
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun paperScreenStartedAgainWithoutItsPayloadCloses() {
+        open("p2001")
+        // A recreated screen gets its intent again, but the holder handed the payload out once.
+        val again = Robolectric.buildActivity(SelectTestPaperActivity::class.java, paper.intent).setup().get()
+        assertTrue(again.isFinishing)
     }
 
     @Test

@@ -314,9 +314,13 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The launch payload is looked up by dataKey. Every getter below reads mParamData, so this
-        // assignment has to come first.
+        // assignment has to come first. Without a payload (the holder hands it out once, so a
+        // recreated screen finds none) there is no paper to edit and the screen closes.
         IntentBigDataHolder.getData<JsonObject>(dataKey)?.let {
             mParamData = it as JsonObject
+        } ?: run {
+            finish()
+            return
         }
 
         // answerStatus 0 marks an answer sheet; an absent value leaves both flags false. Either
@@ -497,6 +501,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
                                         }
                                     }
                                 }, {
+                                    showLoading(false)
                                     errorHandler.handleThrowable(it)
                                 })
                             } catch (e: Exception) {
