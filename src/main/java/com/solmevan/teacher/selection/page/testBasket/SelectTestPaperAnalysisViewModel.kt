@@ -191,10 +191,10 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                         if (!mDifficultyIds.contains(quest.difficultyId))
                             mDifficultyIds.add(quest.difficultyId)
                         //试题题型
-                        if (!mQuestionTypeIds.contains(testResponse.typeId))
-                            // Child questions register the parent entry's typeId, while the count
-                            // below compares each child's own typeId.
-                            mQuestionTypeIds.add(testResponse.typeId)
+                        if (!mQuestionTypeIds.contains(quest.typeId))
+                            // Child questions register their own typeId, which the count below
+                            // compares against.
+                            mQuestionTypeIds.add(quest.typeId)
 
                     }
                 } else {
