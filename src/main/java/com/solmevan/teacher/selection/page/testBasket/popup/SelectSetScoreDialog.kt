@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 设置分数
  */
 @AndroidEntryPoint
-class SelectSetScoreDialog constructor(clickSure: (() -> Unit)?) :
+class SelectSetScoreDialog constructor(clickSure: (() -> Unit)? = null) :
     Hilt_SelectSetScoreDialog<SelectFragmentDialogBasketSetScoreBinding>() {
 
     /**
