@@ -70,10 +70,11 @@ class ExportHomeworkStatisticsActivity : Hilt_ExportHomeworkStatisticsActivity<S
                     outputStream.flush()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 } finally {
                     outputStream?.close()
                 }
-                // This is reached whether or not the write above threw.
+                // This is reached only when the write above did not throw.
                 sharePopupWindow.setShareFilePath(file.path)
             }
         }
