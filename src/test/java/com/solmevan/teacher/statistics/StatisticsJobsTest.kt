@@ -137,6 +137,26 @@ class StatisticsJobsTest {
     }
 
     @Test
+    fun landscapeBackKeyWaitsForThePagesChoice() {
+        val main = AppDriver.startLoggedIn()
+        val (_, web) = statistics(main)
+        val year = schoolYear()
+        val choice = JSONObject().put("templateId", homework.get("templateId").asString).put("homeworkName", homework.get("homeworkName").asString)
+        while (shadowOf(main).nextStartedActivityForResult != null) continue
+        AppDriver.callFromPage(web, "toLandScape", JSONObject().put("gradeSelected", year).put("homeworkSelected", choice).put("index", 0).put("isSetScore", true).toString())
+        val chart = Robolectric.buildActivity(ScoreStatisticLandscapeActivity::class.java, AppDriver.waitFor("landscape chart") { shadowOf(main).nextStartedActivityForResult }.intent).setup().get()
+        val chartWeb = AppDriver.bridge(chart.window.decorView)
+        mount(chartWeb)
+        // A whole press (down and up) leaves the screen open until the page answers with its choice.
+        chart.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        chart.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        assertFalse(chart.isFinishing)
+        answer(chartWeb, "back", JSONObject().put("gradeSelected", year).put("homeworkSelected", choice.put("gradeId", "").put("isSetScore", false)).toString())
+        assertTrue(chart.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(chart).resultCode)
+    }
+
+    @Test
     fun exportWritesTheWorkbookTheExportPageGives() {
         val export = exportPage()
         val workbook = byteArrayOf(0x50, 0x4b, 0x03, 0x04, 1, 2, 3)

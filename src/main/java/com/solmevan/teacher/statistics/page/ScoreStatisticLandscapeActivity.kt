@@ -25,6 +25,12 @@ class ScoreStatisticLandscapeActivity : Hilt_ScoreStatisticLandscapeActivity<Sta
 
     var landScapeBean: LandScapeBean? = null
 
+    /**
+     * Set once the page has answered configUserInfo. Before that, calls to the page are dropped,
+     * so back cannot wait for the page's reply.
+     */
+    private var isConfigured = false
+
     private val scoreStatisticLandscapeViewModel by viewModels<ScoreStatisticLandscapeViewModel>()
 
     override fun provideBridgeWebView(): BridgeWebView = binding.webView
@@ -96,13 +102,14 @@ class ScoreStatisticLandscapeActivity : Hilt_ScoreStatisticLandscapeActivity<Sta
 
     override fun onConfigured(data: Any) {
         super.onConfigured(data)
+        isConfigured = true
         // The `!!` throws if IntentBigDataHolder had nothing under landScapeBeanKey.
         callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LANDSCAPE_STATISTICS_CHART_INIT, landScapeBean!!)
     }
 
     /**
-     * Back asks the page for its current selection. super still runs afterwards, so default back
-     * handling is not suppressed.
+     * Back asks the page for its current selection. Once the page is configured, the key is
+     * consumed and the page's reply finishes the activity; before that, default back handling runs.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
@@ -110,6 +117,7 @@ class ScoreStatisticLandscapeActivity : Hilt_ScoreStatisticLandscapeActivity<Sta
                 if (event!!.action == KeyEvent.ACTION_DOWN) {
                     back()
                 }
+                if (isConfigured) return true
             }
         }
         return super.onKeyDown(keyCode, event)
