@@ -108,12 +108,12 @@ class StatisticsMainFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The activity is the lifecycle owner here, so these observers stay active for as long as
-        // the activity, not just this view.
-        statisticsMainViewModel.selectedClasses.observe(requireActivity()) {
+        // The view is the lifecycle owner here, so these observers are removed when this view is
+        // destroyed.
+        statisticsMainViewModel.selectedClasses.observe(viewLifecycleOwner) {
             callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_REFRESH_HOMEWORK_STATISTICS, it ?: return@observe)
         }
-        statisticsMainViewModel.selectedHomework.observe(requireActivity()) {
+        statisticsMainViewModel.selectedHomework.observe(viewLifecycleOwner) {
             // A homework change is dropped while no school year is known. A null homework is sent
             // as empty strings with isSetScore 0.
             mSchoolYearBean?.let { schoolYearBean ->
