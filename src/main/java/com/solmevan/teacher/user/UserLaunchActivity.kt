@@ -159,7 +159,9 @@ class UserLaunchActivity :
 
         // Must come before addFragment, which triggers the lazy lookup above.
         currentInstanceStateBundle = savedInstanceState
-        addFragment(userLoginByPasswordFragment)
+        if (savedInstanceState == null) {
+            addFragment(userLoginByPasswordFragment)
+        }
         // Runs on every onCreate, recreation included.
         userManager.clearLocalInfo()
         // Fetched on IO, handled on main and disposed at ON_DESTROY. The encoder factor is reset
