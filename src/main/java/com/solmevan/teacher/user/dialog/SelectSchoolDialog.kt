@@ -53,11 +53,11 @@ class SelectSchoolDialog : Hilt_SelectSchoolDialog<UserDialogSelectSchoolBinding
         mBinding.handler = handler
         mBinding.vm = selectSchoolViewModel
         mBinding.rvData.addItemDecoration(LinerItemDecoration(requireContext()))
-        // The search runs only when a key event comes with action 0 or search. Returning false
-        // leaves any other action to the default handling.
+        // The search runs on the search action, or when a key event comes with action 0.
+        // Returning false leaves any other action to the default handling.
         mBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     selectSchoolViewModel.refreshSearchKey()
                     return@setOnEditorActionListener true
                 }
