@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModel
 import com.solmevan.teacher.user.di.UserAgreement
 import com.solmevan.teacher.user.di.UserPrivacy
 import com.product.feature.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AgreementPrivacyViewModel @Inject constructor(
     application: Application,
     @UserAgreement agreement: SpannableString,
