@@ -35,7 +35,7 @@ class UserBindSchoolActivity :
         // container. It is reused instead of adding a second copy. On first start the bundle is
         // null, so a new one is made.
         currentInstanceStateBundle?.let {
-            val fragment = binding.container.getFragment<Fragment>()
+            val fragment = supportFragmentManager.fragments.firstOrNull { f -> f is UserSelectSubjectFragment }
             if (fragment is UserSelectSubjectFragment) {
                 return@lazy fragment
             }
@@ -61,6 +61,9 @@ class UserBindSchoolActivity :
         super.onCreate(savedInstanceState)
         // This must be set before switchPage, because the lazy fragments read it on first access.
         currentInstanceStateBundle = savedInstanceState
+        preFragment = savedInstanceState?.let {
+            supportFragmentManager.fragments.lastOrNull { f -> f.id == binding.container.id && !f.isHidden }
+        }
 
 
         // 初始化注册用户信息
