@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.solmevan.lib.common.ext.addSourceList
 import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.orFalse
@@ -18,6 +19,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
+@HiltViewModel
 class UserLoginByVerifyCodeViewModel @Inject constructor(
     application: Application,
     private val userManager: IUserManager,
@@ -41,10 +43,10 @@ class UserLoginByVerifyCodeViewModel @Inject constructor(
     private val mLoginEnable = MediatorLiveData<Boolean>()
     private val mSendEnable = MediatorLiveData<Boolean>()
     /**
-     * Starts at -1 so the send button shows its normal label and can be enabled. It is kept in
-     * saved state, so a running countdown survives process recreation.
+     * Starts at -1 so the send button shows its normal label and can be enabled. It is not kept in
+     * saved state, so process recreation starts with no running countdown.
      */
-    private val mCountDownTimer = savedStateHandle.getLiveData(KEY_COUNTER, -1)
+    private val mCountDownTimer = MutableLiveData(-1)
 
     val sendButtonText = MediatorLiveData<String>()
 
