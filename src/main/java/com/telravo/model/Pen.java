@@ -111,7 +111,8 @@ public class Pen implements Parcelable {
     public boolean equals(Object obj) {
         // Two pens are equal when their addresses match, whatever their name, rssi or DFU flag.
         if (obj instanceof Pen) {
-            return address.equals(((Pen) obj).getAddress());
+            String other = ((Pen) obj).getAddress();
+            return address != null ? address.equals(other) : other == null;
         }
         return false;
     }
