@@ -15,7 +15,6 @@ import com.solmevan.teacher.selection.api.response.MineErrorCorrectionListReques
 import com.solmevan.teacher.selection.api.response.MineErrorCorrectionListResponse
 import com.solmevan.teacher.selection.page.mine.item.MineErrorCorrectionItem
 
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineScope
@@ -107,8 +106,7 @@ class MineErrorCorrectionListApprovedPaging(
                 nextKey
             )
         } catch (exception: Exception) {
-            // Only errors thrown outside the request reach here, because request failures are
-            // already turned into a default result below.
+            // A failed request arrives here, since the helper resumes with its exception.
             return PagingSource.LoadResult.Error(exception)
         }
     }
@@ -119,11 +117,11 @@ class MineErrorCorrectionListApprovedPaging(
         pageSize: Int
     ): SearchList<MineErrorCorrectionListResponse> {
         // Runs the request on Dispatchers.Default and resumes exactly once, with either the
-        // response or the default list.
+        // response or the request's failure.
         return suspendCoroutine { continuation ->
             CoroutineScope(Dispatchers.Default).launch {
-                // A failed request yields an empty single page instead of an error
-                continuation.resume(
+                // A failed request resumes with its exception, so load returns an error
+                continuation.resumeWith(
                     runCatching {
                         return@runCatching questionApiService.getMineErrorCorrectionList(
                             MineErrorCorrectionListRequest(
@@ -133,16 +131,7 @@ class MineErrorCorrectionListApprovedPaging(
                                 size = pageSize,
                             )
                         )
-                    }.getOrDefault(
-                        SearchList(
-                            1,
-                            1,
-                            emptyList(),
-                            false,
-                            0,
-                            0,
-                        )
-                    )
+                    }
                 )
             }
         }
