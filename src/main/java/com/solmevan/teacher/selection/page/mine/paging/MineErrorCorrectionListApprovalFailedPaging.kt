@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -97,14 +98,13 @@ class MineErrorCorrectionListApprovalFailedPaging(
                 )
             }
         } catch (e: Exception) {
-            // Request failures are turned into an empty list by the helper, so this catches only
-            // failures that escape it.
+            // A failed request arrives here, since the helper resumes with its exception.
             return LoadResult.Error(e)
         }
     }
 
     /**
-     * 获取纠错列表-审批未通过，失败时返回空列表
+     * 获取纠错列表-审批未通过，失败时抛出异常
      */
     private suspend fun getMineErrorCorrectionListOfAll(
         reviewStatus: String,
@@ -125,9 +125,7 @@ class MineErrorCorrectionListApprovalFailedPaging(
                     )
                     continuation.resume(list)
                 } catch (e: Throwable) {
-                    // Any failure resumes with an empty list instead of an error, so on page 1 it
-                    // shows the empty view rather than an error state.
-                    continuation.resume(SearchList(1, 1, emptyList(), false, 0, 0))
+                    continuation.resumeWithException(e)
                 }
             }
         }
