@@ -166,6 +166,22 @@ class SelectionQuestionJobsTest {
     }
 
     @Test
+    fun subfolderMadeFromAFolderMenuLeavesTheQuestionInTheShownFolder() {
+        val collect = collectScreen()
+        click(item(collect, "方程专题"))
+        click(item(collect, "一元一次方程").findViewById(R.id.iv_arrow))
+        click(popup().findViewById(R.id.tv_add_catalogue_child))
+        val made = popup()
+        SelectionDriver.type(made, "移项")
+        click(made.findViewById(R.id.tv_confirm))
+        until("subfolder made") { true.takeIf { routes.favoriteCatalogs.any { it.asJsonObject["parentId"].asString == "fc03" } } }
+        click(binding<SelectActivityCollectBinding>(collect).tvSave)
+        SelectionDriver.toast(collect.getString(R.string.select_collect_success))
+        val saved = routes.favoriteQuestions.map { it.asJsonObject }.first { it["questionId"].asString == "q1002" }
+        assertEquals("fc01", saved["favoritesCatalogId"].asString)
+    }
+
+    @Test
     fun favouritesFolderNeedsAName() {
         val collect = collectScreen()
         val folders = routes.favoriteCatalogs.size()

@@ -53,6 +53,7 @@ class SelectCollectActivity : Hilt_SelectCollectActivity<SelectActivityCollectBi
         }
 
         override fun onNewDirectory() {
+            newDirectoryParentId = null
             newDirectoryPopup.setTitle(resources.getString(R.string.select_new_folder))
             newDirectoryPopup.showPopupWindow()
         }
@@ -119,10 +120,10 @@ class SelectCollectActivity : Hilt_SelectCollectActivity<SelectActivityCollectBi
                     changeCataloguePopup.showPopupWindow()
                 },
                 {
-                    // The chosen item becomes the selected catalogue so the new folder popup
-                    // creates its folder under this item's id.
+                    // The chosen item's id is recorded so the new folder popup creates its
+                    // folder under this item's id.
                     if (it is CollectCatalogueItem) {
-                        viewModel.selectCatalogue.value = it.data
+                        newDirectoryParentId = it.data.favoritesCatalogId
                         newDirectoryPopup.setTitle(resources.getString(R.string.select_new_folder))
                         newDirectoryPopup.showPopupWindow()
                     }
@@ -153,10 +154,12 @@ class SelectCollectActivity : Hilt_SelectCollectActivity<SelectActivityCollectBi
             }
         }
     }
+    private var newDirectoryParentId: String? = null
+
     private val newDirectoryPopup: SelectNewDirectoryPopup by lazy {
         SelectNewDirectoryPopup(this, toastMaker) {
             // When no catalogue is selected, an empty string is passed as the id.
-            viewModel.addCatalogue(it, if (viewModel.selectCatalogue.value != null) viewModel.selectCatalogue.value?.favoritesCatalogId!! else "",
+            viewModel.addCatalogue(it, newDirectoryParentId ?: if (viewModel.selectCatalogue.value != null) viewModel.selectCatalogue.value?.favoritesCatalogId!! else "",
                     this.phaseId!!, this.courseId!!).subscribeOnIO().observeOnMain()
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
                         refreshData()
