@@ -16,7 +16,7 @@ import javax.inject.Inject
  * 分组排序
  */
 @AndroidEntryPoint
-class SelectSortDialog constructor(val webview : BridgeWebView) :
+class SelectSortDialog constructor(val webview : BridgeWebView? = null) :
     Hilt_SelectSortDialog<SelectFragmentDialogBasketSortBinding>() {
 
     private val handler = object : SelectSortHandler {
@@ -64,7 +64,7 @@ class SelectSortDialog constructor(val webview : BridgeWebView) :
     private fun setSortCallBack() {
        // Serializes the view model's sort info to JSON for the page's "paperStructureDataCallback"
        // handler; any reply is ignored.
-       webview.callHandler(JS_CALL_NATIVE_SELECTION_PAPER_STRUCTURE,gson.toJson(viewModel.getSortCallBackInfo.invoke())
+       webview?.callHandler(JS_CALL_NATIVE_SELECTION_PAPER_STRUCTURE,gson.toJson(viewModel.getSortCallBackInfo.invoke())
        ) { data ->
        }
    }
