@@ -74,8 +74,12 @@ class SelectCenterPointV2Activity :
         IntentBigDataHolder.getData<JsonObject>(dataKey)?.let {
             mParamData = it
         }
-        // Fails fast when no parameter data was handed over
-        mParamData
+        // Without parameter data (the holder hands it out once, so a recreated screen finds none)
+        // there is nothing to show and the screen closes.
+        if (!::mParamData.isInitialized) {
+            finish()
+            return
+        }
         binding.setHandler(mHandler)
     }
 
