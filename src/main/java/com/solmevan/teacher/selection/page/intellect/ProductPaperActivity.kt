@@ -39,8 +39,12 @@ class ProductPaperActivity : Hilt_ProductPaperActivity<SelectActivityProductPape
         (IntentBigDataHolder.getData(dataKey) as JsonObject?)?.apply {
             mParamData = this
         }
-        // Reading the lateinit property fails fast when no parameter data was handed over
-        mParamData
+        // Without parameter data (the holder hands it out once, so a recreated screen finds none)
+        // there is nothing to show and the screen closes.
+        if (!::mParamData.isInitialized) {
+            finish()
+            return
+        }
         binding.handler = mHandler
     }
 
