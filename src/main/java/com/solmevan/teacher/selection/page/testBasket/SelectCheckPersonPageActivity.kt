@@ -138,7 +138,8 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
         // A null lookup result lands here. A value of another type has already thrown
         // ClassCastException in the cast above.
         if (!::mParamData.isInitialized) {
-            throw UninitializedPropertyAccessException("lateinit property mParamData has not been initialized")
+            finish()
+            return
         }
         binding.handler = handler
         // 不允许加载本地文件，可防止黑客通过 file:// 方式force问题, 比如植入到页面读取客户信息
