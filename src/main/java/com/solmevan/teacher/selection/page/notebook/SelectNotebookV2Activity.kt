@@ -31,8 +31,8 @@ class SelectNotebookV2Activity : Hilt_SelectNotebookV2Activity<SelectActivitySel
     var dataKey: String = ""
 
     /**
-     * Page data taken from IntentBigDataHolder. onCreate throws if it is absent, so later reads
-     * can rely on it being set.
+     * Page data taken from IntentBigDataHolder. onCreate closes the screen if it is absent, so
+     * later reads can rely on it being set.
      */
     private lateinit var mParamData: JsonObject
 
@@ -108,7 +108,8 @@ class SelectNotebookV2Activity : Hilt_SelectNotebookV2Activity<SelectActivitySel
         // A null lookup result lands here. A value of another type has already thrown
         // ClassCastException in the cast above.
         if (!::mParamData.isInitialized) {
-            throw UninitializedPropertyAccessException("lateinit property mParamData has not been initialized")
+            finish()
+            return
         }
 
         binding.handler = mHandler
