@@ -130,9 +130,14 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
             it.vm = viewModel
             it.handler = handler
             it.rlCatalogue.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            // mSavePaperKey, phaseId, phaseName, courseId, courseName and paperTitle must all be
-            // set before onCreate; each is force-unwrapped, so a missing one throws here.
-            IntentBigDataHolder.getData<String>(mSavePaperKey)!!.let { paper ->
+            // phaseId, phaseName, courseId, courseName and paperTitle must all be set before
+            // onCreate; each is force-unwrapped, so a missing one throws here. Without the paper
+            // under mSavePaperKey (the holder hands it out once, so a recreated screen finds
+            // none) there is nothing to save and the screen closes.
+            (IntentBigDataHolder.getData<String>(mSavePaperKey) ?: run {
+                finish()
+                return
+            }).let { paper ->
                 viewModel.initSavePaperParams(
                     paper,
                     phaseId!!,
