@@ -80,9 +80,11 @@ class SelectPaperCollectViewModel @Inject constructor(
                             data = data?.children?.firstOrNull() { it.paperCatalogId == t.paperCatalogId }
                         }
                     }
-                    // Every saved id must still resolve here, because this method has no fallback
-                    // for a missing folder.
-                    listTemp.add(data!!)
+                    // A saved id that no longer resolves is left out, so listTemp keeps only the
+                    // prefix that still matches.
+                    if (data != null) {
+                        listTemp.add(data!!)
+                    }
                 } else {
                     listTemp.add(t)
                 }
