@@ -19,7 +19,7 @@ class BangBangPenManagerBlueDelegate(private val owner: BangBangPenManager) : Bl
         pen ?: return
         Timber.tag("Pen discorvered, ${pen.address}").e("status: $status")
         //回调里处理搜索到笔后的逻辑
-        if (pen.name.startsWith("BBBB")) {//邦邦笔的前缀
+        if (pen.name?.startsWith("BBBB") == true) {//邦邦笔的前缀
             owner.refreshPenStatus(pen, 0)
         }
     }

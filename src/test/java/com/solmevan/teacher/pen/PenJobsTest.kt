@@ -155,6 +155,18 @@ class PenJobsTest {
     }
 
     @Test
+    fun managePen_namelessDeviceInRangeIsNotListed() {
+        val main = AppDriver.startLoggedIn()
+        device.penInRange(pen("1234"))
+        val penPage = openPenPage(main)
+        AppDriver.waitFor("nearby pen") { shown(penPage, penName("1234")).takeIf { it } }
+        // A scanned device without a name gives a pen without name or address.
+        device.penInRange(Pen(null, null, 0, false))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(penPage, penName("1234")))
+    }
+
+    @Test
     fun managePen_shortCodeAsksForFourKeys() {
         val main = AppDriver.startLoggedIn()
         val penPage = openPenPage(main)
