@@ -3,6 +3,7 @@ package com.solmevan.teacher.user.page
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.solmevan.lib.common.ext.addSourceList
@@ -40,7 +41,7 @@ class UserForgetPasswordViewModel @Inject constructor(
      * Defaults to -1 so the value is never null and the `!!` reads below hold; any value of 0 or
      * less means no countdown is running.
      */
-    private val mCountDownTimer = savedStateHandle.getLiveData(KEY_COUNTER, -1)
+    private val mCountDownTimer = MutableLiveData(-1)
 
     /**
      * Next is enabled only when phone and code are non-empty and the password passes
