@@ -95,10 +95,10 @@ class UserRegisterViewModel @Inject constructor(
     init {
         this.mRegisterEnable = MediatorLiveData<Boolean>()
         this.mSendEnable = MediatorLiveData<Boolean>()
-        // Kept in saved state so a running countdown survives process recreation. Defaults to -1,
-        // never null, so the `!!` reads below cannot fail; any value of 0 or less means no
-        // countdown.
-        this.mCountDownTimer = savedStateHandle.getLiveData<Int>(KEY_COUNTER, -1)
+        // Not kept in saved state, so process recreation starts with no running countdown.
+        // Defaults to -1, never null, so the `!!` reads below cannot fail; any value of 0 or less
+        // means no countdown.
+        this.mCountDownTimer = MutableLiveData(-1)
         this.sendButtonText = MediatorLiveData<String>()
         this.mPasswordAlert = MediatorLiveData<String>()
         mRegisterEnable.addSourceList(arrayOf(
