@@ -40,7 +40,7 @@ class UserWhiteLoginDialogViewModel @Inject constructor(
     /**
      * -1 before any code was sent, 0 after a countdown ended, above 0 while it runs.
      */
-    private val mCountDownTimer = savedStateHandle.getLiveData(KEY_COUNTER, -1)
+    private val mCountDownTimer = MutableLiveData(-1)
 
     private val mSendEnable = MediatorLiveData<Boolean>().apply {
         addSourceList(arrayOf(phone, mCountDownTimer)) {
