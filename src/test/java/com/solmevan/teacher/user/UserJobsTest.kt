@@ -208,6 +208,16 @@ class UserJobsTest {
         assertNull(AppDriver.nextStarted())
     }
 
+    @Test
+    fun aRotatedLoginPageShowsOnce() {
+        AppDriver.ready()
+        val launch = Robolectric.buildActivity(UserLaunchActivity::class.java).setup()
+        page<UserLoginByPasswordFragment>(launch.get())
+        launch.recreate()
+        page<UserLoginByPasswordFragment>(launch.get())
+        assertEquals(1, launch.get().supportFragmentManager.fragments.filterIsInstance<UserLoginByPasswordFragment>().size)
+    }
+
     // ---- 4 (401) and 8. school binding ----
 
     /** Picks province, city and area in the place dialog of the school page. */
