@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
@@ -289,6 +290,36 @@ class UserJobsTest {
         // Its menus: questions and resources.
         val tabs = listOf(MainR.string.main_selection_center, MainR.string.main_preparation_center, MainR.string.main_mine)
         assertEquals(tabs.map { app.getString(it) }, AppDriver.tabs(main))
+    }
+
+    @Test
+    fun theSoftKeyboardsSearchKeyFiltersTheSchools() {
+        val teacher03 = account("teacher03")
+        AppDriver.clickLogin(AppDriver.passwordPage(teacher03.getAsJsonObject("user").get("username").asString, teacher03.get("password").asString))
+        val bind = AppDriver.startNext() as UserBindSchoolActivity
+        val subjectPage = page<UserSelectSubjectFragment>(bind)
+        val subject = seed.getAsJsonObject("subjects").getAsJsonArray("10000")[0].asJsonObject.get("name").asString
+        AppDriver.waitFor("subjects") { AppDriver.texts(subjectPage).takeIf { it.contains(subject) } }
+        AppDriver.tap(subjectPage, subject)
+        val next = subjectPage.findViewById<Button>(R.id.btn_next)
+        AppDriver.waitFor("Next enabled") { next.isEnabled.takeIf { it } }
+        next.performClick()
+        val schoolPage = page<UserSelectSchoolFragment>(bind)
+        val schoolFragment = bind.supportFragmentManager.fragments.filterIsInstance<UserSelectSchoolFragment>().single()
+        pickPlace(schoolFragment, listOf("河南省", "郑州市", "中原区"))
+        AppDriver.waitFor("school field") {
+            AppDriver.find(schoolPage) { it is TextView && it.hint == app.getString(R.string.user_hint_belong_school) && it.isEnabled }
+        }.performClick()
+        val schools = AppDriver.waitFor("school dialog") {
+            schoolFragment.childFragmentManager.fragments.filterIsInstance<SelectSchoolDialog>().firstOrNull()?.dialog?.window?.decorView
+        }
+        AppDriver.waitFor("第一中学 listed") { AppDriver.find(schools) { it is TextView && it.isShown && it.text == "第一中学" } }
+        // The soft keyboard's search key comes as the search action without a key event.
+        val search = schools.findViewById<EditText>(R.id.et_search)
+        search.setText("实验")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertNull(AppDriver.find(schools) { it is TextView && it.isShown && it.text == "第一中学" })
     }
 
     // ---- 5. SMS-code login ----
