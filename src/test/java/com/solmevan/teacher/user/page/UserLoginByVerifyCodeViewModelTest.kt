@@ -26,9 +26,9 @@ class UserLoginByVerifyCodeViewModelTest {
     } as IUserManager
     private val userApi = Proxy.newProxyInstance(UserApiService::class.java.classLoader, arrayOf(UserApiService::class.java)) { _, _, _ -> null } as UserApiService
     private val app = RuntimeEnvironment.getApplication()
-    private val viewModel = UserLoginByVerifyCodeViewModel(
-        app, userManager, CodeSender(EncryptEncoder("0123456789abcdef"), userApi), SavedStateHandle()
-    )
+    private val codeSender = CodeSender(EncryptEncoder("0123456789abcdef"), userApi)
+    private val handle = SavedStateHandle()
+    private val viewModel = UserLoginByVerifyCodeViewModel(app, userManager, codeSender, handle)
 
     @Test
     fun sendNeedsElevenCharactersAndNoCountdownLoginNeedsAgreement() {
@@ -54,6 +54,18 @@ class UserLoginByVerifyCodeViewModelTest {
         assertEquals(true, viewModel.loginEnable.value)
         viewModel.code.value = ""
         assertEquals(false, viewModel.loginEnable.value)
+    }
+
+    @Test
+    fun aPageRestoredDuringTheCountdownCanSendAgain() {
+        viewModel.phone.value = "13800138000"
+        viewModel.countDown(42)
+        val restored = UserLoginByVerifyCodeViewModel(
+            app, userManager, codeSender, SavedStateHandle.createHandle(handle.savedStateProvider().saveState(), null)
+        )
+        restored.sendEnable.observeForever {}
+        assertEquals("13800138000", restored.phone.value)
+        assertEquals(true, restored.sendEnable.value)
     }
 
     @Test
