@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MobileDownloadAlertDialog(continueLoad: (Boolean) -> Unit) : Hilt_MobileDownloadAlertDialog<BaseDialogAttentionDownloadBinding>() {
+class MobileDownloadAlertDialog(continueLoad: (Boolean) -> Unit = {}) : Hilt_MobileDownloadAlertDialog<BaseDialogAttentionDownloadBinding>() {
 
     @Inject
     lateinit var downloadSetting: DownloadSetting

@@ -31,7 +31,7 @@ import com.uber.autodispose.autoDisposable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionBasketDialog(val clickBack : () -> Unit) : Hilt_QuestionBasketDialog<NotebookDialogBasketShowBinding>() {
+class QuestionBasketDialog(val clickBack : () -> Unit = {}) : Hilt_QuestionBasketDialog<NotebookDialogBasketShowBinding>() {
 
     companion object{
         private const val NATIVE_CALL_JS_AUDIO_PLAYER_PAUSE = "audioPlayerPause"

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InputPairingCodeDialog(val callback: (String) -> Unit) :
+class InputPairingCodeDialog(val callback: (String) -> Unit = {}) :
     Hilt_InputPairingCodeDialog<PenDialogInputPairingCodeBinding>() {
 
     @Inject

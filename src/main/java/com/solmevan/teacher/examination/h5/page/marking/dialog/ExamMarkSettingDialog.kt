@@ -34,7 +34,7 @@ import timber.log.Timber
  * 阅卷模块中  设置参数的dialog
  */
 @AndroidEntryPoint
-class ExamMarkSettingDialog(val clickBack: (JsonObject) -> Unit) : Hilt_ExamMarkSettingDialog<ExamDialogMarkSettingBinding>() {
+class ExamMarkSettingDialog(val clickBack: (JsonObject) -> Unit = {}) : Hilt_ExamMarkSettingDialog<ExamDialogMarkSettingBinding>() {
 
     /**
      * These keys must match the handler names the H5 page registers and calls.
