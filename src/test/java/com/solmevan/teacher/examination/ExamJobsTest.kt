@@ -190,7 +190,7 @@ class ExamJobsTest {
         val back = sentAfter(marking.web, "settingBack", 1)
         assertTrue(back.getBoolean("isChange"))
         assertIncludes(chosen, back)
-        val store = objects(JSONArray(stored("markingSetting")))
+        val store = keptSettings(task)
         assertEquals(listOf(cacheId(task)), store.map { it.getString("cacheId") })
         assertIncludes(chosen, store[0])
         AppDriver.checkAllAnswered()
@@ -277,7 +277,7 @@ class ExamJobsTest {
         AppDriver.callFromPage(setting, "toSave", JSONObject().put("curStep", 2).toString())
         sentAfter(marking.web, "settingBack", 0)
         // The store keeps the last fifty before the new setting, which replaces this question's old one at the end.
-        val kept = objects(JSONArray(stored("markingSetting")))
+        val kept = keptSettings(task)
         assertEquals((3..52).filter { it != 30 }.map { "c$it" } + cacheId(task), kept.map { it.getString("cacheId") })
         assertEquals(2, kept.last().getInt("curStep"))
     }
@@ -720,6 +720,11 @@ class ExamJobsTest {
     private fun stored(id: String): String = Executors.newSingleThreadExecutor().submit<String> {
         QuestionH5SettingDatabase.getDatabase(app).examMarkSettingDao().getSettingById(id)?.settingInfo ?: ""
     }.get()
+
+    /** The stored marking settings, once the dialog's write (on IO) has put this task's last. */
+    private fun keptSettings(task: JSONObject): List<JSONObject> = AppDriver.waitFor("kept marking setting") {
+        objects(JSONArray(stored("markingSetting").ifEmpty { "[]" })).takeIf { it.lastOrNull()?.getString("cacheId") == cacheId(task) }
+    }
 
     private fun store(setting: ExamMarkH5Setting) {
         Executors.newSingleThreadExecutor().submit { QuestionH5SettingDatabase.getDatabase(app).examMarkSettingDao().insert(setting) }.get()
