@@ -54,7 +54,7 @@ import com.solmevan.teacher.main.R as MainR
 import com.solmevan.teacher.mine.R as MineR
 
 /**
- * The e-book jobs (issue 20, jobs 1-5) from the app's start: the resource centre's e-book tile on
+ * The e-book jobs from the app's start: the resource centre's e-book tile on
  * the Preparation tab, the e-book home, the book list page, a book's details, its sample and the
  * book tab of Mine > downloads, against the stand-in (BookRoutes, book.json).
  */

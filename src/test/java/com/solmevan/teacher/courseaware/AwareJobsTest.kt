@@ -36,7 +36,7 @@ import teacherserver.AwareRoutes
 import teacherserver.HttpsTunnel
 import java.io.File
 
-/** Courseware (jobs 6 and 7): found from the homework page's button, downloaded, opened and kept in Mine > downloads. */
+/** Courseware: found from the homework page's button, downloaded, opened and kept in Mine > downloads. */
 @RunWith(RobolectricTestRunner::class)
 class AwareJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -75,7 +75,7 @@ import java.util.zip.ZipFile
 import com.solmevan.teacher.main.R as MainR
 
 /**
- * The exam jobs (issue 25) from the app's start: the Marking tab's exam page and the screens its
+ * The exam jobs from the app's start: the Marking tab's exam page and the screens its
  * page opens, against the stand-in (ExamRoutes, exam.json). The web pages do not run here: each
  * test plays a page's start-up answers and calls through the bridge, and its reads on the stand-in
  * with the token the app handed it.

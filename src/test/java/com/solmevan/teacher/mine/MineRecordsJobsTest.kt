@@ -77,7 +77,7 @@ import zlc.season.rxdownload4.file
 import com.solmevan.teacher.main.R as MainR
 
 /**
- * The Mine page's record and service jobs (issue 26, jobs 11-13, 15-18, 20) from the app's start,
+ * The Mine page's record and service jobs from the app's start,
  * against the stand-in (StatisticsRoutes, statistics.json). The web pages do not run here: each
  * test plays a page's start-up answers and calls through the bridge.
  */

@@ -79,7 +79,7 @@ class PenJobsTest {
         school.addProperty("supportDotMatrixLesson", seededFeature)
     }
 
-    // ---- job 1: manage my pen (PenMainActivity) ----
+    // ---- manage my pen (PenMainActivity) ----
 
     @Test
     fun managePenFromHomeworkPage_bindByCodeConnectDisconnectUnbind() {
@@ -181,7 +181,7 @@ class PenJobsTest {
         assertNull(pens.bound[teacherId])
     }
 
-    // ---- job 2: quick connect from the status chip on the homework list ----
+    // ---- quick connect from the status chip on the homework list ----
 
     @Test
     fun statusChipOnHomeworkList_connectsThePenOfTheCode() {
@@ -223,7 +223,7 @@ class PenJobsTest {
         assertTrue(shown(page.requireView(), main.getString(R.string.pen_disconnected)))
     }
 
-    // ---- job 3: auto-connect after login, disconnect at logout ----
+    // ---- auto-connect after login, disconnect at logout ----
 
     @Test
     fun boundPenConnectsAfterLoginAndLogoutDisconnectsIt() {
@@ -236,7 +236,7 @@ class PenJobsTest {
         AppDriver.waitFor("pen disconnected at logout") { (device.connectedPen == null).takeIf { it } }
     }
 
-    // ---- job 4: handwriting is stored and uploaded, or dropped without the school's pen feature ----
+    // ---- handwriting is stored and uploaded, or dropped without the school's pen feature ----
 
     @Test
     fun writingOnHomeworkAndTeachingPlanPagesIsUploaded() {
@@ -268,7 +268,7 @@ class PenJobsTest {
         assertTrue(pens.tracks.isEmpty())
     }
 
-    // ---- job 5: writing on a page opens its screen ----
+    // ---- writing on a page opens its screen ----
 
     @Test
     fun writingOnATeachingPlanPageOpensItsTrack() {
@@ -314,7 +314,7 @@ class PenJobsTest {
         assertNull(screensAsked().firstOrNull())
     }
 
-    // ---- job 6: live handwriting and replay ----
+    // ---- live handwriting and replay ----
 
     @Test
     fun livePaperShowsTheStudentsStrokesThenTheTeachersNewOnes() {

@@ -58,7 +58,7 @@ import com.solmevan.teacher.preparation.page.PreparationResourceDetailActivity
 import teacherserver.SelectionRoutes
 
 /**
- * The resource centre's own-resource jobs (issue 22, jobs 10-18) from the app's start: the
+ * The resource centre's own-resource jobs from the app's start: the
  * Preparation tab's page and the screens its calls open, against the stand-in (CollectRoutes,
  * collect.json). The web pages do not run here: each test plays a page's start-up and calls
  * through the bridge.

@@ -73,7 +73,7 @@ import java.io.File
 import com.solmevan.teacher.main.R as MainR
 
 /**
- * The resource-centre jobs 1-9 (issue 22) from the app's start: the Preparation tab's page, the
+ * The resource-centre jobs from the app's start: the Preparation tab's page, the
  * textbook catalogue, a section's resources, a resource's viewer, my lessons, downloads and their
  * management, micro-lessons and the school/district/city libraries, against the stand-in
  * (PreparationRoutes, preparation.json). The web pages do not run here: a test plays a page's

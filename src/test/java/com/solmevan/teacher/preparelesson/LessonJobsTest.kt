@@ -51,7 +51,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** The Lessons tab (jobs 8-10): its home and catalogue resources, previews by suffix, homework templates and answers. */
+/** The Lessons tab: its home and catalogue resources, previews by suffix, homework templates and answers. */
 @RunWith(RobolectricTestRunner::class)
 class LessonJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

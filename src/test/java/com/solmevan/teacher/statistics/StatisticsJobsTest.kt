@@ -34,7 +34,7 @@ import java.io.File
 import com.solmevan.teacher.main.R as MainR
 
 /**
- * The teacher's homework statistics (issue 26, job 19) from the app's start: the Marking tab's
+ * The teacher's homework statistics from the app's start: the Marking tab's
  * statistics page, its class and homework pickers, the landscape chart and the export. The web
  * pages do not run here: each test plays a page's start-up answers and calls through the bridge,
  * with the school, classes and homework of the stand-in.
