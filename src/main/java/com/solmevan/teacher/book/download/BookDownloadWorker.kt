@@ -10,6 +10,13 @@ import com.solmevan.teacher.base.ext.safeFileName
 import com.solmevan.teacher.base.tools.DownloadSetting
 import com.solmevan.teacher.base.tools.ExternalStorage
 import com.solmevan.teacher.base.tools.NetworkTool
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FAILED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.download.room.BookBean
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -72,14 +79,14 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
 
     private fun pauseTask() {
         Timber.tag("Book_DownloadWorker").v("pauseTask")
-        bookStorageManager.getAllBeanTask().filter { it.status == 1 }
+        bookStorageManager.getAllBeanTask().filter { it.status == BOOK_DOWNLOAD_PAUSED }
     }
 
 
     private fun deleteTask() {
 
         Timber.tag("Book_DownloadWorker").v("deleteTask")
-        bookStorageManager.getAllBeanTask().filter { (it.status == -1 || it.status == 0) }.forEach {
+        bookStorageManager.getAllBeanTask().filter { (it.status == BOOK_DOWNLOAD_CANCELLED || it.status == BOOK_DOWNLOAD_NONE) }.forEach {
             // Only remove the file when no other book still points at it
             if (!it.path.isNullOrEmpty())
                 // A count of one or less means only this row uses the file.
@@ -107,7 +114,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
         Timber.tag("Book_DownloadWorker").v("downloadBook")
 
         // One download per url; the first book with that url drives it
-        val books = bookStorageManager.getAllBeanTask().filter { (it.status == 4 || it.status == 2) }
+        val books = bookStorageManager.getAllBeanTask().filter { (it.status == BOOK_DOWNLOAD_LOADING || it.status == BOOK_DOWNLOAD_WAIT_NETWORK) }
             .distinctBy { it.url }
 
         for (book in books) {
@@ -122,9 +129,9 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
 
                 // The row was just reloaded, so its status is checked again in case it changed
                 // after the list was read.
-                if (book.url.isNotEmpty()&&(book.status == 4 || book.status == 2)){
-                    if (book.status == 2) {
-                        book.status = 4
+                if (book.url.isNotEmpty()&&(book.status == BOOK_DOWNLOAD_LOADING || book.status == BOOK_DOWNLOAD_WAIT_NETWORK)){
+                    if (book.status == BOOK_DOWNLOAD_WAIT_NETWORK) {
+                        book.status = BOOK_DOWNLOAD_LOADING
                         bookStorageManager.updateBean(book)
                     }
                     enable(book.url)
@@ -144,8 +151,8 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 bookStorageManager.refreshBean(book)
                                 Timber.tag("Book_DownloadWorker")
                                     .v("${book.url}-onComplete:${book.path}")
-                                if (book.status != -1) {
-                                    book.status = 5
+                                if (book.status != BOOK_DOWNLOAD_CANCELLED) {
+                                    book.status = BOOK_DOWNLOAD_FINISHED
                                     book.progress = book.size
                                     // Uses the task this subscription was created for.
                                     book.path = task.file(ExternalStorage).absolutePath
@@ -164,25 +171,25 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
 
                                 bookStorageManager.refreshBean(book)
 
-                                if (book.status == 4) {
+                                if (book.status == BOOK_DOWNLOAD_LOADING) {
                                     if (networkTool.getCurrentNetworkStatus(this@BookDownloadWorker.applicationContext)!=-1) {
                                         Timber.tag("Book_DownloadWorker")
                                             .v("${book.url}-network:CONNECTED")
                                         // An IllegalStateException leaves the status at 4, but the
                                         // row is still saved and copied to sibling books.
                                         if (it !is IllegalStateException) {
-                                            book.status = 3
+                                            book.status = BOOK_DOWNLOAD_FAILED
                                         }
                                     } else {
                                         Timber.tag("Book_DownloadWorker")
                                             .v("${book.url}-network:DISCONNECTED")
-                                        book.status = 2
+                                        book.status = BOOK_DOWNLOAD_WAIT_NETWORK
                                     }
                                     bookStorageManager.updateBean(book)
                                     updateSaveResourceBookFailedByUrl(book)
                                 }
                                 mTaskCache.remove(book.id)
-                                if (book.status < 1) {
+                                if (book.status < BOOK_DOWNLOAD_PAUSED) {
                                     task.delete(ExternalStorage)
                                 }
                                 mProgressCache.remove(book.id)
@@ -190,11 +197,11 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 Timber.tag("Book_DownloadWorker")
                                     .v("${book.url}-Progress\uff1a${it.downloadSize}")
                                 bookStorageManager.refreshBean(book)
-                                if (book.status == -1 || book.status == 1) {
+                                if (book.status == BOOK_DOWNLOAD_CANCELLED || book.status == BOOK_DOWNLOAD_PAUSED) {
                                     // Hand the running download over to another waiting book with the same url
                                     val beanInDb = bookStorageManager.getBeanByUrl(book.url)
                                     val existsBook =
-                                        beanInDb.filter { it.status == 2 || it.status == 4 }
+                                        beanInDb.filter { it.status == BOOK_DOWNLOAD_WAIT_NETWORK || it.status == BOOK_DOWNLOAD_LOADING }
                                     // Only the first matching sibling takes over the running
                                     // download.
                                     if (existsBook.isNotEmpty()) {
@@ -220,9 +227,9 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                     }
                                 }
 
-                                if (book.status > 2) {
-                                    if (book.status != 4) {
-                                        book.status = 4
+                                if (book.status > BOOK_DOWNLOAD_WAIT_NETWORK) {
+                                    if (book.status != BOOK_DOWNLOAD_LOADING) {
+                                        book.status = BOOK_DOWNLOAD_LOADING
                                         bookStorageManager.updateBean(book)
                                     }
                                     // Progress is written only when it moved more than 1024 bytes
@@ -249,7 +256,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                     } catch (e: Exception) {
                                     }
 
-                                    if (book.status == -1 || book.status == 2) {
+                                    if (book.status == BOOK_DOWNLOAD_CANCELLED || book.status == BOOK_DOWNLOAD_WAIT_NETWORK) {
                                         Timber.tag("Book_DownloadWorker").v("${book.url}-Cancel")
                                         // With no cached task, this leaves the onNext handler
                                         // without deleting anything.
@@ -270,7 +277,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 
     private fun updateSaveResourceBookStatusByUrl(book: BookBean) {
-        val allowStatus = listOf(2, 3, 4)
+        val allowStatus = listOf(BOOK_DOWNLOAD_WAIT_NETWORK, BOOK_DOWNLOAD_FAILED, BOOK_DOWNLOAD_LOADING)
         bookStorageManager.getBeanByUrl(book.url).filter {
             it.id != book.id && allowStatus.contains(it.status)
         }.forEach {
@@ -281,10 +288,10 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
 
     private fun updateSaveResourceBookProgressByUrl(book: BookBean) {
         val allowStatus = listOf(
-            1,
-            2,
-            3,
-            4
+            BOOK_DOWNLOAD_PAUSED,
+            BOOK_DOWNLOAD_WAIT_NETWORK,
+            BOOK_DOWNLOAD_FAILED,
+            BOOK_DOWNLOAD_LOADING
         )
         bookStorageManager.getBeanByUrl(book.url).filter {
             it.id != book.id && allowStatus.contains(it.status)
@@ -296,18 +303,18 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
 
     private fun updateSameResourceBookCompleteByUrl(book: BookBean) {
         val allowStatus = listOf(
-            2,
-            3,
-            4,
-            1
+            BOOK_DOWNLOAD_WAIT_NETWORK,
+            BOOK_DOWNLOAD_FAILED,
+            BOOK_DOWNLOAD_LOADING,
+            BOOK_DOWNLOAD_PAUSED
         )
         bookStorageManager.getBeanByUrl(book.url).filter {
             it.id != book.id && allowStatus.contains(it.status)
         }.forEach {
             // Siblings in status 3 or 1 keep their status but still get the finished path and full
             // progress.
-            if (it.status != 3 && it.status != 1) {
-                it.status = 5
+            if (it.status != BOOK_DOWNLOAD_FAILED && it.status != BOOK_DOWNLOAD_PAUSED) {
+                it.status = BOOK_DOWNLOAD_FINISHED
             }
             it.progress = it.size
             it.path = book.path
@@ -318,7 +325,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
 
     private fun updateSaveResourceBookFailedByUrl(book: BookBean) {
         // Only siblings in status 2 or 4 copy this book's failed status and progress.
-        val allowStatus = listOf(2, 4)
+        val allowStatus = listOf(BOOK_DOWNLOAD_WAIT_NETWORK, BOOK_DOWNLOAD_LOADING)
         bookStorageManager.getBeanByUrl(book.url).filter {
             it.id != book.id && allowStatus.contains(it.status)
         }.forEach {

@@ -5,6 +5,10 @@ import com.solmevan.teacher.base.ext.getFileSuffix
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.book.api.response.BookResourceResponse
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.download.room.BookBean
 import com.solmevan.teacher.book.download.room.BookBeanDao
 import com.solmevan.teacher.book.page.ProgressViewModel
@@ -63,13 +67,13 @@ class BookStorageManager @Inject constructor(
 
     fun getAllBeanTaskByStatus(status: Int): List<BookBean> = bookBeanDao.getAllByStatus(userManager.userId, status)
 
-    fun cancelBeanList(list: List<BookBean>) = updateStatusOf(list, -1)
+    fun cancelBeanList(list: List<BookBean>) = updateStatusOf(list, BOOK_DOWNLOAD_CANCELLED)
 
-    fun pauseBeanList(list: List<BookBean>) = updateStatusOf(list, 1)
+    fun pauseBeanList(list: List<BookBean>) = updateStatusOf(list, BOOK_DOWNLOAD_PAUSED)
 
-    fun startBeanList(list: List<BookBean>) = updateStatusOf(list, 4)
+    fun startBeanList(list: List<BookBean>) = updateStatusOf(list, BOOK_DOWNLOAD_LOADING)
 
-    fun startWaitingBeanList(list: List<BookBean>) = updateStatusOf(list, 2)
+    fun startWaitingBeanList(list: List<BookBean>) = updateStatusOf(list, BOOK_DOWNLOAD_WAIT_NETWORK)
 
     private fun updateStatusOf(list: List<BookBean>, status: Int) {
         synchronized(this) {
@@ -128,11 +132,11 @@ class BookStorageManager @Inject constructor(
         }
     }
 
-    fun reStartLoading(resource: BookResourceResponse) = setStatusById(resource.resourceEbookBookResourceId, 4)
+    fun reStartLoading(resource: BookResourceResponse) = setStatusById(resource.resourceEbookBookResourceId, BOOK_DOWNLOAD_LOADING)
 
-    fun reStartWaiting(resource: BookResourceResponse) = setStatusById(resource.resourceEbookBookResourceId, 2)
+    fun reStartWaiting(resource: BookResourceResponse) = setStatusById(resource.resourceEbookBookResourceId, BOOK_DOWNLOAD_WAIT_NETWORK)
 
-    fun pause(resource: BookResourceResponse) = setStatusById(resource.resourceEbookBookResourceId, 1)
+    fun pause(resource: BookResourceResponse) = setStatusById(resource.resourceEbookBookResourceId, BOOK_DOWNLOAD_PAUSED)
 
     private fun setStatusById(id: String, status: Int) {
         synchronized(this) {
@@ -143,16 +147,16 @@ class BookStorageManager @Inject constructor(
         }
     }
 
-    fun reStartLoading(bean: BookBean) = setStatus(bean, 4)
+    fun reStartLoading(bean: BookBean) = setStatus(bean, BOOK_DOWNLOAD_LOADING)
 
-    fun reStartWaiting(bean: BookBean) = setStatus(bean, 2)
+    fun reStartWaiting(bean: BookBean) = setStatus(bean, BOOK_DOWNLOAD_WAIT_NETWORK)
 
     /**
      * A loading task goes back to waiting for the network.
      */
-    fun reStartWaitingNet(bean: BookBean) = setStatus(bean, 2)
+    fun reStartWaitingNet(bean: BookBean) = setStatus(bean, BOOK_DOWNLOAD_WAIT_NETWORK)
 
-    fun pause(bean: BookBean) = setStatus(bean, 1)
+    fun pause(bean: BookBean) = setStatus(bean, BOOK_DOWNLOAD_PAUSED)
 
     private fun setStatus(bean: BookBean, status: Int) {
         synchronized(this) {

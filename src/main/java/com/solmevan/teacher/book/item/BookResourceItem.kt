@@ -8,6 +8,14 @@ import com.solmevan.lib.common.view.DataBindingRecyclerView
 import com.solmevan.teacher.book.BR
 import com.solmevan.teacher.book.R
 import com.solmevan.teacher.book.api.response.BookResourceResponse
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_DELETED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FAILED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.download.room.toLoadProgress
 import zlc.season.rxdownload4.utils.formatSize
 
@@ -46,53 +54,53 @@ class BookResourceItem(
      * changes. A null status is read as 0.
      */
     fun refresh() {
-        operatorColor.set(updateOperatorColor(status.get() ?: 0))
+        operatorColor.set(updateOperatorColor(status.get() ?: BOOK_DOWNLOAD_NONE))
         operatorText.set(updateOperatorText(
-            status.get() ?: 0, (progress.get()?.takeIf {
+            status.get() ?: BOOK_DOWNLOAD_NONE, (progress.get()?.takeIf {
                 it != 0L
             }?.toLoadProgress(context, data.fileSize.toLong()) ?: ""))
         )
-        operatorBg.set(updateOperatorBg(status.get() ?: 0))
+        operatorBg.set(updateOperatorBg(status.get() ?: BOOK_DOWNLOAD_NONE))
     }
 
     // Status codes come from the download state of the resource
     private fun updateOperatorColor(status: Int) = when (status) {
-        -2 -> com.solmevan.teacher.base.R.color.base_text_color_blue
-        -1 -> com.solmevan.teacher.base.R.color.base_text_color_blue
-        0 -> com.solmevan.teacher.base.R.color.base_text_color_blue
-        1 -> com.solmevan.teacher.base.R.color.base_text_color_orange
+        BOOK_DOWNLOAD_DELETED -> com.solmevan.teacher.base.R.color.base_text_color_blue
+        BOOK_DOWNLOAD_CANCELLED -> com.solmevan.teacher.base.R.color.base_text_color_blue
+        BOOK_DOWNLOAD_NONE -> com.solmevan.teacher.base.R.color.base_text_color_blue
+        BOOK_DOWNLOAD_PAUSED -> com.solmevan.teacher.base.R.color.base_text_color_orange
         // Statuses 2 and 4 share green styling, and only their labels differ.
-        2, 4 -> com.solmevan.teacher.base.R.color.base_text_color_green
-        3 -> com.solmevan.teacher.base.R.color.base_text_color_dark_gray
+        BOOK_DOWNLOAD_WAIT_NETWORK, BOOK_DOWNLOAD_LOADING -> com.solmevan.teacher.base.R.color.base_text_color_green
+        BOOK_DOWNLOAD_FAILED -> com.solmevan.teacher.base.R.color.base_text_color_dark_gray
         // Status 5 pairs white text with the blue background and the open label.
-        5 -> com.solmevan.teacher.base.R.color.base_text_color_white
+        BOOK_DOWNLOAD_FINISHED -> com.solmevan.teacher.base.R.color.base_text_color_white
         else -> com.solmevan.teacher.base.R.color.base_text_color_black
     }
 
     private fun updateOperatorText(status: Int, progress: String) = when (status) {
-        -2 -> context.getString(R.string.book_download)
-        -1 -> context.getString(R.string.book_download)
-        0 -> context.getString(R.string.book_download)
-        1 -> context.getString(R.string.book_paused)
-        2 -> context.getString(R.string.book_wait_network)
-        3 -> context.getString(R.string.book_download_failed)
+        BOOK_DOWNLOAD_DELETED -> context.getString(R.string.book_download)
+        BOOK_DOWNLOAD_CANCELLED -> context.getString(R.string.book_download)
+        BOOK_DOWNLOAD_NONE -> context.getString(R.string.book_download)
+        BOOK_DOWNLOAD_PAUSED -> context.getString(R.string.book_paused)
+        BOOK_DOWNLOAD_WAIT_NETWORK -> context.getString(R.string.book_wait_network)
+        BOOK_DOWNLOAD_FAILED -> context.getString(R.string.book_download_failed)
         // Status 4 shows the progress label once progress is non-zero, and the waiting text until
         // then.
-        4 -> progress.takeIf {
+        BOOK_DOWNLOAD_LOADING -> progress.takeIf {
             it.isNotEmpty()
         } ?: context.getString(R.string.book_download_waiting)
-        5 -> context.getString(R.string.book_open)
+        BOOK_DOWNLOAD_FINISHED -> context.getString(R.string.book_open)
         else -> context.getString(R.string.book_download)
     }
 
     private fun updateOperatorBg(status: Int) = when (status) {
-        -2 -> R.drawable.book_btn_bg_round_rect_light_blue
-        -1 -> R.drawable.book_btn_bg_round_rect_light_blue
-        0 -> R.drawable.book_btn_bg_round_rect_light_blue
-        1 -> R.drawable.book_btn_bg_round_rect_orange
-        2, 4 -> R.drawable.book_btn_bg_round_rect_green
-        3 -> R.drawable.book_btn_bg_round_rect_gray
-        5 -> R.drawable.book_btn_bg_round_rect_blue
+        BOOK_DOWNLOAD_DELETED -> R.drawable.book_btn_bg_round_rect_light_blue
+        BOOK_DOWNLOAD_CANCELLED -> R.drawable.book_btn_bg_round_rect_light_blue
+        BOOK_DOWNLOAD_NONE -> R.drawable.book_btn_bg_round_rect_light_blue
+        BOOK_DOWNLOAD_PAUSED -> R.drawable.book_btn_bg_round_rect_orange
+        BOOK_DOWNLOAD_WAIT_NETWORK, BOOK_DOWNLOAD_LOADING -> R.drawable.book_btn_bg_round_rect_green
+        BOOK_DOWNLOAD_FAILED -> R.drawable.book_btn_bg_round_rect_gray
+        BOOK_DOWNLOAD_FINISHED -> R.drawable.book_btn_bg_round_rect_blue
         else -> R.drawable.book_btn_bg_round_rect_light_blue
     }
 }

@@ -8,6 +8,14 @@ import com.solmevan.lib.common.view.DataBindingRecyclerView
 import com.solmevan.teacher.base.vm.toStorageSize
 import com.solmevan.teacher.book.BR
 import com.solmevan.teacher.book.R
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_DELETED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FAILED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.download.room.BookBean
 import com.solmevan.teacher.book.download.room.toLoadProgress
 import com.solmevan.teacher.base.R as BaseR
@@ -75,7 +83,7 @@ class LocalBookItem(
 
     // status -2: local file deleted
     private fun getTitleColor(status: Int) =
-        if (status == -2) BaseR.color.base_text_hint_color else BaseR.color.base_text_color_black
+        if (status == BOOK_DOWNLOAD_DELETED) BaseR.color.base_text_hint_color else BaseR.color.base_text_color_black
 
 
     /**
@@ -83,33 +91,33 @@ class LocalBookItem(
      */
     private fun getProgress(status: Int, progress: String): String {
         return when (status) {
-            0 -> ""
-            4 -> application.getString(R.string.book_loading) + progress // loading
-            1 -> application.getString(R.string.book_paused_info) // paused
-            5 -> application.getString(R.string.book_open_info) // finished
-            3 -> application.getString(R.string.book_download_failed_info) // failed
-            2 -> application.getString(R.string.book_wait_network_ing) // waiting for network
-            -2 -> application.getString(R.string.book_file_deleted) // deleted
-            -1 -> ""
+            BOOK_DOWNLOAD_NONE -> ""
+            BOOK_DOWNLOAD_LOADING -> application.getString(R.string.book_loading) + progress // loading
+            BOOK_DOWNLOAD_PAUSED -> application.getString(R.string.book_paused_info) // paused
+            BOOK_DOWNLOAD_FINISHED -> application.getString(R.string.book_open_info) // finished
+            BOOK_DOWNLOAD_FAILED -> application.getString(R.string.book_download_failed_info) // failed
+            BOOK_DOWNLOAD_WAIT_NETWORK -> application.getString(R.string.book_wait_network_ing) // waiting for network
+            BOOK_DOWNLOAD_DELETED -> application.getString(R.string.book_file_deleted) // deleted
+            BOOK_DOWNLOAD_CANCELLED -> ""
             else -> ""
         }
     }
 
     private fun getProgressColor(status: Int): Int =
         when (status) {
-            0 -> BaseR.color.base_text_color_black
-            4 -> BaseR.color.base_text_color_green
-            1 -> BaseR.color.base_text_color_orange
-            5 -> BaseR.color.base_text_color_blue
-            3 -> BaseR.color.base_text_color_black
-            2 -> BaseR.color.base_text_color_green
-            -2 -> BaseR.color.base_text_hint_color
-            -1 -> BaseR.color.base_text_color_black
+            BOOK_DOWNLOAD_NONE -> BaseR.color.base_text_color_black
+            BOOK_DOWNLOAD_LOADING -> BaseR.color.base_text_color_green
+            BOOK_DOWNLOAD_PAUSED -> BaseR.color.base_text_color_orange
+            BOOK_DOWNLOAD_FINISHED -> BaseR.color.base_text_color_blue
+            BOOK_DOWNLOAD_FAILED -> BaseR.color.base_text_color_black
+            BOOK_DOWNLOAD_WAIT_NETWORK -> BaseR.color.base_text_color_green
+            BOOK_DOWNLOAD_DELETED -> BaseR.color.base_text_hint_color
+            BOOK_DOWNLOAD_CANCELLED -> BaseR.color.base_text_color_black
             else -> BaseR.color.base_text_color_black
         }
 
     /**
      * Size and type are hidden only when the local file is deleted (-2).
      */
-    private fun getShowSizeType(status: Int) = status != -2
+    private fun getShowSizeType(status: Int) = status != BOOK_DOWNLOAD_DELETED
 }

@@ -27,6 +27,14 @@ import com.solmevan.teacher.base.tools.permission.getStoragePermission
 import com.solmevan.teacher.base.tools.permission.jbyRequestPermissions
 import com.solmevan.teacher.book.databinding.BookActivityDetailsBinding
 import com.solmevan.teacher.book.download.BookDownloadWorker
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_DELETED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FAILED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.item.BookPreviewItem
 import com.solmevan.teacher.book.item.BookResourceItem
 import com.solmevan.teacher.book.item.BookResourceTypeItem
@@ -153,7 +161,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                     item.progress.set(map[item.data.resourceEbookBookResourceId]!!.first)
                     item.refresh()
                 } else if (item is BookResourceItem) {
-                    item.status.set(0)
+                    item.status.set(BOOK_DOWNLOAD_NONE)
                     item.refresh()
                 }
             }
@@ -421,9 +429,9 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
      */
     private fun switchItemLoadStatus(item: BookResourceItem) {
         when (item.status.get()) {
-            0,
-            -1,
-            -2 -> {
+            BOOK_DOWNLOAD_NONE,
+            BOOK_DOWNLOAD_CANCELLED,
+            BOOK_DOWNLOAD_DELETED -> {
                 // Network status is read from baseContext here, but from the activity in the
                 // observers.
                 when (networkTool.getCurrentNetworkStatus(this.baseContext)) {
@@ -522,8 +530,8 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                     }
                 }
             }
-            4,
-            2 -> {
+            BOOK_DOWNLOAD_LOADING,
+            BOOK_DOWNLOAD_WAIT_NETWORK -> {
                 // Pausing updates only the status. Progress is kept so a later restart can
                 // continue from it.
                 viewModel.pauseBook(
@@ -538,8 +546,8 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                         item.refresh()
                     }, errorHandler::handleThrowable)
             }
-            1,
-            3 -> {
+            BOOK_DOWNLOAD_PAUSED,
+            BOOK_DOWNLOAD_FAILED -> {
                 when (networkTool.getCurrentNetworkStatus(this.baseContext)) {
                     1 -> {
                         // Restart paths keep the stored progress, unlike the start paths, which
@@ -633,7 +641,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                     }
                 }
             }
-            5 -> {
+            BOOK_DOWNLOAD_FINISHED -> {
                 viewModel.getBookLoadFile(item.data)
                     .subscribeOnIO()
                     .observeOnMain()

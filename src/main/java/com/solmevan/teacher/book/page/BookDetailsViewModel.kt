@@ -20,6 +20,9 @@ import com.solmevan.teacher.book.api.response.BookPreviewResponse
 import com.solmevan.teacher.book.api.response.BookResourceResponse
 import com.solmevan.teacher.book.api.response.BookResourceTypeResponse
 import com.solmevan.teacher.book.download.BookStorageManager
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.download.room.BookBean
 import com.solmevan.teacher.book.item.BookPreviewItem
 import com.solmevan.teacher.book.item.BookResourceItem
@@ -215,7 +218,7 @@ class BookDetailsViewModel @Inject internal constructor(
         val singleSubject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.startLoading(resource)
-            singleSubject.onSuccess(4)
+            singleSubject.onSuccess(BOOK_DOWNLOAD_LOADING)
         }
         return singleSubject
     }
@@ -227,7 +230,7 @@ class BookDetailsViewModel @Inject internal constructor(
         val singleSubject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.startWaitingNet(resource)
-            singleSubject.onSuccess(2)
+            singleSubject.onSuccess(BOOK_DOWNLOAD_WAIT_NETWORK)
         }
         return singleSubject
     }
@@ -236,7 +239,7 @@ class BookDetailsViewModel @Inject internal constructor(
         val singleSubject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.reStartLoading(resource)
-            singleSubject.onSuccess(4)
+            singleSubject.onSuccess(BOOK_DOWNLOAD_LOADING)
         }
         return singleSubject
     }
@@ -246,7 +249,7 @@ class BookDetailsViewModel @Inject internal constructor(
         val singleSubject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.reStartWaiting(resource)
-            singleSubject.onSuccess(2)
+            singleSubject.onSuccess(BOOK_DOWNLOAD_WAIT_NETWORK)
         }
         return singleSubject
     }
@@ -258,7 +261,7 @@ class BookDetailsViewModel @Inject internal constructor(
         val singleSubject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.pause(resource)
-            singleSubject.onSuccess(1)
+            singleSubject.onSuccess(BOOK_DOWNLOAD_PAUSED)
         }
 
         return singleSubject
@@ -308,7 +311,7 @@ class BookDetailsViewModel @Inject internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val allBeanTask = bookStorageManager.getAllBeanTask()
             // 4: loading, 2: waiting for network
-            val countTask = allBeanTask.filter { (it.status == 4 || it.status == 2) }
+            val countTask = allBeanTask.filter { (it.status == BOOK_DOWNLOAD_LOADING || it.status == BOOK_DOWNLOAD_WAIT_NETWORK) }
 
             singleSubject.onSuccess(countTask)
 

@@ -2,6 +2,7 @@ package com.solmevan.teacher.book.page
 
 import androidx.databinding.ObservableField
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
 import com.solmevan.teacher.book.download.room.BookBean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -39,7 +40,7 @@ class BookLocalFileStatusManager @Inject constructor(
      */
     fun getFileStatus(key: String, status: Int? = null): ObservableField<Int> {
         if (!mStatusCache.containsKey(key)) {
-            mStatusCache[key] = ObservableField(status ?: 0)
+            mStatusCache[key] = ObservableField(status ?: BOOK_DOWNLOAD_NONE)
         }
         return mStatusCache[key]!!
     }

@@ -18,6 +18,11 @@ import com.solmevan.teacher.base.widget.LinerItemDecoration
 import com.solmevan.teacher.book.R
 import com.solmevan.teacher.book.databinding.BookFragmentLocalListBinding
 import com.solmevan.teacher.book.download.BookDownloadWorker
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FAILED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.item.LocalBookItem
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
@@ -151,7 +156,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                 bookLocalViewModel.switchBookSelect(item)
             } else {
                 when (item.book.status) {
-                    1, 3 -> {
+                    BOOK_DOWNLOAD_PAUSED, BOOK_DOWNLOAD_FAILED -> {
                         //当前有网情况下，点击可以直接开始下载
                         val networkStatus = networkTool.getCurrentNetworkStatus(requireContext())
                         // This is the single-book version of the startAll network logic, with the
@@ -237,7 +242,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                     }
                     // Pausing never creates a worker. The current progress is passed along with
                     // the book.
-                    2, 4 -> {
+                    BOOK_DOWNLOAD_WAIT_NETWORK, BOOK_DOWNLOAD_LOADING -> {
                         bookLocalViewModel.pauseBook(item.book, item.book.progress)
                             .subscribeOnIO().observeOnMain()
                             .subscribe({
@@ -246,7 +251,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                                 bookLocalViewModel.updateHasLoadingTask()
                             }, errorHandler::handleThrowable)
                     }
-                    5 -> {
+                    BOOK_DOWNLOAD_FINISHED -> {
                         bookLocalViewModel.loadFilePath(item.book)
                             .subscribeOnIO().observeOnMain()
                             .subscribe({

@@ -15,6 +15,11 @@ import com.solmevan.teacher.base.tools.StorageUsedManager
 import com.solmevan.teacher.base.vm.toStorageSize
 import com.solmevan.teacher.book.R
 import com.solmevan.teacher.book.download.BookStorageManager
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.download.room.BookBean
 import com.solmevan.teacher.book.item.LocalBookItem
 import io.reactivex.Maybe
@@ -117,9 +122,9 @@ class BookLocalViewModel @Inject constructor(
 
     fun updateHasLoadingTask() {
         // With no list, hasLoadingTask is false and allFinished is true.
-        hasLoadingTask.postValue(taskList.value?.firstOrNull { it.book.status == 4 || it.book.status == 2 } != null)
+        hasLoadingTask.postValue(taskList.value?.firstOrNull { it.book.status == BOOK_DOWNLOAD_LOADING || it.book.status == BOOK_DOWNLOAD_WAIT_NETWORK } != null)
         allFinished.postValue(taskList.value?.firstOrNull {
-            it.book.status == 4 || it.book.status == 2 || it.book.status == 1
+            it.book.status == BOOK_DOWNLOAD_LOADING || it.book.status == BOOK_DOWNLOAD_WAIT_NETWORK || it.book.status == BOOK_DOWNLOAD_PAUSED
         } == null)
     }
 
@@ -128,14 +133,14 @@ class BookLocalViewModel @Inject constructor(
         val subject = MaybeSubject.create<List<BookBean>>()
         viewModelScope.launch(Dispatchers.IO) {
             // Books with status 0 or -1 are never listed.
-            val allTask = bookStorageManager.getAllBeanTask().filter { it.status != 0 && it.status != -1 }
+            val allTask = bookStorageManager.getAllBeanTask().filter { it.status != BOOK_DOWNLOAD_NONE && it.status != BOOK_DOWNLOAD_CANCELLED }
             subject.onSuccess(allTask)
         }
         // Results are posted only when a subscriber arrives, and again for each subscriber. The
         // subject caches its value, so late subscribers still receive it.
         return subject.map {
             // Status 4 or 2 sets hasLoadingTask, as in updateHasLoadingTask.
-            hasLoadingTask.postValue(it.firstOrNull { it.status == 4 || it.status == 2 } != null)
+            hasLoadingTask.postValue(it.firstOrNull { it.status == BOOK_DOWNLOAD_LOADING || it.status == BOOK_DOWNLOAD_WAIT_NETWORK } != null)
             mAllTask.postValue(it)
             it.isNotEmpty()
         }
@@ -168,7 +173,7 @@ class BookLocalViewModel @Inject constructor(
                 bookStorageManager.cancelBeanList(it)
                 it.forEach {
                     // Marks each cancelled book as removed (-1) in the status cache.
-                    mStatusProgressCache.updateStatus(it.id, -1)
+                    mStatusProgressCache.updateStatus(it.id, BOOK_DOWNLOAD_CANCELLED)
                 }
             }
             subject.onSuccess(true)
@@ -179,10 +184,10 @@ class BookLocalViewModel @Inject constructor(
     fun stopAll(): Single<Boolean> {
         val subject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
-            taskList.value?.filter { it.book.status == 4 || it.book.status == 2 }?.let {
+            taskList.value?.filter { it.book.status == BOOK_DOWNLOAD_LOADING || it.book.status == BOOK_DOWNLOAD_WAIT_NETWORK }?.let {
                 bookStorageManager.pauseBeanList(it.map { it.book })
                 // Only the in-memory status changes. The items are not refreshed here.
-                it.forEach { it.book.status = 1 }
+                it.forEach { it.book.status = BOOK_DOWNLOAD_PAUSED }
             }
             subject.onSuccess(true)
         }
@@ -192,9 +197,9 @@ class BookLocalViewModel @Inject constructor(
     fun startWaitingAll(): Single<Boolean> {
         val subject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
-            taskList.value?.filter { it.book.status == 1 }?.let {
+            taskList.value?.filter { it.book.status == BOOK_DOWNLOAD_PAUSED }?.let {
                 bookStorageManager.startWaitingBeanList(it.map { it.book })
-                it.forEach { it.book.status = 2 }
+                it.forEach { it.book.status = BOOK_DOWNLOAD_WAIT_NETWORK }
             }
             subject.onSuccess(true)
         }
@@ -204,9 +209,9 @@ class BookLocalViewModel @Inject constructor(
     fun startAll(): Single<Boolean> {
         val subject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
-            taskList.value?.filter { it.book.status == 1 }?.let {
+            taskList.value?.filter { it.book.status == BOOK_DOWNLOAD_PAUSED }?.let {
                 bookStorageManager.startBeanList(it.map { it.book })
-                it.forEach { it.book.status = 4 }
+                it.forEach { it.book.status = BOOK_DOWNLOAD_LOADING }
             }
             subject.onSuccess(true)
         }
@@ -266,7 +271,7 @@ class BookLocalViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.reStartLoading(bean)
             // Emits the status code the book has moved to.
-            subject.onSuccess(4)
+            subject.onSuccess(BOOK_DOWNLOAD_LOADING)
         }
         return subject
     }
@@ -275,7 +280,7 @@ class BookLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.reStartWaiting(bean)
-            subject.onSuccess(2)
+            subject.onSuccess(BOOK_DOWNLOAD_WAIT_NETWORK)
         }
         return subject
     }
@@ -284,7 +289,7 @@ class BookLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.pause(bean)
-            subject.onSuccess(1)
+            subject.onSuccess(BOOK_DOWNLOAD_PAUSED)
         }
         return subject
     }

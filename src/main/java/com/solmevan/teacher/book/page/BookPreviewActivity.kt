@@ -24,6 +24,10 @@ import com.solmevan.teacher.book.R
 import com.solmevan.teacher.book.api.response.BookResourceResponse
 import com.solmevan.teacher.book.databinding.BookActivityPreviewBinding
 import com.solmevan.teacher.book.download.BookDownloadWorker
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FAILED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -119,15 +123,15 @@ class BookPreviewActivity : Hilt_BookPreviewActivity<BookActivityPreviewBinding>
         // 0 and 3 start a new download, 1 resumes one, and 5 opens the finished file. Any other
         // status code does nothing on click.
         when (viewModel.getCurrentStatus()) {
-            0, 3 -> {
+            BOOK_DOWNLOAD_NONE, BOOK_DOWNLOAD_FAILED -> {
                 // 开始新的下载
                 startNewDownload()
             }
-            1 -> {
+            BOOK_DOWNLOAD_PAUSED -> {
                 // 继续下载
                 resumeDownload()
             }
-            5 -> {
+            BOOK_DOWNLOAD_FINISHED -> {
                 // 打开文件
                 openFileShare()
             }

@@ -14,6 +14,12 @@ import com.solmevan.teacher.book.R
 import com.solmevan.teacher.book.api.response.BookResourceResponse
 import com.solmevan.teacher.book.download.BookStorageManager
 import com.solmevan.teacher.book.download.getFileSuffix
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FAILED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.book.download.room.BookBean
 
 import io.reactivex.Single
@@ -47,7 +53,7 @@ class BookPreviewViewModel @Inject constructor(
      * 4 下载中
      * 5 打开
      */
-    val downloadStatus = ObservableInt(0)
+    val downloadStatus = ObservableInt(BOOK_DOWNLOAD_NONE)
     val downloadProgress = ObservableLong(0)
 
 
@@ -68,23 +74,23 @@ class BookPreviewViewModel @Inject constructor(
         downloadStatus.set(status)
         downloadProgress.set(progress)
         when (status) {
-            0 -> {
+            BOOK_DOWNLOAD_NONE -> {
                 downloadBtnText.set(getApplication<Application>().getString(R.string.book_download))
             }
-            1 -> {
+            BOOK_DOWNLOAD_PAUSED -> {
                 downloadBtnText.set(getApplication<Application>().getString(R.string.book_paused))
             }
-            2 -> {
+            BOOK_DOWNLOAD_WAIT_NETWORK -> {
                 downloadBtnText.set(getApplication<Application>().getString(R.string.book_wait_network))
             }
-            3 -> {
+            BOOK_DOWNLOAD_FAILED -> {
                 downloadBtnText.set(getApplication<Application>().getString(R.string.book_download_failed))
             }
 
-            4 -> {
+            BOOK_DOWNLOAD_LOADING -> {
                 downloadBtnText.set(getApplication<Application>().getString(R.string.book_download_now))
             }
-            5 -> {
+            BOOK_DOWNLOAD_FINISHED -> {
                 downloadBtnText.set(getApplication<Application>().getString(R.string.book_open))
             }
             else -> {
@@ -95,22 +101,22 @@ class BookPreviewViewModel @Inject constructor(
 
         operatorBg.set(
             when (status) {
-                0 -> {
+                BOOK_DOWNLOAD_NONE -> {
                     R.drawable.book_btn_bg_round_rect_light_blue
                 }
-                1 -> {
+                BOOK_DOWNLOAD_PAUSED -> {
                     R.drawable.book_btn_bg_round_rect_orange
                 }
-                2 -> {
+                BOOK_DOWNLOAD_WAIT_NETWORK -> {
                     R.drawable.book_btn_bg_round_rect_green
                 }
-                3 -> {
+                BOOK_DOWNLOAD_FAILED -> {
                     R.drawable.book_btn_bg_round_rect_gray
                 }
-                4 -> {
+                BOOK_DOWNLOAD_LOADING -> {
                     R.drawable.book_btn_bg_round_rect_green
                 }
-                5 -> {
+                BOOK_DOWNLOAD_FINISHED -> {
                     R.drawable.book_btn_bg_round_rect_blue
                 }
                 else -> {
@@ -121,22 +127,22 @@ class BookPreviewViewModel @Inject constructor(
         // An unknown code gets black text here, not the blue used for code 0.
         operatorColor.set(
             when (status) {
-                0 -> {
+                BOOK_DOWNLOAD_NONE -> {
                     com.solmevan.teacher.base.R.color.base_text_color_blue
                 }
-                1 -> {
+                BOOK_DOWNLOAD_PAUSED -> {
                     com.solmevan.teacher.base.R.color.base_text_color_orange
                 }
-                2 -> {
+                BOOK_DOWNLOAD_WAIT_NETWORK -> {
                     com.solmevan.teacher.base.R.color.base_text_color_green
                 }
-                3 -> {
+                BOOK_DOWNLOAD_FAILED -> {
                     com.solmevan.teacher.base.R.color.base_text_color_dark_gray
                 }
-                4 -> {
+                BOOK_DOWNLOAD_LOADING -> {
                     com.solmevan.teacher.base.R.color.base_text_color_green
                 }
-                5 -> {
+                BOOK_DOWNLOAD_FINISHED -> {
                     com.solmevan.teacher.base.R.color.base_text_color_white
                 }
                 else -> {
@@ -163,15 +169,15 @@ class BookPreviewViewModel @Inject constructor(
                     size = res.fileSize.toLong(),
                     suffix = getFileSuffix(res.linkAddress),
                     path = null,
-                    status = 4,
+                    status = BOOK_DOWNLOAD_LOADING,
                     progress = 0,
                     userId = userManager.userId,
                     createTime = System.currentTimeMillis()
                 ),
-                4
+                BOOK_DOWNLOAD_LOADING
             )
 
-            result.onSuccess(4)
+            result.onSuccess(BOOK_DOWNLOAD_LOADING)
         }
         return result
     }
@@ -184,7 +190,7 @@ class BookPreviewViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.reStartLoading(res)
 
-            result.onSuccess(4)
+            result.onSuccess(BOOK_DOWNLOAD_LOADING)
         }
         return result
     }
@@ -196,7 +202,7 @@ class BookPreviewViewModel @Inject constructor(
         val result = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             bookStorageManager.pause(res)
-            result.onSuccess(1)
+            result.onSuccess(BOOK_DOWNLOAD_PAUSED)
         }
         return result
     }
@@ -216,14 +222,14 @@ class BookPreviewViewModel @Inject constructor(
                     size = res.fileSize.toLong(),
                     suffix = getFileSuffix(res.linkAddress),
                     path = null,
-                    status = 2,
+                    status = BOOK_DOWNLOAD_WAIT_NETWORK,
                     progress = 0,
                     userId = userManager.userId,
                     createTime = System.currentTimeMillis()
                 ),
-                2
+                BOOK_DOWNLOAD_WAIT_NETWORK
             )
-            result.onSuccess(2)
+            result.onSuccess(BOOK_DOWNLOAD_WAIT_NETWORK)
         }
         return result
     }
@@ -263,7 +269,7 @@ class BookPreviewViewModel @Inject constructor(
                 emitter.onSuccess(bookList.first().status to bookList.first().progress)
                 return@create
             }
-            emitter.onSuccess(0 to 0L)
+            emitter.onSuccess(BOOK_DOWNLOAD_NONE to 0L)
         }
     }
 

@@ -5,6 +5,10 @@ import com.solmevan.teacher.base.tools.DownloadTaskManager
 import com.solmevan.teacher.base.tools.IDownloadTaskProvider
 import com.solmevan.teacher.base.tools.NetworkTool
 import com.solmevan.teacher.book.download.BookStorageManager
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_LOADING
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_PAUSED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_WAIT_NETWORK
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
@@ -33,7 +37,7 @@ class BookDownloadingCountProvider @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             val beanTask = bookStorageManager.getAllBeanTask()
             // tasks with a status from 1 to 4 count as still downloading
-            val downloadingCount = beanTask.count { it.status in 1 until 5 }
+            val downloadingCount = beanTask.count { it.status in BOOK_DOWNLOAD_PAUSED until BOOK_DOWNLOAD_FINISHED }
             resultSubject.onSuccess(downloadingCount)
         }
         return resultSubject
@@ -45,8 +49,8 @@ class BookDownloadingCountProvider @Inject constructor(
         }
         // move every task in status 4 back to status 2
         GlobalScope.launch {
-            bookStorageManager.getAllBeanTaskByStatus(4).forEach {
-                it.status = 2
+            bookStorageManager.getAllBeanTaskByStatus(BOOK_DOWNLOAD_LOADING).forEach {
+                it.status = BOOK_DOWNLOAD_WAIT_NETWORK
                 bookStorageManager.updateBeanStatus(it)
             }
         }

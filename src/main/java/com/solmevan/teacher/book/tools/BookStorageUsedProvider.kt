@@ -3,6 +3,10 @@ package com.solmevan.teacher.book.tools
 import com.solmevan.teacher.base.tools.IStorageUsedProvider
 import com.solmevan.teacher.base.tools.StorageUsedManager
 import com.solmevan.teacher.book.download.BookStorageManager
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_DELETED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_FINISHED
+import com.solmevan.teacher.book.download.room.BOOK_DOWNLOAD_NONE
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
@@ -36,8 +40,8 @@ class BookStorageUsedProvider @Inject constructor(
             // status 5 counts the full size, -2/-1/0 count nothing, others count the progress
             val used =  bookStorageManager.getAllBeanTask().sumOf {
                     when(it.status){
-                        5 -> it.size
-                        -2,-1,0 -> 0L
+                        BOOK_DOWNLOAD_FINISHED -> it.size
+                        BOOK_DOWNLOAD_DELETED,BOOK_DOWNLOAD_CANCELLED,BOOK_DOWNLOAD_NONE -> 0L
                         else -> it.progress
                     }
             }
