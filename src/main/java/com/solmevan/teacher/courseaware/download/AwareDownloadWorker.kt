@@ -10,6 +10,13 @@ import com.solmevan.teacher.base.ext.safeFileName
 import com.solmevan.teacher.base.tools.DownloadSetting
 import com.solmevan.teacher.base.tools.ExternalStorage
 import com.solmevan.teacher.base.tools.NetworkTool
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FAILED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FINISHED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_NONE
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -114,14 +121,14 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     private fun pauseTask() {
         Timber.tag(TAG).v("pauseTask")
         awareStorageManager.getAllAwareTask()
-            .filter { it.status == 1 }
+            .filter { it.status == AWARE_DOWNLOAD_PAUSED }
         return
     }
 
     private fun deleteTask() {
         Timber.tag(TAG).v("deleteTask")
         awareStorageManager.getAllAwareTask().filter {
-            it.status == -1 || it.status == 0
+            it.status == AWARE_DOWNLOAD_CANCELLED || it.status == AWARE_DOWNLOAD_NONE
         }.forEach { aware ->
             val path = aware.path
             // The size count includes this row, so the file is removed only when no other row
@@ -147,7 +154,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
         Timber.tag(TAG).v("downloadAware")
         val waitingDownloadAware =
             awareStorageManager.getAllAwareTask().filter {
-                it.status == 4 || it.status == 2// 过滤出需要下载的任务
+                it.status == AWARE_DOWNLOAD_LOADING || it.status == AWARE_DOWNLOAD_WAIT_NETWORK// 过滤出需要下载的任务
             }
         val waiting = HashSet<String>()
         val waitingDownload = ArrayList<AwareBean>()
@@ -172,11 +179,11 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             if (aware.url.isEmpty()) {
                 continue
             }
-            if (aware.status != 4 && aware.status != 2) {
+            if (aware.status != AWARE_DOWNLOAD_LOADING && aware.status != AWARE_DOWNLOAD_WAIT_NETWORK) {
                 continue
             }
-            if (aware.status == 2) {
-                aware.status = 4
+            if (aware.status == AWARE_DOWNLOAD_WAIT_NETWORK) {
+                aware.status = AWARE_DOWNLOAD_LOADING
                 awareStorageManager.updateAwareBean(aware)
             }
             aware.url.enable()
@@ -202,7 +209,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         Timber.tag(TAG).v("${aware.url}-onError")
                         Thread.sleep(50)
                         awareStorageManager.refreshAwareBean(aware)
-                        if (aware.status == 4) {
+                        if (aware.status == AWARE_DOWNLOAD_LOADING) {
                             // Only a row still at 4 is reclassified. Offline (-1) sets 2, so the
                             // next run picks it up again. Online sets 3, unless the error is an
                             // IllegalStateException, which keeps 4.
@@ -211,18 +218,18 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 ) == -1
                             ) { // 检测 中断下载的原因
                                 Timber.tag(TAG).v("${aware.url}-network:DISCONNECTED")
-                                aware.status = 2
+                                aware.status = AWARE_DOWNLOAD_WAIT_NETWORK
                             } else {
                                 Timber.tag(TAG).v("${aware.url}-network:CONNECTED")
                                 if (e !is IllegalStateException) {
-                                    aware.status = 3
+                                    aware.status = AWARE_DOWNLOAD_FAILED
                                 }
                             }
                             awareStorageManager.updateAwareBean(aware)
                             updateSaveResourceAwareFailedByUrl(aware)
                         }
                         mTaskCache.remove(aware.id)
-                        if (aware.status < 1) {
+                        if (aware.status < AWARE_DOWNLOAD_PAUSED) {
                             task.delete(ExternalStorage)
                         }
                         mProgressCache.remove(aware.id)
@@ -230,10 +237,10 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                     onComplete = {
                         awareStorageManager.refreshAwareBean(aware)
                         Timber.tag(TAG).v(aware.url + "-onComplete:" + aware.path)
-                        if (aware.status != -1) {
+                        if (aware.status != AWARE_DOWNLOAD_CANCELLED) {
                             // Completion is skipped for a row set to -1, but the caches are still
                             // cleared.
-                            aware.status = 5
+                            aware.status = AWARE_DOWNLOAD_FINISHED
                             aware.progress = aware.size
                             aware.path = (mTaskCache[aware.id] ?: task)
                                 .file(ExternalStorage).absolutePath
@@ -249,13 +256,13 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                     onNext = { progress ->
                         Timber.tag(TAG).v(aware.url + "-Progress：" + progress.downloadSize)
                         awareStorageManager.refreshAwareBean(aware)// 刷新 一下状态
-                        if (aware.status == -1 || aware.status == 1) {
+                        if (aware.status == AWARE_DOWNLOAD_CANCELLED || aware.status == AWARE_DOWNLOAD_PAUSED) {
                             // This row was set to -1 or 1 while its bytes were still arriving, so
                             // the running download is handed to the first row with the same URL
                             // still in 2 or 4. Its disposable, task and progress entries move to
                             // that id, and the local bean then takes that row's id, name and
                             // status.
-                            val awareBeans = awareStorageManager.getAwareByUrl(aware.url).filter { it.status == 2 || it.status == 4 }
+                            val awareBeans = awareStorageManager.getAwareByUrl(aware.url).filter { it.status == AWARE_DOWNLOAD_WAIT_NETWORK || it.status == AWARE_DOWNLOAD_LOADING }
                             if (awareBeans.isNotEmpty()) {
                                 mDisposableCache[aware.id]?.let {
                                     mDisposableCache[awareBeans[0].id] = it
@@ -271,11 +278,11 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 aware.status = awareBeans[0].status
                             }
                         }
-                        if (aware.status > 2) {
+                        if (aware.status > AWARE_DOWNLOAD_WAIT_NETWORK) {
                             // Any status above 2, 3 included, is forced back to 4 while bytes keep
                             // arriving.
-                            if (aware.status != 4) {
-                                aware.status = 4
+                            if (aware.status != AWARE_DOWNLOAD_LOADING) {
+                                aware.status = AWARE_DOWNLOAD_LOADING
                                 awareStorageManager.updateAwareBean(aware)
                             }
                             // 进度增长不超过 1KB 且未完成时不更新
@@ -299,7 +306,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 mDisposableCache.remove(aware.id)
                             } catch (e: Exception) {
                             }
-                            if (aware.status == -1 || aware.status == 2) {
+                            if (aware.status == AWARE_DOWNLOAD_CANCELLED || aware.status == AWARE_DOWNLOAD_WAIT_NETWORK) {
                                 Timber.tag(TAG).v("${aware.url}-Cancel")
                                 mTaskCache[aware.id]?.delete(ExternalStorage)
                                 mTaskCache.remove(aware.id)
@@ -313,7 +320,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 
     private fun updateSaveResourceAwareStatusByUrl(aware: AwareBean) {
-        val updateStatus = listOf(2, 3, 4)
+        val updateStatus = listOf(AWARE_DOWNLOAD_WAIT_NETWORK, AWARE_DOWNLOAD_FAILED, AWARE_DOWNLOAD_LOADING)
         awareStorageManager.getAwareByUrl(aware.url).filter {
             it.id != aware.id && updateStatus.contains(it.status)
         }.forEach {
@@ -324,7 +331,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 
     private fun updateSaveResourceAwareProgressByUrl(aware: AwareBean) {
-        val updateStatus = listOf(1, 2, 3, 4)
+        val updateStatus = listOf(AWARE_DOWNLOAD_PAUSED, AWARE_DOWNLOAD_WAIT_NETWORK, AWARE_DOWNLOAD_FAILED, AWARE_DOWNLOAD_LOADING)
         awareStorageManager.getAwareByUrl(aware.url).filter {
             it.id != aware.id && updateStatus.contains(it.status)
         }.forEach {
@@ -335,13 +342,13 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 
     private fun updateSameResourceAwareCompleteByUrl(aware: AwareBean) {
-        val updateStatus = listOf(2, 3, 4, 1)
+        val updateStatus = listOf(AWARE_DOWNLOAD_WAIT_NETWORK, AWARE_DOWNLOAD_FAILED, AWARE_DOWNLOAD_LOADING, AWARE_DOWNLOAD_PAUSED)
         awareStorageManager.getAwareByUrl(aware.url).filter {
             it.id != aware.id && updateStatus.contains(it.status) // 同一种资源的所有任务
         }.forEach {
             // Rows at 3 or 1 keep their status but still take the finished path and full progress.
-            if (it.status != 3 && it.status != 1) {
-                it.status = 5
+            if (it.status != AWARE_DOWNLOAD_FAILED && it.status != AWARE_DOWNLOAD_PAUSED) {
+                it.status = AWARE_DOWNLOAD_FINISHED
             }
             it.progress = it.size
             it.path = aware.path
@@ -352,7 +359,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 
     private fun updateSaveResourceAwareFailedByUrl(aware: AwareBean) {
-        val updateStatus = listOf(2, 4)
+        val updateStatus = listOf(AWARE_DOWNLOAD_WAIT_NETWORK, AWARE_DOWNLOAD_LOADING)
         awareStorageManager.getAwareByUrl(aware.url).filter {
             it.id != aware.id && updateStatus.contains(it.status)
         }.forEach {

@@ -5,6 +5,10 @@ import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.LoginHandlerManager
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
 import com.solmevan.teacher.courseaware.api.response.CourseAwareBean
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import com.solmevan.teacher.courseaware.download.room.AwareBeanDao
 import io.reactivex.Observable
@@ -113,13 +117,13 @@ class AwareStorageManager(
     }
 
     // The worker deletes rows (and their files) marked -1.
-    fun cancelAwareList(list: List<AwareBean>) = updateStatusList(list, -1)
+    fun cancelAwareList(list: List<AwareBean>) = updateStatusList(list, AWARE_DOWNLOAD_CANCELLED)
 
-    fun pauseAwareList(list: List<AwareBean>) = updateStatusList(list, 1)
+    fun pauseAwareList(list: List<AwareBean>) = updateStatusList(list, AWARE_DOWNLOAD_PAUSED)
 
-    fun startAwareList(list: List<AwareBean>) = updateStatusList(list, 4)
+    fun startAwareList(list: List<AwareBean>) = updateStatusList(list, AWARE_DOWNLOAD_LOADING)
 
-    fun startWaitingAwareList(list: List<AwareBean>) = updateStatusList(list, 2)
+    fun startWaitingAwareList(list: List<AwareBean>) = updateStatusList(list, AWARE_DOWNLOAD_WAIT_NETWORK)
 
     /**
      * Sets each task to waiting for network (2) as it is emitted, and emits it as now stored.
@@ -127,9 +131,9 @@ class AwareStorageManager(
     fun resetAwareTaskWaitingNet(list: List<AwareBean>): Observable<AwareTaskReset> =
         Observable.fromIterable(list).map {
             synchronized(this) {
-                awareBeanDao.updateStatus(it.id, 2, userManager.userId)
+                awareBeanDao.updateStatus(it.id, AWARE_DOWNLOAD_WAIT_NETWORK, userManager.userId)
             }
-            it.status = 2
+            it.status = AWARE_DOWNLOAD_WAIT_NETWORK
             AwareTaskReset(it)
         }
 
@@ -170,15 +174,15 @@ class AwareStorageManager(
         }
     }
 
-    fun reStartLoading(aware: CourseAwareBean) = updateStatusById(aware.homeworkResourceId, 4)
+    fun reStartLoading(aware: CourseAwareBean) = updateStatusById(aware.homeworkResourceId, AWARE_DOWNLOAD_LOADING)
 
-    fun reStartWaiting(aware: CourseAwareBean) = updateStatusById(aware.homeworkResourceId, 2)
+    fun reStartWaiting(aware: CourseAwareBean) = updateStatusById(aware.homeworkResourceId, AWARE_DOWNLOAD_WAIT_NETWORK)
 
-    fun pause(aware: CourseAwareBean) = updateStatusById(aware.homeworkResourceId, 1)
+    fun pause(aware: CourseAwareBean) = updateStatusById(aware.homeworkResourceId, AWARE_DOWNLOAD_PAUSED)
 
-    fun reStartLoading(aware: AwareBean) = updateStatusById(aware.id, 4)
+    fun reStartLoading(aware: AwareBean) = updateStatusById(aware.id, AWARE_DOWNLOAD_LOADING)
 
-    fun reStartWaiting(aware: AwareBean) = updateStatusById(aware.id, 2)
+    fun reStartWaiting(aware: AwareBean) = updateStatusById(aware.id, AWARE_DOWNLOAD_WAIT_NETWORK)
 
-    fun pause(aware: AwareBean) = updateStatusById(aware.id, 1)
+    fun pause(aware: AwareBean) = updateStatusById(aware.id, AWARE_DOWNLOAD_PAUSED)
 }

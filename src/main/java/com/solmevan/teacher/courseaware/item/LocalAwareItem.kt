@@ -8,6 +8,14 @@ import com.solmevan.lib.common.view.DataBindingRecyclerView
 import com.solmevan.teacher.base.vm.toStorageSize
 import com.solmevan.teacher.courseaware.BR
 import com.solmevan.teacher.courseaware.R
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_DELETED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FAILED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FINISHED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_NONE
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import com.solmevan.teacher.courseaware.download.room.toLoadProgress
 import com.solmevan.teacher.base.R as BaseR
@@ -52,7 +60,7 @@ class LocalAwareItem(
      */
     private fun getTitleColor(status: Int): Int {
         return when (status) {
-            -2 ->BaseR.color.base_text_hint_color
+            AWARE_DOWNLOAD_DELETED ->BaseR.color.base_text_hint_color
             else -> BaseR.color.base_text_color_black
         }
     }
@@ -63,13 +71,13 @@ class LocalAwareItem(
         // -1, 0 and any unknown status show no progress text. Only downloading (4) appends the
         // progress figure.
         return when (status) {
-            -1, 0 -> ""
-            2 -> application.getString(R.string.aware_wait_network_ing)
-            4 -> application.getString(R.string.aware_loading) + progress
-            1 -> application.getString(R.string.aware_paused_info)
-            5 -> application.getString(R.string.aware_open_info)
-            3 -> application.getString(R.string.aware_download_failed_info)
-            -2 -> application.getString(R.string.aware_file_deleted)
+            AWARE_DOWNLOAD_CANCELLED, AWARE_DOWNLOAD_NONE -> ""
+            AWARE_DOWNLOAD_WAIT_NETWORK -> application.getString(R.string.aware_wait_network_ing)
+            AWARE_DOWNLOAD_LOADING -> application.getString(R.string.aware_loading) + progress
+            AWARE_DOWNLOAD_PAUSED -> application.getString(R.string.aware_paused_info)
+            AWARE_DOWNLOAD_FINISHED -> application.getString(R.string.aware_open_info)
+            AWARE_DOWNLOAD_FAILED -> application.getString(R.string.aware_download_failed_info)
+            AWARE_DOWNLOAD_DELETED -> application.getString(R.string.aware_file_deleted)
 
             else -> ""
         }
@@ -77,14 +85,14 @@ class LocalAwareItem(
 
     private fun getProgressColor(status: Int): Int {
         return when (status) {
-            -1 ->BaseR.color.base_text_color_black
-            0 -> BaseR.color.base_text_color_black
+            AWARE_DOWNLOAD_CANCELLED ->BaseR.color.base_text_color_black
+            AWARE_DOWNLOAD_NONE -> BaseR.color.base_text_color_black
             // Waiting for network and downloading share green, so both read as in progress.
-            2, 4 -> BaseR.color.base_text_color_green
-            1 -> BaseR.color.base_text_color_orange
-            5 -> BaseR.color.base_text_color_blue
-            3 -> BaseR.color.base_text_color_black
-            -2 -> BaseR.color.base_text_hint_color
+            AWARE_DOWNLOAD_WAIT_NETWORK, AWARE_DOWNLOAD_LOADING -> BaseR.color.base_text_color_green
+            AWARE_DOWNLOAD_PAUSED -> BaseR.color.base_text_color_orange
+            AWARE_DOWNLOAD_FINISHED -> BaseR.color.base_text_color_blue
+            AWARE_DOWNLOAD_FAILED -> BaseR.color.base_text_color_black
+            AWARE_DOWNLOAD_DELETED -> BaseR.color.base_text_hint_color
 
             else -> BaseR.color.base_text_color_black
         }
@@ -95,7 +103,7 @@ class LocalAwareItem(
      */
     private fun getShowSizeType(status: Int): Boolean {
         return when (status) {
-            -2 -> false
+            AWARE_DOWNLOAD_DELETED -> false
             else -> true
         }
     }

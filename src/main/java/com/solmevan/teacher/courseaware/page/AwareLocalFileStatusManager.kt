@@ -2,6 +2,9 @@ package com.solmevan.teacher.courseaware.page
 
 import androidx.databinding.ObservableField
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_NONE
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,7 +35,7 @@ class AwareLocalFileStatusManager @Inject constructor(private val logoutHandlerM
      */
     fun getFileStatus(key: String, status: Int? = null): ObservableField<Int> {
         if (!mStatusCache.containsKey(key)) {
-            mStatusCache[key] = ObservableField(status ?: 0)
+            mStatusCache[key] = ObservableField(status ?: AWARE_DOWNLOAD_NONE)
         }
         return mStatusCache[key]!!
     }
@@ -68,7 +71,7 @@ class AwareLocalFileStatusManager @Inject constructor(private val logoutHandlerM
     // Counts entries that are downloading (4) or waiting for network (2)
     fun countLoadingStatus(): Int {
         if (!mStatusCache.isNullOrEmpty()) {
-            return mStatusCache.count { it.value.get() == 4 || it.value.get() == 2 }
+            return mStatusCache.count { it.value.get() == AWARE_DOWNLOAD_LOADING || it.value.get() == AWARE_DOWNLOAD_WAIT_NETWORK }
         } else {
             return 0
         }

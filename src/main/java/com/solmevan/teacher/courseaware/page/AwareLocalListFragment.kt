@@ -18,6 +18,11 @@ import com.solmevan.teacher.base.widget.LinerItemDecoration
 import com.solmevan.teacher.courseaware.R
 import com.solmevan.teacher.courseaware.databinding.AwareFragmentLocalListBinding
 import com.solmevan.teacher.courseaware.download.AwareDownloadWorker
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FAILED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FINISHED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.item.LocalAwareItem
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -133,7 +138,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                 // other status ignores the click.
                 when(item.aware.status){
                     /** Restart the task depending on the network **/
-                    1,3->{
+                    AWARE_DOWNLOAD_PAUSED,AWARE_DOWNLOAD_FAILED->{
                         when(networkTool.getCurrentNetworkStatus(requireContext())){
                             -1->{
                                 // The current progress is passed along, so the task is restarted
@@ -194,14 +199,14 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                         }
                     }
                     /** Open the downloaded file **/
-                    5->{
+                    AWARE_DOWNLOAD_FINISHED->{
                         awareLocalViewModel.loadFilePath(item.aware).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                 // An empty path opens nothing and shows no message.
                                 if (it.isNotEmpty()) ARouter.getInstance().build("/pen/file/share").withString("PARAM_BOOK_PATH",it).navigation()
                             }, errorHandler::handleThrowable)
                     }
                     /** Pause the task **/
-                    2,4->{
+                    AWARE_DOWNLOAD_WAIT_NETWORK,AWARE_DOWNLOAD_LOADING->{
                         awareLocalViewModel.pauseAware(item.aware,item.aware.progress).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                 item.aware.status = it
                                 item.refresh()

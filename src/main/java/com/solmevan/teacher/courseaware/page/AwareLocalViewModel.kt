@@ -15,6 +15,11 @@ import com.solmevan.teacher.base.tools.StorageUsedManager
 import com.solmevan.teacher.base.vm.toStorageSize
 import com.solmevan.teacher.courseaware.R
 import com.solmevan.teacher.courseaware.download.AwareStorageManager
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_NONE
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import com.solmevan.teacher.courseaware.item.LocalAwareItem
 import io.reactivex.Maybe
@@ -134,13 +139,13 @@ class AwareLocalViewModel @Inject constructor(
             taskList.value?.firstOrNull {
                 // Statuses 4 and 2 count as loading. The list is finished only when no task is in
                 // 4, 2 or 1.
-                it.aware.status == 4 || it.aware.status == 2
+                it.aware.status == AWARE_DOWNLOAD_LOADING || it.aware.status == AWARE_DOWNLOAD_WAIT_NETWORK
             } != null
         )
 
         allFinished.postValue(
             taskList.value?.firstOrNull {
-                it.aware.status == 4 || it.aware.status == 2 || it.aware.status == 1
+                it.aware.status == AWARE_DOWNLOAD_LOADING || it.aware.status == AWARE_DOWNLOAD_WAIT_NETWORK || it.aware.status == AWARE_DOWNLOAD_PAUSED
             } == null
         )
     }
@@ -152,7 +157,7 @@ class AwareLocalViewModel @Inject constructor(
             // the next load.
             val list = awareStorageManager.getAllAwareTask().filter {
                 val status = it.status
-                status != 0 && status != -1
+                status != AWARE_DOWNLOAD_NONE && status != AWARE_DOWNLOAD_CANCELLED
             }
             subject.onSuccess(list)
         }
@@ -160,7 +165,7 @@ class AwareLocalViewModel @Inject constructor(
         // later on the main thread. Emits false for an empty list.
         return subject.map {
             hasLoadingTask.postValue(it.firstOrNull { awareItem ->
-                awareItem.status == 4 || awareItem.status == 2
+                awareItem.status == AWARE_DOWNLOAD_LOADING || awareItem.status == AWARE_DOWNLOAD_WAIT_NETWORK
             } != null)
             mAllTask.postValue(it)
             it.isNotEmpty()
@@ -214,7 +219,7 @@ class AwareLocalViewModel @Inject constructor(
             }?.let {
                 awareStorageManager.cancelAwareList(it)
                 it.forEach { awareItem ->
-                    mStatusProgressCache.updateStatus(awareItem.id, -1)
+                    mStatusProgressCache.updateStatus(awareItem.id, AWARE_DOWNLOAD_CANCELLED)
                 }
             }
             subject.onSuccess(true)
@@ -226,7 +231,7 @@ class AwareLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
             val list = taskList.value?.filter {
-                it.aware.status == 4 || it.aware.status == 2
+                it.aware.status == AWARE_DOWNLOAD_LOADING || it.aware.status == AWARE_DOWNLOAD_WAIT_NETWORK
             }
             list?.map {
                 it.aware
@@ -236,7 +241,7 @@ class AwareLocalViewModel @Inject constructor(
             // Local statuses change only after the manager call returns, and items are not
             // refreshed here.
             list?.forEach {
-                it.aware.status = 1
+                it.aware.status = AWARE_DOWNLOAD_PAUSED
             }
             subject.onSuccess(true)
         }
@@ -247,7 +252,7 @@ class AwareLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
             val list = taskList.value?.filter {
-                it.aware.status == 1
+                it.aware.status == AWARE_DOWNLOAD_PAUSED
             }
             list?.map {
                 it.aware
@@ -255,7 +260,7 @@ class AwareLocalViewModel @Inject constructor(
                 awareStorageManager.startWaitingAwareList(it)
             }
             list?.forEach {
-                it.aware.status = 2
+                it.aware.status = AWARE_DOWNLOAD_WAIT_NETWORK
             }
             subject.onSuccess(true)
         }
@@ -266,7 +271,7 @@ class AwareLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
             val list = taskList.value?.filter {
-                it.aware.status == 1
+                it.aware.status == AWARE_DOWNLOAD_PAUSED
             }
             list?.map {
                 it.aware
@@ -274,7 +279,7 @@ class AwareLocalViewModel @Inject constructor(
                 awareStorageManager.startAwareList(it)
             }
             list?.forEach {
-                it.aware.status = 4
+                it.aware.status = AWARE_DOWNLOAD_LOADING
             }
             subject.onSuccess(true)
         }
@@ -336,7 +341,7 @@ class AwareLocalViewModel @Inject constructor(
         val subject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.reStartLoading(aware)
-            subject.onSuccess(4)
+            subject.onSuccess(AWARE_DOWNLOAD_LOADING)
         }
         return subject
     }
@@ -345,7 +350,7 @@ class AwareLocalViewModel @Inject constructor(
         val subject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.reStartWaiting(aware)
-            subject.onSuccess(2)
+            subject.onSuccess(AWARE_DOWNLOAD_WAIT_NETWORK)
         }
         return subject
     }
@@ -354,7 +359,7 @@ class AwareLocalViewModel @Inject constructor(
         val subject: SingleSubject<Int> = SingleSubject.create()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.pause(aware)
-            subject.onSuccess(1)
+            subject.onSuccess(AWARE_DOWNLOAD_PAUSED)
         }
         return subject
     }

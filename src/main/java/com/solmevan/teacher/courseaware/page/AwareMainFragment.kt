@@ -20,6 +20,14 @@ import com.solmevan.teacher.courseaware.R
 import com.solmevan.teacher.courseaware.databinding.AwareFragmentMainBinding
 import com.solmevan.teacher.courseaware.dialog.CourseSelectDialog
 import com.solmevan.teacher.courseaware.download.AwareDownloadWorker
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_DELETED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FAILED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FINISHED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_NONE
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.item.AwareCourseItem
 import com.solmevan.teacher.courseaware.item.AwareEditionItem
 import com.solmevan.teacher.courseaware.item.AwareVersionItem
@@ -298,7 +306,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
         // nothing.
         override fun onCourseAwareItemOperateClicked(item: CourseAwareItem) {
             when (item.status.get()) {
-                0, -1, -2 -> {
+                AWARE_DOWNLOAD_NONE, AWARE_DOWNLOAD_CANCELLED, AWARE_DOWNLOAD_DELETED -> {
                     // Network codes other than -1, 2 and 1 do nothing.
                     when (networkTool.getCurrentNetworkStatus(requireContext())) {
                         -1 -> {
@@ -403,7 +411,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                         }
                     }
                 }
-                4, 2 -> {
+                AWARE_DOWNLOAD_LOADING, AWARE_DOWNLOAD_WAIT_NETWORK -> {
                     // Pausing passes the current progress through and leaves the displayed
                     // progress as it is.
                     awareMainViewModel.pauseAware(item.aware, item.progress.get() ?: 0)
@@ -417,7 +425,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                             errorHandler.handleThrowable(it)
                         })
                 }
-                5 -> {
+                AWARE_DOWNLOAD_FINISHED -> {
                     awareMainViewModel.getAwareLoadFile(item.aware)
                         .subscribeOnIO()
                         .observeOnMain()
@@ -435,7 +443,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                 }
                 // Restarts keep the row's progress, unlike the start paths above, which set it to
                 // 0.
-                1, 3 -> {
+                AWARE_DOWNLOAD_PAUSED, AWARE_DOWNLOAD_FAILED -> {
                     when (networkTool.getCurrentNetworkStatus(requireContext())) {
                         -1 -> {
                             awareMainViewModel.reStartWaitingAware(

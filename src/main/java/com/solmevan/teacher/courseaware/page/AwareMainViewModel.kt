@@ -22,6 +22,9 @@ import com.solmevan.teacher.base.tools.AttributeGetter
 import com.solmevan.teacher.courseaware.api.request.BookCatalogIdDetailList
 import com.solmevan.teacher.courseaware.api.response.CourseAwareBean
 import com.solmevan.teacher.courseaware.download.AwareStorageManager
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import com.solmevan.teacher.courseaware.item.AwareCourseItem
 import com.solmevan.teacher.courseaware.item.AwareEditionItem
@@ -254,7 +257,7 @@ class AwareMainViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.startLoading(aware)
-            subject.onSuccess(4)
+            subject.onSuccess(AWARE_DOWNLOAD_LOADING)
         }
         return subject
     }
@@ -263,7 +266,7 @@ class AwareMainViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.startWaitingNet(aware)
-            subject.onSuccess(2)
+            subject.onSuccess(AWARE_DOWNLOAD_WAIT_NETWORK)
         }
         return subject
     }
@@ -272,7 +275,7 @@ class AwareMainViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.reStartLoading(aware)
-            subject.onSuccess(4)
+            subject.onSuccess(AWARE_DOWNLOAD_LOADING)
         }
         return subject
     }
@@ -281,7 +284,7 @@ class AwareMainViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.reStartWaiting(aware)
-            subject.onSuccess(2)
+            subject.onSuccess(AWARE_DOWNLOAD_WAIT_NETWORK)
         }
         return subject
     }
@@ -290,7 +293,7 @@ class AwareMainViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.pause(aware)
-            subject.onSuccess(1)
+            subject.onSuccess(AWARE_DOWNLOAD_PAUSED)
         }
         return subject
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.solmevan.lib.common.livedata.SingleLiveEvent
 import com.solmevan.teacher.courseaware.download.AwareStorageManager
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.courseaware.download.room.AwareBean
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
@@ -56,7 +58,7 @@ class AwareTaskViewModel @Inject constructor(
         get() {
             val subject = SingleSubject.create<List<AwareBean>>()
             viewModelScope.launch(Dispatchers.IO) {
-                subject.onSuccess(awareStorageManager.getAllAwareTask().filter { it.status == 4 || it.status == 2 })
+                subject.onSuccess(awareStorageManager.getAllAwareTask().filter { it.status == AWARE_DOWNLOAD_LOADING || it.status == AWARE_DOWNLOAD_WAIT_NETWORK })
             }
             return subject
         }
@@ -69,7 +71,7 @@ class AwareTaskViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             awareStorageManager.startWaitingAwareList(list)
             list.forEach {
-                awareStatusManager.updateStatus(it.id, 2)
+                awareStatusManager.updateStatus(it.id, AWARE_DOWNLOAD_WAIT_NETWORK)
             }
             subject.onSuccess(list.size)
         }

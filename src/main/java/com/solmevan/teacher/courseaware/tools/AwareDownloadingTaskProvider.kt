@@ -5,6 +5,9 @@ import com.solmevan.teacher.base.tools.DownloadTaskManager
 import com.solmevan.teacher.base.tools.IDownloadTaskProvider
 import com.solmevan.teacher.base.tools.NetworkTool
 import com.solmevan.teacher.courseaware.download.AwareStorageManager
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_LOADING
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_PAUSED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_WAIT_NETWORK
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
@@ -32,7 +35,7 @@ class AwareDownloadingTaskProvider @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             // Only tasks with status 1 through 4 inclusive are counted. The subject emits once,
             // after the IO work finishes.
-            awareStorageManager.getAllAwareTask().count { it.status in 1..4 }.run {
+            awareStorageManager.getAllAwareTask().count { it.status in AWARE_DOWNLOAD_PAUSED..AWARE_DOWNLOAD_LOADING }.run {
                 singleSubject.onSuccess(this)
             }
         }
@@ -46,8 +49,8 @@ class AwareDownloadingTaskProvider @Inject constructor(
         GlobalScope.launch {
             // Each status-4 task is set to status 2 and saved one at a time. The trafficEnable
             // flag does not change this.
-            awareStorageManager.getAllAwareTaskByStatus(4).forEach {
-                it.status = 2
+            awareStorageManager.getAllAwareTaskByStatus(AWARE_DOWNLOAD_LOADING).forEach {
+                it.status = AWARE_DOWNLOAD_WAIT_NETWORK
                 awareStorageManager.updateAwareBeanStatus(it)
             }
         }

@@ -3,6 +3,10 @@ package com.solmevan.teacher.courseaware.tools
 import com.solmevan.teacher.base.tools.IStorageUsedProvider
 import com.solmevan.teacher.base.tools.StorageUsedManager
 import com.solmevan.teacher.courseaware.download.AwareStorageManager
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_DELETED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FINISHED
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_NONE
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
@@ -31,10 +35,10 @@ class AwareStorageUsedProvider @Inject constructor(
             // gives 130.
             awareStorageManager.getAllAwareTask().sumOf {
                 when (it.status) {
-                    -2,
-                    -1,
-                    0 -> 0L
-                    5 -> it.size
+                    AWARE_DOWNLOAD_DELETED,
+                    AWARE_DOWNLOAD_CANCELLED,
+                    AWARE_DOWNLOAD_NONE -> 0L
+                    AWARE_DOWNLOAD_FINISHED -> it.size
                     else -> it.progress
                 }
             }.run { singleSubject.onSuccess(this) }
