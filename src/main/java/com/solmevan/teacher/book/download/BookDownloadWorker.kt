@@ -124,7 +124,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             }
             // The first book that fails this network check stops the whole loop, so no later book
             // in the list is started either.
-            if (downloadSetting.downloadByTraffic||networkTool.getCurrentNetworkStatus(this.applicationContext)!=2) {
+            if (downloadSetting.downloadByTraffic||networkTool.getCurrentNetworkStatus(this.applicationContext)!=NetworkTool.NETWORK_MOBILE) {
                 bookStorageManager.refreshBean(book)
 
                 // The row was just reloaded, so its status is checked again in case it changed
@@ -172,7 +172,7 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                                 bookStorageManager.refreshBean(book)
 
                                 if (book.status == BOOK_DOWNLOAD_LOADING) {
-                                    if (networkTool.getCurrentNetworkStatus(this@BookDownloadWorker.applicationContext)!=-1) {
+                                    if (networkTool.getCurrentNetworkStatus(this@BookDownloadWorker.applicationContext)!=NetworkTool.NETWORK_NONE) {
                                         Timber.tag("Book_DownloadWorker")
                                             .v("${book.url}-network:CONNECTED")
                                         // An IllegalStateException leaves the status at 4, but the

@@ -179,13 +179,13 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                     // Only network values 1, 2 and -1 are handled. Any other value leaves the
                     // tasks untouched.
                     when (networkTool.getCurrentNetworkStatus(this)) {
-                        1 -> {
+                        NetworkTool.NETWORK_WIFI -> {
                             BookDownloadWorker.createWorker(this)
                         }
                         // For network status 2, nothing happens here until downloadAlerted is set.
                         // The mobile-download dialog for that case is handled by the singleEmitter
                         // observer.
-                        2 -> {
+                        NetworkTool.NETWORK_MOBILE -> {
                             if (downloadSetting.downloadAlerted) {
                                 if (downloadSetting.downloadOnlyWifi) {
                                     // With downloadOnlyWifi set, pending tasks are moved back to
@@ -203,7 +203,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                 }
                             }
                         }
-                        -1 -> {
+                        NetworkTool.NETWORK_NONE -> {
                             // With no network, pending tasks are reset to waiting before the
                             // workers are cancelled. Doing it in that order leaves no task marked
                             // as loading without a worker.
@@ -228,7 +228,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                     if (tasks.isEmpty()) return@subscribe
                     // A dialog appears only for network status 2 while downloadAlerted is unset.
                     // For any other combination this observer does nothing.
-                    if (networkTool.getCurrentNetworkStatus(this) == 2 &&
+                    if (networkTool.getCurrentNetworkStatus(this) == NetworkTool.NETWORK_MOBILE &&
                         !downloadSetting.downloadAlerted
                     ) {
                         com.solmevan.teacher.base.dialog.MobileDownloadAlertDialog {
@@ -435,7 +435,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                 // Network status is read from baseContext here, but from the activity in the
                 // observers.
                 when (networkTool.getCurrentNetworkStatus(this.baseContext)) {
-                    1 -> {
+                    NetworkTool.NETWORK_WIFI -> {
                         viewModel.startLoadingBook(
                             item.data,
                             item.progress.get() ?: 0
@@ -453,7 +453,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                 BookDownloadWorker.createWorker(baseContext)
                             }, errorHandler::handleThrowable)
                     }
-                    2 -> {
+                    NetworkTool.NETWORK_MOBILE -> {
                         // Until downloadAlerted is set, the user is asked each time. Accepting
                         // starts the download; declining queues it as waiting.
                         if (!downloadSetting.downloadAlerted) {
@@ -523,7 +523,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
 
                         }
                     }
-                    -1 -> {
+                    NetworkTool.NETWORK_NONE -> {
                         // With no network (-1), a new download is refused with a toast. In
                         // contrast, items in status 1 or 3 are moved to waiting at 535.
                         toastMaker.make(com.solmevan.teacher.book.R.string.book_no_net)
@@ -549,7 +549,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
             BOOK_DOWNLOAD_PAUSED,
             BOOK_DOWNLOAD_FAILED -> {
                 when (networkTool.getCurrentNetworkStatus(this.baseContext)) {
-                    1 -> {
+                    NetworkTool.NETWORK_WIFI -> {
                         // Restart paths keep the stored progress, unlike the start paths, which
                         // set it back to 0.
                         viewModel.reStartLoadingBook(
@@ -565,7 +565,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                                 BookDownloadWorker.createWorker(baseContext)
                             }, errorHandler::handleThrowable)
                     }
-                    2 -> {
+                    NetworkTool.NETWORK_MOBILE -> {
                         if (!downloadSetting.downloadAlerted) {
                             MobileDownloadAlertDialog {
                                 if (it) {
@@ -624,7 +624,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                             }
                         }
                     }
-                    -1 -> {
+                    NetworkTool.NETWORK_NONE -> {
                         // With no network, a resumed item is queued as waiting instead of being
                         // refused.
                         viewModel.reStartWaitingBook(

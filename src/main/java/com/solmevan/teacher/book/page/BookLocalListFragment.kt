@@ -73,7 +73,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
             // Only -1, 1 and 2 are handled. Any other status falls through silently, so no task
             // changes state and no worker is created.
             when (networkTool.getCurrentNetworkStatus(requireContext())) {
-                -1 -> {
+                NetworkTool.NETWORK_NONE -> {
                     //无网络情况下，需要把任务加入下载队列
                     bookLocalViewModel.startWaitingAll()
                         .subscribeOnIO().observeOnMain()
@@ -84,7 +84,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                 }
                 // Only the branches that call startAll or reStartLoadingBook create a
                 // BookDownloadWorker. The waiting branches just change task state.
-                1 -> {
+                NetworkTool.NETWORK_WIFI -> {
                     bookLocalViewModel.startAll()
                         .subscribeOnIO().observeOnMain()
                         .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
@@ -95,7 +95,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                             bookLocalViewModel.refreshList()
                         }, errorHandler::handleThrowable)
                 }
-                2 -> {
+                NetworkTool.NETWORK_MOBILE -> {
                     // The mobile-download dialog appears only while downloadAlerted is false.
                     // Confirming starts the downloads, and declining only queues them as waiting.
                     if (!downloadSetting.downloadAlerted) {
@@ -161,7 +161,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                         val networkStatus = networkTool.getCurrentNetworkStatus(requireContext())
                         // This is the single-book version of the startAll network logic, with the
                         // same three cases and the same dialog and setting checks.
-                        if (networkStatus == -1) {
+                        if (networkStatus == NetworkTool.NETWORK_NONE) {
                             //无网络情况下，需要把任务加入下载队列
                             bookLocalViewModel.reStartWaitingBook(item.book, item.book.progress)
                                 .subscribeOnIO().observeOnMain()
@@ -172,7 +172,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                                     item.refresh()
                                     bookLocalViewModel.updateHasLoadingTask()
                                 }, errorHandler::handleThrowable)
-                        } else if (networkStatus == 1) {
+                        } else if (networkStatus == NetworkTool.NETWORK_WIFI) {
                             bookLocalViewModel.reStartLoadingBook(item.book, item.book.progress)
                                 .subscribeOnIO().observeOnMain()
                                 .autoDisposable(AndroidLifecycleScopeProvider.from(this@BookLocalListFragment, Lifecycle.Event.ON_DESTROY))
@@ -182,7 +182,7 @@ class BookLocalListFragment : Hilt_BookLocalListFragment<BookFragmentLocalListBi
                                     item.refresh()
                                     bookLocalViewModel.updateHasLoadingTask()
                                 }, errorHandler::handleThrowable)
-                        } else if (networkStatus == 2) {
+                        } else if (networkStatus == NetworkTool.NETWORK_MOBILE) {
                             if (!downloadSetting.downloadAlerted) {
                                 MobileDownloadAlertDialog {
                                     if (it) {

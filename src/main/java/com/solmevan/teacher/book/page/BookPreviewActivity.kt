@@ -145,8 +145,8 @@ class BookPreviewActivity : Hilt_BookPreviewActivity<BookActivityPreviewBinding>
         // 1 downloads at once. 2 asks through the mobile-data dialog, or follows the saved
         // wifi-only setting. Any other value queues the book to wait for network.
         when (networkTool.getCurrentNetworkStatus(baseContext)) {
-            1 -> doStartLoading()
-            2 -> {
+            NetworkTool.NETWORK_WIFI -> doStartLoading()
+            NetworkTool.NETWORK_MOBILE -> {
                 // The dialog is shown only while downloadAlerted is false. After that,
                 // downloadOnlyWifi alone decides.
                 if (!downloadSetting.downloadAlerted) {
@@ -177,8 +177,8 @@ class BookPreviewActivity : Hilt_BookPreviewActivity<BookActivityPreviewBinding>
         // Same network decision as startNewDownload, but it resumes the existing download instead
         // of starting over.
         when (networkTool.getCurrentNetworkStatus(baseContext)) {
-            1 -> doReStartLoading()
-            2 -> {
+            NetworkTool.NETWORK_WIFI -> doReStartLoading()
+            NetworkTool.NETWORK_MOBILE -> {
                 if (!downloadSetting.downloadAlerted) {
                     //下载流量提醒
                     MobileDownloadAlertDialog {

@@ -44,7 +44,7 @@ class BookDownloadingCountProvider @Inject constructor(
     }
 
     override fun onSwitchDownloadByTraffic(trafficEnable: Boolean) {
-        if (networkTool.getCurrentNetworkStatus(application) != 2) {
+        if (networkTool.getCurrentNetworkStatus(application) != NetworkTool.NETWORK_MOBILE) {
             return
         }
         // move every task in status 4 back to status 2

@@ -169,7 +169,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             // 不允许使用流量下载时，在该网络状态下停止
             if (!downloadSetting.downloadByTraffic && networkTool.getCurrentNetworkStatus(
                     applicationContext
-                ) == 2
+                ) == NetworkTool.NETWORK_MOBILE
             ) {
                 return
             }
@@ -215,7 +215,7 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                             // IllegalStateException, which keeps 4.
                             if (networkTool.getCurrentNetworkStatus(
                                     applicationContext
-                                ) == -1
+                                ) == NetworkTool.NETWORK_NONE
                             ) { // 检测 中断下载的原因
                                 Timber.tag(TAG).v("${aware.url}-network:DISCONNECTED")
                                 aware.status = AWARE_DOWNLOAD_WAIT_NETWORK

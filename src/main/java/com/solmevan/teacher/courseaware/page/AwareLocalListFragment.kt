@@ -46,7 +46,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
             // mobile data settings. Any other value does nothing at all.
             when(networkTool.getCurrentNetworkStatus(requireContext())){
                 /** Only queue the tasks as waiting **/
-                -1->{
+                NetworkTool.NETWORK_NONE->{
                     // Every subscription here is disposed at the fragment's ON_DESTROY, not when
                     // its view is destroyed.
                     awareLocalViewModel.startWaitingAll().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
@@ -55,7 +55,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                         }, errorHandler::handleThrowable)
                 }
                 /** Start downloading right away **/
-                1->{
+                NetworkTool.NETWORK_WIFI->{
                     awareLocalViewModel.startAll().subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                             // The worker is created only after the tasks are marked as started.
                             // The waiting paths never create one.
@@ -65,7 +65,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                         }, errorHandler::handleThrowable)
                 }
                 /** Mobile data: ask first unless already alerted **/
-                2->{
+                NetworkTool.NETWORK_MOBILE->{
                     // The dialog appears only while no alert has been given. After that,
                     // downloadOnlyWifi alone decides between starting and queueing.
                     if (!downloadSetting.downloadAlerted){
@@ -140,7 +140,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                     /** Restart the task depending on the network **/
                     AWARE_DOWNLOAD_PAUSED,AWARE_DOWNLOAD_FAILED->{
                         when(networkTool.getCurrentNetworkStatus(requireContext())){
-                            -1->{
+                            NetworkTool.NETWORK_NONE->{
                                 // The current progress is passed along, so the task is restarted
                                 // with it rather than with a fresh value.
                                 awareLocalViewModel.reStartWaitingAware(item.aware,item.aware.progress).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
@@ -151,7 +151,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                                         awareLocalViewModel.updateHasLoadingTask()
                                     }, errorHandler::handleThrowable)
                             }
-                            1->{
+                            NetworkTool.NETWORK_WIFI->{
                                 awareLocalViewModel.reStartLoadingAware(item.aware,item.aware.progress).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AwareLocalListFragment, Lifecycle.Event.ON_DESTROY))).subscribe({
                                         AwareDownloadWorker.createWorker(requireContext())
                                         item.aware.status = it
@@ -159,7 +159,7 @@ class AwareLocalListFragment:Hilt_AwareLocalListFragment<AwareFragmentLocalListB
                                         awareLocalViewModel.updateHasLoadingTask()
                                     }, errorHandler::handleThrowable)
                             }
-                            2->{
+                            NetworkTool.NETWORK_MOBILE->{
                                 if (!downloadSetting.downloadAlerted) {
                                     val dialog = MobileDownloadAlertDialog {
                                         if (it){

@@ -74,7 +74,7 @@ class AwareMainActivity : Hilt_AwareMainActivity<AwareActivityMainBinding>() {
                     when (networkTool.getCurrentNetworkStatus(this)) {
                         // On mobile data, this acts only once the user has already been alerted.
                         // Until then, the dialog in the singleEmitter observer decides.
-                        2 -> {
+                        NetworkTool.NETWORK_MOBILE -> {
                             if (downloadSetting.downloadAlerted) {
                                 if (downloadSetting.downloadOnlyWifi) {
                                     // Tasks are reset to waiting for network before the workers
@@ -90,10 +90,10 @@ class AwareMainActivity : Hilt_AwareMainActivity<AwareActivityMainBinding>() {
                                 }
                             }
                         }
-                        1 -> {
+                        NetworkTool.NETWORK_WIFI -> {
                             AwareDownloadWorker.createWorker(this)
                         }
-                        -1 -> {
+                        NetworkTool.NETWORK_NONE -> {
                             // Without a network, this does the same reset then cancel as the
                             // Wi-Fi-only case.
                             awareTaskViewModel.resetTaskWaitingNet(tasks)
@@ -115,7 +115,7 @@ class AwareMainActivity : Hilt_AwareMainActivity<AwareActivityMainBinding>() {
                     if (tasks.isEmpty()) {
                         return@subscribe
                     }
-                    if (networkTool.getCurrentNetworkStatus(this) == 2 && !downloadSetting.downloadAlerted) {
+                    if (networkTool.getCurrentNetworkStatus(this) == NetworkTool.NETWORK_MOBILE && !downloadSetting.downloadAlerted) {
                         // Confirming starts the download. Declining parks the tasks as waiting for
                         // network and stops the workers.
                         MobileDownloadAlertDialog { confirmed ->

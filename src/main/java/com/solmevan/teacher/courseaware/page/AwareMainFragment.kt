@@ -309,13 +309,13 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                 AWARE_DOWNLOAD_NONE, AWARE_DOWNLOAD_CANCELLED, AWARE_DOWNLOAD_DELETED -> {
                     // Network codes other than -1, 2 and 1 do nothing.
                     when (networkTool.getCurrentNetworkStatus(requireContext())) {
-                        -1 -> {
+                        NetworkTool.NETWORK_NONE -> {
                             toastMaker.make(R.string.aware_no_net)
                         }
                         // While downloadAlerted is false, the user decides through
                         // MobileDownloadAlertDialog. Confirming starts loading; declining queues
                         // the item with startWaitingNet.
-                        2 -> {
+                        NetworkTool.NETWORK_MOBILE -> {
                             if (!downloadSetting.downloadAlerted) {
                                 MobileDownloadAlertDialog { isConfirm ->
                                     if (isConfirm) {
@@ -392,7 +392,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                                 }
                             }
                         }
-                        1 -> {
+                        NetworkTool.NETWORK_WIFI -> {
                             awareMainViewModel.startLoadingAware(
                                 item.aware,
                                 item.progress.get() ?: 0
@@ -445,7 +445,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                 // 0.
                 AWARE_DOWNLOAD_PAUSED, AWARE_DOWNLOAD_FAILED -> {
                     when (networkTool.getCurrentNetworkStatus(requireContext())) {
-                        -1 -> {
+                        NetworkTool.NETWORK_NONE -> {
                             awareMainViewModel.reStartWaitingAware(
                                 item.aware,
                                 item.progress.get() ?: 0
@@ -462,7 +462,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                         }
                         // Same decision as for a first start: the alert while downloadAlerted is
                         // false, otherwise downloadOnlyWifi.
-                        2 -> {
+                        NetworkTool.NETWORK_MOBILE -> {
                             if (!downloadSetting.downloadAlerted) {
                                 MobileDownloadAlertDialog { isConfirm ->
                                     if (isConfirm) {
@@ -531,7 +531,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                         }
                         // Restarts loading directly, with no alert or setting check, and creates
                         // the worker.
-                        1 -> {
+                        NetworkTool.NETWORK_WIFI -> {
                             awareMainViewModel.reStartLoadingAware(
                                 item.aware,
                                 item.progress.get() ?: 0

@@ -45,7 +45,7 @@ class AwareDownloadingTaskProvider @Inject constructor(
 
     override fun onSwitchDownloadByTraffic(trafficEnable: Boolean) {
         // Does nothing unless the network status is exactly 2.
-        if (networkTool.getCurrentNetworkStatus(application) != 2) return
+        if (networkTool.getCurrentNetworkStatus(application) != NetworkTool.NETWORK_MOBILE) return
         GlobalScope.launch {
             // Each status-4 task is set to status 2 and saved one at a time. The trafficEnable
             // flag does not change this.
