@@ -10,7 +10,6 @@ import android.os.IBinder
 import android.os.Looper
 import com.bbb.bpen.binder.BiBiBinder
 import com.bbb.bpen.command.BiBiCommand
-import com.bbb.bpen.delegate.BlueDelegate
 import com.telravo.model.Pen
 import com.telravo.model.PointData
 import com.bbb.bpen.service.BluetoothLEService
@@ -192,7 +191,7 @@ class BangBangPenManager constructor(
     private val mServerConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val bleService = (service as BiBiBinder).service
-            bleService.setblueDelegate(mBlueDelegate as BlueDelegate)
+            bleService.setblueDelegate(mBlueDelegate)
             toStartScan()
         }
 

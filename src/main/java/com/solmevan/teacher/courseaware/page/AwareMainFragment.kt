@@ -92,7 +92,7 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                             val targetAware = it.find { aware -> (item as CourseAwareItem).aware.homeworkResourceId == aware.id }
                             targetAware?.apply {
                                 (item as CourseAwareItem).status.set(targetAware.status)
-                                (item as CourseAwareItem).progress.set(targetAware.progress)
+                                item.progress.set(targetAware.progress)
                             }
                             (item as CourseAwareItem).refresh()
                         }
@@ -191,11 +191,11 @@ class AwareMainFragment : Hilt_AwareMainFragment<AwareFragmentMainBinding>() {
                 val item = mBinding.rvData.adapter?.getItemAt(position)
                 if (item is CourseAwareItem) {
                     if (it.containsKey(item.aware.homeworkResourceId)) {
-                        (item as CourseAwareItem).status.set(it[item.aware.homeworkResourceId]!!.second)
+                        item.status.set(it[item.aware.homeworkResourceId]!!.second)
                         item.progress.set(it[item.aware.homeworkResourceId]!!.first)
                         item.refresh()
                     } else {
-                        (item as CourseAwareItem).status.run {
+                        item.status.run {
                             set(0)
                         }
                         item.refresh()

@@ -15,7 +15,6 @@ import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.livedata.safeMap
 import com.solmevan.lib.common.view.DataBindingPagingRecyclerView
 import com.solmevan.teacher.base.api.response.AttributeCategory
-import com.solmevan.teacher.base.api.response.AttributeNameBean
 import com.solmevan.teacher.base.api.response.AttributeTreeBean
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.AttributeGetter
@@ -207,7 +206,7 @@ class AwareMainViewModel @Inject constructor(
         firstFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList!![0] as AttributeNameBean).attributeNameId,
+                    mAwareAttributeCategory.value!!.categoryAttributeList!![0].attributeNameId,
                     attributeValueId = it.attributeId
                 )
             )
@@ -215,7 +214,7 @@ class AwareMainViewModel @Inject constructor(
         secondFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList!![1] as AttributeNameBean).attributeNameId,
+                    mAwareAttributeCategory.value!!.categoryAttributeList!![1].attributeNameId,
                     attributeValueId = it.attributeId
                 )
             )
@@ -223,7 +222,7 @@ class AwareMainViewModel @Inject constructor(
         thirdFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList!![2] as AttributeNameBean).attributeNameId,
+                    mAwareAttributeCategory.value!!.categoryAttributeList!![2].attributeNameId,
                     attributeValueId = it.attributeId
                 )
             )
@@ -231,7 +230,7 @@ class AwareMainViewModel @Inject constructor(
         forthFilterSelected.value?.let {
             list.add(
                 BookCatalogIdDetailList(
-                    (mAwareAttributeCategory.value!!.categoryAttributeList!![3] as AttributeNameBean).attributeNameId,
+                    mAwareAttributeCategory.value!!.categoryAttributeList!![3].attributeNameId,
                     attributeValueId = it.attributeId
                 )
             )
