@@ -150,10 +150,10 @@ class BookLocalViewModel @Inject constructor(
      * Each pair is (progress, status). Ids not in the current list are ignored.
      */
     fun updateTaskStatus(map: Map<String, Pair<Long, Int>>) {
-        map.forEach { (id, prescient) ->
+        map.forEach { (id, progressStatus) ->
             taskList.value?.firstOrNull { it.book.id == id }?.let {
-                it.book.status = prescient.second
-                it.book.progress = prescient.first
+                it.book.status = progressStatus.second
+                it.book.progress = progressStatus.first
                 it.refresh()
             }
         }
