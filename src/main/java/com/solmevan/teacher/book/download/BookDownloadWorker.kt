@@ -358,12 +358,12 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                     }
                 }
 
-            val photoCheckWork = OneTimeWorkRequest.Builder(BookDownloadWorker::class.java)
+            val downloadWork = OneTimeWorkRequest.Builder(BookDownloadWorker::class.java)
                 .addTag("Book_DownloadWorker")
                 .build()
             WorkManager
                 .getInstance(context)
-                .enqueue(photoCheckWork)
+                .enqueue(downloadWork)
         }
 
         fun cancelAllWorker(context: Context) {
