@@ -46,10 +46,8 @@ class LocalAwareItem(
     val type: String = application.getString(R.string.aware_type) + aware.suffix
 
     fun refresh() {
-        val status = aware.status
-        val s = aware.progress.toLoadProgress(application, aware.size)
         // toLoadProgress may yield null, so the progress suffix falls back to empty text.
-        progressText.set(getProgress(status, s ?: ""))
+        progressText.set(getProgress(aware.status, aware.progress.toLoadProgress(application, aware.size) ?: ""))
         progressColor.set(getProgressColor(aware.status))
         titleColor.set(getTitleColor(aware.status))
         showSizeType.set(getShowSizeType(aware.status))
