@@ -83,22 +83,22 @@ internal suspend fun BangBangPenManager.loadPaperTrack(
                 }
                 var index = 0
                 //加载本地笔迹
-                var strokeList2 = bbPointDataManager.getNewPoints(
+                var localPoints = bbPointDataManager.getNewPoints(
                     key.pageId, key.paperType,
                     key.studentId ?: "", timeStamp, serialNumber, index
                 )
                 //循环推送本地笔迹
                 while (true) {
-                    if (strokeList2.isNotEmpty()) {
-                        mPenTrackEmitter?.onNext(PenTrack(strokeList2.map { it.toBangBangPenPoint() }))
+                    if (localPoints.isNotEmpty()) {
+                        mPenTrackEmitter?.onNext(PenTrack(localPoints.map { it.toBangBangPenPoint() }))
                     }
                     index++
-                    if (strokeList2.size < 20) {
+                    if (localPoints.size < 20) {
                         // A batch smaller than 20 ends paging. If the total is an exact multiple
                         // of 20, one extra query runs and returns an empty list.
                         break
                     }
-                    strokeList2 = bbPointDataManager.getNewPoints(
+                    localPoints = bbPointDataManager.getNewPoints(
                         key.pageId, key.paperType,
                         key.studentId ?: "", timeStamp, serialNumber, index
                     )
@@ -134,20 +134,20 @@ internal suspend fun BangBangPenManager.loadPaperTrack(
                 }
                 var index = 0
                 //加载本地笔迹
-                var strokeList2 = bbPointDataManager.getNewPoints(
+                var localPoints = bbPointDataManager.getNewPoints(
                     key.pageId, key.paperType,
                     key.studentId ?: "", timeStamp, serialNumber, index
                 )
                 //循环推送本地笔迹
                 while (true) {
-                    if (strokeList2.isNotEmpty()) {
-                        mPenTrackEmitter?.onNext(PenTrack(strokeList2.map { it.toBangBangPenPoint() }))
+                    if (localPoints.isNotEmpty()) {
+                        mPenTrackEmitter?.onNext(PenTrack(localPoints.map { it.toBangBangPenPoint() }))
                     }
                     index++
-                    if (strokeList2.size < 20) {
+                    if (localPoints.size < 20) {
                         break
                     }
-                    strokeList2 = bbPointDataManager.getNewPoints(
+                    localPoints = bbPointDataManager.getNewPoints(
                         key.pageId, key.paperType,
                         key.studentId ?: "", timeStamp, serialNumber, index
                     )
