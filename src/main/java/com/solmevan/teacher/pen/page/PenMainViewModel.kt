@@ -128,14 +128,14 @@ class PenMainViewModel @Inject constructor(
      * Every cached pen must be a BangBangPen for the cast.
      */
     fun tryBindHalfMac(halfMac: String): Single<BindSmartPen> {
-        val find = mPenListCache.value?.firstOrNull {
+        val foundPen = mPenListCache.value?.firstOrNull {
             (it as BangBangPen).macAddress.replace(":", "").endsWith(halfMac)
         }
-        if (find != null) {
+        if (foundPen != null) {
             return penApiService.bindSmartPen(
                 BindPenPostBody(
                     teacherId = userManager.getUser()?.school?.teacherId ?: "",
-                    penName = (find as BangBangPen).macAddress,
+                    penName = (foundPen as BangBangPen).macAddress,
                     bindType = "1"
                 )
             ).map {
