@@ -99,7 +99,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
             paramData?.getStringProperty("time") ?: ""
         )
         // The empty observer gives this LiveData an active observer for the activity's lifetime.
-        // The popup later reads its value directly at 284.
+        // The popup later reads its value directly in toShowResourceTypePopup.
         viewModel.bookResourceTypeItemList.observe(this) {}
         // The three loads run one after another. Each starts only after the previous one succeeds,
         // and an error skips the rest. The emitted values are discarded here.
@@ -525,7 +525,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity<BookActivityDetailsBinding>
                     }
                     NetworkTool.NETWORK_NONE -> {
                         // With no network (-1), a new download is refused with a toast. In
-                        // contrast, items in status 1 or 3 are moved to waiting at 535.
+                        // contrast, items in status 1 or 3 are moved to waiting (reStartWaitingBook below).
                         toastMaker.make(com.solmevan.teacher.book.R.string.book_no_net)
                     }
                 }
