@@ -696,7 +696,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
 
     /**
      * Asks the page for the paper structure and parses the reply as a list of SortBean. An empty
-     * sortIdInfo is seeded from sortIdInfo_2 before the sort dialog opens.
+     * sortIdInfo is seeded from currentSortIdInfo before the sort dialog opens.
      */
     private fun getSortData() {
 
@@ -706,7 +706,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
             }.type
             viewModel.sortData.value = gson.fromJson<List<SortBean>>(it, type)
             if (viewModel.sortIdInfo.value.isNullOrEmpty()) {
-                viewModel.sortIdInfo.value = viewModel.sortIdInfo_2
+                viewModel.sortIdInfo.value = viewModel.currentSortIdInfo
             }
             selectSortDialog.showWithCheck(supportFragmentManager)
         }

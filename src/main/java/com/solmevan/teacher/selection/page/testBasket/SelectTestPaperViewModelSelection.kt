@@ -114,7 +114,7 @@ class SelectTestPaperViewModelSelection @Inject constructor(
     /**
      * The type ids of the paper structure in their present order, comma separated
      */
-    val sortIdInfo_2: String
+    val currentSortIdInfo: String
         get() = sortData.value.orEmpty().flatMap { it.questionList.orEmpty() }.joinToString(",") { it.typeId }
 
     val message: Single<MessageResponse>
