@@ -1,7 +1,7 @@
 package com.solmevan.teacher.selection.tools
 
 /**
- * Guards against double taps: isFastClick() is true when the last accepted tap is at least
+ * Guards against double taps: isClickAllowed() is true when the last accepted tap is at least
  * MIN_CLICK_DELAY_TIME ms ago (the tap is allowed), false for a tap that follows too quickly.
  */
 object ManyTimesClick {
@@ -9,7 +9,7 @@ object ManyTimesClick {
     private var lastClickTime = 0L
 
     @JvmStatic
-    fun isFastClick(): Boolean {
+    fun isClickAllowed(): Boolean {
         val now = System.currentTimeMillis()
         if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = now

@@ -37,9 +37,9 @@ abstract class MineErrorCorrectionListFragment : BaseFragment<SelectFragmentMine
         override fun onMineErrorCorrectionItemClicked(item: MineErrorCorrectionItem) {
             //dialog详情
             errorCorrectionDetailsViewModel.initDetailsParams(item.data)
-            // Params are set on every click, but the dialog opens only when isFastClick() returns
-            // true.
-            if (ManyTimesClick.isFastClick()) {
+            // Params are set on every click, but the dialog opens only when isClickAllowed()
+            // returns true.
+            if (ManyTimesClick.isClickAllowed()) {
                 MineErrorCorrectionDetailsDialog {
                     mBinding.rvData.refresh()
                 }.show(requireActivity().supportFragmentManager, "0")

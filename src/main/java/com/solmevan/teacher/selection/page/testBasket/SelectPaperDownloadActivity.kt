@@ -58,9 +58,9 @@ class SelectPaperDownloadActivity :
         }
 
         override fun toSubmit() {
-            // Submit only goes ahead when isFastClick() returns true; any other result ignores the
-            // tap.
-            if (ManyTimesClick.isFastClick()) {
+            // Submit only goes ahead when isClickAllowed() returns true; any other result ignores
+            // the tap.
+            if (ManyTimesClick.isClickAllowed()) {
                 // Non-VIP users for this course are blocked only when isBuy() is exactly false. A
                 // null value still lets the download go ahead.
                 if (!viewModel.isVIP(courseId.orEmpty())) {
