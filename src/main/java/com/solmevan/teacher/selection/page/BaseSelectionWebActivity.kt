@@ -13,6 +13,7 @@ import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.teacher.base.js.handler.JsCallNativeHandler
 import com.solmevan.teacher.base.js.handler.NativeCallJsHandler
 import com.solmevan.teacher.pen.page.js.PenJsWebActivity
+import com.solmevan.teacher.selection.RESULT_DETAILS
 import com.solmevan.teacher.selection.api.response.EmptyBean
 import com.solmevan.teacher.selection.page.h5.data.AnswerParseAcceptData
 import com.solmevan.teacher.selection.page.h5.data.BasketNumberAcceptData
@@ -114,12 +115,12 @@ abstract class BaseSelectionWebActivity<T : ViewDataBinding> : PenJsWebActivity<
 
     private val launchReviewDetail =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // RESULT_OK refreshes the collection state in the H5. Result code 10002 instead
+            // RESULT_OK refreshes the collection state in the H5. RESULT_DETAILS instead
             // carries the detail screen's flags back. Any other code is ignored.
             if (it.resultCode == Activity.RESULT_OK) {
                 //刷新收藏界面
                 collectResult()
-            } else if (it.resultCode == 10002) {
+            } else if (it.resultCode == RESULT_DETAILS) {
                 // If the result has no data or no extras, isCollect and mIsAddTestBasket are set
                 // to null, while mDetailsIsClick falls back to false.
                 provideBaseWebViewModel().isCollect.value = it.data?.extras?.getBoolean("isCollect")

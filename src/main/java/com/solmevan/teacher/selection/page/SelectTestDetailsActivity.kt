@@ -15,6 +15,7 @@ import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.teacher.base.js.handler.JsCallNativeHandler
 import com.solmevan.teacher.base.js.handler.NativeCallJsHandler
 import com.solmevan.teacher.selection.R
+import com.solmevan.teacher.selection.RESULT_DETAILS
 import com.solmevan.teacher.selection.databinding.SelectActivityTestDetailsBinding
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
@@ -277,11 +278,11 @@ class SelectTestDetailsActivity : Hilt_SelectTestDetailsActivity<SelectActivityT
     }
 
     /**
-     * Every exit path goes through here, so the caller always gets result code 10002 with whether
+     * Every exit path goes through here, so the caller always gets RESULT_DETAILS with whether
      * anything changed and the latest basket and collect states.
      */
     private fun finishActivity() {
-        setResult(10002, Intent().apply {
+        setResult(RESULT_DETAILS, Intent().apply {
             putExtra("mDetailsIsClick", mDetailsIsClick)
             putExtra(
                 "mIsAddTestBasket",
