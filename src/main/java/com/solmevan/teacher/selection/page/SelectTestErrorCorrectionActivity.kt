@@ -83,14 +83,13 @@ class SelectTestErrorCorrectionActivity :
                             .subscribe(
                                 {
 
-                                    // Only the edit path returns a result. -1 is
-                                    // Activity.RESULT_OK, and it hands the caller the chosen type
-                                    // and the description text. The create path finishes without
-                                    // setting a result.
+                                    // Only the edit path returns a result. RESULT_OK hands the
+                                    // caller the chosen type and the description text. The create
+                                    // path finishes without setting a result.
                                     val intent = Intent()
                                     intent.putExtra("errorType", viewModel.getSelectErrorContent())//错误类型
                                     intent.putExtra("errorContent", binding.edtError.text.toString())//错误内容
-                                    setResult(-1, intent)
+                                    setResult(RESULT_OK, intent)
                                     finish()
                                 },
                                 { throwable ->
