@@ -175,10 +175,10 @@ abstract class BaseSelectionWebActivity<T : ViewDataBinding> : PenJsWebActivity<
             }
             var questionCatalogueName = ""
             if (!data.questionCatalogName.isNullOrEmpty()) {
-                // Origin "2" takes the name from bankCatalogueName. Otherwise the path is joined,
+                // ORIGIN_PERSON uses bankCatalogueName as the name. Otherwise the path is joined,
                 // e.g. phase "A", course "B", catalogue "C" gives "A/B/C". A blank catalogue name
                 // from the H5 always yields "".
-                questionCatalogueName = if ("2" == provideBaseWebViewModel().collectFrom) {
+                questionCatalogueName = if (ORIGIN_PERSON == provideBaseWebViewModel().collectFrom) {
                     provideBaseWebViewModel().bankCatalogueName.value ?: ""
                 } else {
                     provideBaseWebViewModel().phaseName + "/" + provideBaseWebViewModel().courseName + "/" + data.questionCatalogName
