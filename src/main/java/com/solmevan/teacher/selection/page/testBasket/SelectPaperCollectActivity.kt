@@ -11,6 +11,7 @@ import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.selection.R
+import com.solmevan.teacher.selection.api.SELECT_SOURCE_NEW_CREATE
 import com.solmevan.teacher.selection.api.response.TestPaperFolderListResponse
 import com.solmevan.teacher.selection.databinding.SelectActivityPaperCollectBinding
 import com.solmevan.teacher.selection.dialog.SelectChangeCataloguePopup
@@ -195,7 +196,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
             viewModel.saveTestPaper().subscribeOnIO().observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@SelectPaperCollectActivity, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ newPaperId ->
-                    viewModel.addTestPaperRecord(newPaperId, source ?: "1", oldPaperId ?: "")
+                    viewModel.addTestPaperRecord(newPaperId, source ?: SELECT_SOURCE_NEW_CREATE, oldPaperId ?: "")
                         .subscribeOnIO().observeOnMain()
                         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@SelectPaperCollectActivity, Lifecycle.Event.ON_DESTROY)))
                         .subscribe({

@@ -17,6 +17,7 @@ import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.base.tools.permission.getStoragePermission
 import com.solmevan.teacher.base.tools.permission.jbyRequestPermissions
 import com.solmevan.teacher.selection.R
+import com.solmevan.teacher.selection.api.SELECT_DOWNLOAD_TEST_PAPER
 import com.solmevan.teacher.selection.databinding.SelectActivityPaperDownloadBinding
 import com.solmevan.teacher.selection.tools.ManyTimesClick
 import com.uber.autodispose.AutoDispose
@@ -175,7 +176,7 @@ class SelectPaperDownloadActivity :
         if (isME) {
             startDownloadService(url)
         } else {
-            viewModel.addTestPaperRecord("8")
+            viewModel.addTestPaperRecord(SELECT_DOWNLOAD_TEST_PAPER)
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(

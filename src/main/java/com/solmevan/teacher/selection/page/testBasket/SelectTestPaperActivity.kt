@@ -29,6 +29,7 @@ import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.base.tools.LimitDownloadGetter
 import com.solmevan.teacher.base.tools.VipInfoManager
 import com.solmevan.teacher.selection.R
+import com.solmevan.teacher.selection.api.SELECT_CHANGE_TEST_PAPER
 import com.solmevan.teacher.selection.databinding.SelectActivityTestPaperBinding
 import com.solmevan.teacher.selection.page.BaseSelectionWebViewModel
 import com.solmevan.teacher.selection.page.h5.data.BasketDeleteAcceptData
@@ -621,7 +622,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
             return
         }
         viewModel.updateTestPaper(params).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
-            viewModel.addTestPaperRecord("3").subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+            viewModel.addTestPaperRecord(SELECT_CHANGE_TEST_PAPER).subscribeOnIO().observeOnMain().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
                 showLoading(false)
                 sendPaperId()
                 toastMaker.make(getString(R.string.select_save_success))
