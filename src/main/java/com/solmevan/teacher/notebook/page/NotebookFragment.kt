@@ -198,7 +198,7 @@ class NotebookFragment : Hilt_NotebookFragment<NotebookFragmentBinding>(),IRefre
         if (notebookViewModel.basketIsChange.value == true){
             notebookViewModel.basketIsChange.value = false
             // A null basket is sent as an empty BasketData.
-            callJsHandler(NATIVE_CALL_JS_NOTEBOOK_REFRESH_STATUS,notebookViewModel.basketData.value as JsonObject? ?: BasketData(listOf()))
+            callJsHandler(NATIVE_CALL_JS_NOTEBOOK_REFRESH_STATUS,notebookViewModel.basketData.value ?: BasketData(listOf()))
             // The badge shows the "basketData" array size, e.g. 3 entries give "3".
             var basketSize = notebookViewModel.basketData.value as JsonObject?
             if (basketSize?.getAsJsonArray("basketData")?.size()?:0>0){

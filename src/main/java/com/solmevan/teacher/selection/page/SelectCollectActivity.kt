@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solmevan.lib.common.ext.observeOnMain
@@ -191,7 +190,7 @@ class SelectCollectActivity : Hilt_SelectCollectActivity<SelectActivityCollectBi
                             }
                         }
                     }
-                    (viewModel.catalogueList as MutableLiveData).value = list
+                    viewModel.catalogueList.value = list
                     // A null or empty list both count as having no directory.
                     viewModel.isHaveDirectory.value = (viewModel.catalogueList.value?.size ?: 0) > 0
                 }, {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
@@ -243,7 +242,7 @@ class SelectPaperCollectActivity : Hilt_SelectPaperCollectActivity<SelectActivit
                         }
                     }
                 }
-                (viewModel.catalogueList as MutableLiveData).value = childList
+                viewModel.catalogueList.value = childList
                 // The directory flag is true only for a non-empty list; a null list counts as
                 // zero.
                 viewModel.isHaveDirectory.value = (viewModel.catalogueList.value?.size ?: 0) > 0

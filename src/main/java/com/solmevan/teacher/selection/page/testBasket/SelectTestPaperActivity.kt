@@ -318,7 +318,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
         // assignment has to come first. Without a payload (the holder hands it out once, so a
         // recreated screen finds none) there is no paper to edit and the screen closes.
         IntentBigDataHolder.getData<JsonObject>(dataKey)?.let {
-            mParamData = it as JsonObject
+            mParamData = it
         } ?: run {
             finish()
             return
