@@ -200,8 +200,7 @@ class NotebookFragment : Hilt_NotebookFragment<NotebookFragmentBinding>(),IRefre
             // A null basket is sent as an empty BasketData.
             callJsHandler(NATIVE_CALL_JS_NOTEBOOK_REFRESH_STATUS,notebookViewModel.basketData.value ?: BasketData(listOf()))
             // The badge shows the "basketData" array size, e.g. 3 entries give "3".
-            var basketSize = notebookViewModel.basketData.value as JsonObject?
-            if (basketSize?.getAsJsonArray("basketData")?.size()?:0>0){
+            if (notebookViewModel.basketData.value?.getAsJsonArray("basketData")?.size()?:0>0){
                 mBinding.tvBasketNumber.visibility = View.VISIBLE
                 mBinding.tvBasketNumber.text = notebookViewModel.basketData.value?.getAsJsonArray("basketData")?.size().toString()
                 notebookViewModel.basketSize.value = notebookViewModel.basketData.value?.getAsJsonArray("basketData")?.size()

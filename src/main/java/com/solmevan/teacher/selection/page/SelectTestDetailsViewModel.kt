@@ -86,8 +86,7 @@ class SelectTestDetailsViewModel @Inject constructor(
             details,
             AnswerParseAcceptData::class.java
         )
-        val questionNumber = dataBean.questionNumber
-        mQuestionNumber = questionNumber
+        mQuestionNumber = dataBean.questionNumber
         // The cached type id and name keep their previous values when the parsed ones are null or
         // empty. The request below still sends the parsed values as they are.
         if (!dataBean.typeId.isNullOrEmpty()) {

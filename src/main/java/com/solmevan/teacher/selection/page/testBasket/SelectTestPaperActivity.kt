@@ -451,8 +451,7 @@ class SelectTestPaperActivity : Hilt_SelectTestPaperActivity<SelectActivityTestP
                 // Copy mode opens the new-paper screen with a derived payload; none of the save or
                 // download steps below run.
                 if (isUsed) {
-                    val createCopyParams: JsonObject = initCreateCopyParams(data)
-                    val key = IntentBigDataHolder.putData(createCopyParams, "PARAM_DATA_KEY")
+                    val key = IntentBigDataHolder.putData(initCreateCopyParams(data), "PARAM_DATA_KEY")
                     ARouter.getInstance()
                             .build("/select/save/paper/new")
                             .withString("PARAM_DATA_KEY", key)

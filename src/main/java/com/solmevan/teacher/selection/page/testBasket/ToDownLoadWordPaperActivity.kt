@@ -180,8 +180,7 @@ class ToDownLoadWordPaperActivity :
                             // The whole body is read into memory and written on the main thread,
                             // since this runs after observeOnMain.
                             FileOutputStream(cachePath).use { fos ->
-                                val receive = it.bytes()
-                                fos.write(receive)
+                                fos.write(it.bytes())
                                 fos.flush()
                             }
                             showLoading(false)
@@ -246,8 +245,7 @@ class ToDownLoadWordPaperActivity :
                             // request creates no file.
                             val cachePath = viewModel.cachePdfPathGenerate()
                             FileOutputStream(cachePath).use { fos ->
-                                val receive = it.bytes()
-                                fos.write(receive)
+                                fos.write(it.bytes())
                                 fos.flush()
                             }
                             // For PDFs the reported location is the local cache path, not a remote

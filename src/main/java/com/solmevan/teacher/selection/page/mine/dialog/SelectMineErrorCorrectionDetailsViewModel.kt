@@ -95,8 +95,7 @@ class SelectMineErrorCorrectionDetailsViewModel @Inject constructor(
 
         // The server string must match serverTimeFormatter's pattern, or parse throws. It is then
         // re-rendered in the display pattern.
-        val parse = serverTimeFormatter.parse(it.createTime)
-        return@safeMap targetTimeFormatter.format(parse)
+        return@safeMap targetTimeFormatter.format(serverTimeFormatter.parse(it.createTime))
     }
 
     val approvalTitle = detailsBean.safeMap("") {

@@ -83,8 +83,7 @@ class SelectSetScoreAllItem(
                     ) {
                         // Any fraction other than ".0" is forced to ".5": "3.2" becomes "3.5" and
                         // "3.0" stays. A bare "3." is kept as it is.
-                        val filed = faceValue.substring(0, faceValue.indexOf(".")) + ".5"
-                        faceValue = filed
+                        faceValue = faceValue.substring(0, faceValue.indexOf(".")) + ".5"
                     }
 
                     edtInput.set(faceValue)

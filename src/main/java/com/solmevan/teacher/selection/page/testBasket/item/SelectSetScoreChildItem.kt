@@ -70,8 +70,7 @@ class SelectSetScoreChildItem(val data: ScoreData,val questionTitle:String,val i
                         && faceValue.substring(faceValue.indexOf("."))!=".0"
                     ) {
                         // "3.2" becomes "3.5", while "3.0" and "3." stay as they are.
-                        val filed = faceValue.substring(0, faceValue.indexOf(".")) + ".5"
-                        faceValue = filed
+                        faceValue = faceValue.substring(0, faceValue.indexOf(".")) + ".5"
                     }
                     edtInput.set(faceValue)
                     // Setting 0 first forces ObservableInt to notify even when the new length
