@@ -269,9 +269,9 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                         }
                     }
                     // If no question supplied a difficulty name, the fixed label from
-                    // getQuestionTypeName is used, and unknown ids become "无". The type chart has
+                    // getDifficultyName is used, and unknown ids become "无". The type chart has
                     // no such fallback.
-                    if (bean.name.isNullOrEmpty()) bean.name = getQuestionTypeName(difftyId)
+                    if (bean.name.isNullOrEmpty()) bean.name = getDifficultyName(difftyId)
                     if (length > 0) {
                         bean.number = length
                         bean.proportion = (length * 100).toFloat() / totalNumber
@@ -287,9 +287,9 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
     /**
      * Maps the three listed difficulty ids to string resources. Any other id gives "无".
      */
-    private fun getQuestionTypeName(typeId: String): String {
+    private fun getDifficultyName(difficultyId: String): String {
         //难度
-        return when (typeId) {
+        return when (difficultyId) {
             "10018" -> {
                 getApplication<Application>().getString(R.string.select_basic_questions)
             }
