@@ -216,9 +216,9 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                     val bean = QuestionTypeBean()
                     var length: Int = 0
 
-                    it.forEach { holdId ->
-                        if (holdId.childQuestionList != null) {
-                            holdId.childQuestionList.forEach { childCh ->
+                    it.forEach { testResponse ->
+                        if (testResponse.childQuestionList != null) {
+                            testResponse.childQuestionList.forEach { childCh ->
                                 if (typeId == childCh.typeId) {
                                     if (!childCh.typeName.isNullOrEmpty()) bean.name =
                                         childCh.typeName
@@ -226,9 +226,9 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                                 }
                             }
                         } else {
-                            if (typeId == holdId.typeId) {
-                                if (!holdId.typeName.isNullOrEmpty()) bean.name =
-                                    holdId.typeName
+                            if (typeId == testResponse.typeId) {
+                                if (!testResponse.typeName.isNullOrEmpty()) bean.name =
+                                    testResponse.typeName
                                 length++
                             }
                         }
@@ -252,9 +252,9 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                 mDifficultyIds.forEach { difftyId ->
                     val bean = QuestionTypeBean()
                     var length: Int = 0
-                    it.forEach { typ ->
-                        if (typ.childQuestionList != null) {
-                            typ.childQuestionList.forEach { childCh ->
+                    it.forEach { testResponse ->
+                        if (testResponse.childQuestionList != null) {
+                            testResponse.childQuestionList.forEach { childCh ->
                                 if (difftyId == childCh.difficultyId) {
                                     if (!childCh.difficultyName.isNullOrEmpty()) bean.name =
                                         childCh.difficultyName
@@ -262,8 +262,8 @@ class SelectTestPaperAnalysisViewModel @Inject constructor(
                                 }
                             }
                         } else {
-                            if (difftyId == typ.difficultyId) {
-                                if (!typ.difficultyName.isNullOrEmpty()) bean.name = typ.difficultyName
+                            if (difftyId == testResponse.difficultyId) {
+                                if (!testResponse.difficultyName.isNullOrEmpty()) bean.name = testResponse.difficultyName
                                 length++
                             }
                         }
