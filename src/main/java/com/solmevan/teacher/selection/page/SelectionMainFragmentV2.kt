@@ -113,16 +113,16 @@ class SelectionMainFragmentV2 : Hilt_SelectionMainFragmentV2<SelectFragmentMainV
      * Each native-to-JS name used with callJsHandler in this class has an entry here. Their
      * handleJsCall bodies do nothing, so whatever the page replies is ignored.
      */
-    override fun initPersonalNativeCallJsHandlerMap(manager: MutableMap<String, NativeCallJsHandler<*>>) {
-        manager[NATIVE_CALL_JS_LOAD_TOPIC_HOME_PAGE] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_LOAD_TOPIC_HOME_PAGE, gson) {
+    override fun initPersonalNativeCallJsHandlerMap(map: MutableMap<String, NativeCallJsHandler<*>>) {
+        map[NATIVE_CALL_JS_LOAD_TOPIC_HOME_PAGE] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_LOAD_TOPIC_HOME_PAGE, gson) {
             override fun handleJsCall(data: Any) {
             }
         }
-        manager[NATIVE_CALL_JS_SELECT_PHASE_AND_COURSE] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_SELECT_PHASE_AND_COURSE, gson) {
+        map[NATIVE_CALL_JS_SELECT_PHASE_AND_COURSE] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_SELECT_PHASE_AND_COURSE, gson) {
             override fun handleJsCall(data: Any) {
             }
         }
-        manager[NATIVE_CALL_JS_REFRESH_DATA] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_REFRESH_DATA, gson) {
+        map[NATIVE_CALL_JS_REFRESH_DATA] = object : NativeCallJsHandler<Any>(NATIVE_CALL_JS_REFRESH_DATA, gson) {
             override fun handleJsCall(data: Any) {
             }
         }
