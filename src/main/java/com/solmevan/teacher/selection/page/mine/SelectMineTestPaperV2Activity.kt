@@ -127,10 +127,9 @@ class SelectMineTestPaperV2Activity :
                 addProperty("courseId", user?.school?.relation?.firstOrNull()?.courseId ?: "")
                 addProperty("courseName", user?.school?.relation?.firstOrNull()?.courseName ?: "")
             }
-            val jsonObject = JsonObject().apply {
+            mParamData = JsonObject().apply {
                 add("user", userJsonObject)
             }
-            mParamData = jsonObject
             val itemJsonObject = JsonObject().apply {
                 // The default item has type 0 and id 0 and no name. The title then falls to the
                 // type-0 string, and item previews send isLevPaper false.
