@@ -106,7 +106,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
         showLoading(true)
         // The loading indicator is hidden on both success and error, so a failed load never leaves
         // it showing.
-        viewModel.getCatalogList_2()
+        viewModel.getCatalogList()
             .subscribeOnIO()
             .observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -642,7 +642,7 @@ class PreparationMineCollectViewModel @Inject constructor(
         return mutableList
     }
 
-    fun getCatalogList_2(): Single<List<CollectCatalogTreeInfo>>  {
+    fun getCatalogList(): Single<List<CollectCatalogTreeInfo>>  {
         return preparationApiService
             .getPreparationResourceDetailCollectCatalogTree()
             .subscribeOnIO()
