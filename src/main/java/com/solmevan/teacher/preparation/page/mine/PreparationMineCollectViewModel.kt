@@ -346,14 +346,14 @@ class PreparationMineCollectViewModel @Inject constructor(
         }.map {
             // The still-encrypted URL is decrypted once for the suffix and again for storage. Both
             // calls read the original value because the field is reassigned last.
-            it.forEach { leeId ->
-                val fileSuffix = encryptEncoder.decrypt(leeId.resourceUrl).getFileSuffix()
+            it.forEach { resourceInfo ->
+                val fileSuffix = encryptEncoder.decrypt(resourceInfo.resourceUrl).getFileSuffix()
                 var suffix = fileSuffix.lowercase(Locale.getDefault())
                 if (!suffix.isValidSuffix()) {
                     suffix = "unknown"
                 }
-                leeId.suffix = suffix
-                leeId.resourceUrl = encryptEncoder.decrypt(leeId.resourceUrl)
+                resourceInfo.suffix = suffix
+                resourceInfo.resourceUrl = encryptEncoder.decrypt(resourceInfo.resourceUrl)
             }
             val list = ArrayList<CollectResourceInfo>()
             list.addAll(it)
@@ -389,14 +389,14 @@ class PreparationMineCollectViewModel @Inject constructor(
                     selectedFolder.map { mItem -> (mItem as CollectCatalogItem).data.userCollectCatalogId }
                 )
         }.map {
-            it.forEach { leeId ->
-                val fileSuffix = encryptEncoder.decrypt(leeId.resourceUrl).getFileSuffix()
+            it.forEach { resourceInfo ->
+                val fileSuffix = encryptEncoder.decrypt(resourceInfo.resourceUrl).getFileSuffix()
                 var suffix = fileSuffix.lowercase(Locale.getDefault())
                 if (!suffix.isValidSuffix()) {
                     suffix = "unknown"
                 }
-                leeId.suffix = suffix
-                leeId.resourceUrl = encryptEncoder.decrypt(leeId.resourceUrl)
+                resourceInfo.suffix = suffix
+                resourceInfo.resourceUrl = encryptEncoder.decrypt(resourceInfo.resourceUrl)
             }
             val list = ArrayList<CollectResourceInfo>()
             list.addAll(it)
@@ -739,22 +739,22 @@ class PreparationMineCollectViewModel @Inject constructor(
                 // All records are appended as one MineCollectResourceItem after the folder items.
                 // Empty records add nothing.
                 if (!it.records.isNullOrEmpty()) {
-                    it.records?.forEach { leeId ->
-                        if (leeId.resourceUrl.isNotEmpty()) {
-                            leeId.resourceUrl = encryptEncoder.decrypt(leeId.resourceUrl)
-                            val fileSuffix = leeId.resourceUrl.getFileSuffix()
+                    it.records?.forEach { resourceInfo ->
+                        if (resourceInfo.resourceUrl.isNotEmpty()) {
+                            resourceInfo.resourceUrl = encryptEncoder.decrypt(resourceInfo.resourceUrl)
+                            val fileSuffix = resourceInfo.resourceUrl.getFileSuffix()
                             var suffix = fileSuffix.lowercase(Locale.getDefault())
                             if (!suffix.isValidSuffix()) {
                                 suffix = "unknown"
                             }
-                            leeId.suffix = suffix
-                            if ((leeId.courseResourceTypeId == "40" || leeId.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)
-                                        || leeId.resourceOriginType == "7" || leeId.courseResourceTypeName == context.getString(R.string.preparation_online_documents))
-                                && (leeId.resourceUrl.isEmpty() || (leeId.resourceOriginType == "7") || leeId.courseResourceTypeName == context.getString(R.string.preparation_online_documents))) {
-                                leeId.suffix = "online_documents"
+                            resourceInfo.suffix = suffix
+                            if ((resourceInfo.courseResourceTypeId == "40" || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)
+                                        || resourceInfo.resourceOriginType == "7" || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))
+                                && (resourceInfo.resourceUrl.isEmpty() || (resourceInfo.resourceOriginType == "7") || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))) {
+                                resourceInfo.suffix = "online_documents"
                             }
                         } else {
-                            leeId.suffix = "online_documents"
+                            resourceInfo.suffix = "online_documents"
                         }
                     }
                     val list = it.records!!
