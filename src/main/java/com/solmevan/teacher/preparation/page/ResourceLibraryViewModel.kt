@@ -10,6 +10,7 @@ import com.solmevan.teacher.base.di.module.DateFormatYYYYMMDDHHMMWithTypical
 import com.solmevan.teacher.base.ext.getFileSuffix
 import com.solmevan.teacher.base.share.tools.isValidSuffix
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.api.RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.response.Resource
 import java.util.Locale
 import javax.inject.Inject
@@ -42,7 +43,7 @@ class ResourceLibraryViewModel @Inject constructor(
             moduleResourceInfo.suffix = json["resourceType"].asString
             // Origin type "7", or a suffix equal to the localized online-documents label, marks an
             // online document. officeId then reuses the origin id, or "" if that id is null.
-            if (json["resourceOriginType"].asString == "7"
+            if (json["resourceOriginType"].asString == RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS
                 || moduleResourceInfo.suffix == getApplication<Application>().getString(R.string.preparation_online_documents)){
                 moduleResourceInfo.suffix = "online_documents"
                 moduleResourceInfo.officeId = moduleResourceInfo.resourceCourseNetworkLessonResourceId ?: ""

@@ -18,6 +18,7 @@ import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.share.tools.isValidSuffix
 import com.solmevan.teacher.preparation.R
 import com.solmevan.teacher.preparation.api.PreparationApiService
+import com.solmevan.teacher.preparation.api.RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.request.PostDownloadRecord
 import com.solmevan.teacher.preparation.api.response.GiveLessonsInfo
 import com.solmevan.teacher.preparation.api.response.Resource
@@ -82,7 +83,7 @@ class MineResourceViewModel @Inject constructor(
             this.officeId = officeId
             val resourceOriginType = jsonObject.get("resourceOriginType").asString
             //在线文档赋值个固定后缀。
-            if (resourceOriginType == "7" || suffix == context.getString(R.string.preparation_online_documents)) {
+            if (resourceOriginType == RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS || suffix == context.getString(R.string.preparation_online_documents)) {
                 suffix = "online_documents"
             }
             // Decryption is skipped for null or empty values. previewSuffix is lowercased with the

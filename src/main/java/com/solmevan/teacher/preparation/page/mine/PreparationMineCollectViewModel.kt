@@ -28,6 +28,7 @@ import com.solmevan.teacher.base.tools.ErrorHandler
 import com.solmevan.teacher.base.tools.VipInfoManager
 import com.solmevan.teacher.preparation.R
 import com.solmevan.teacher.preparation.api.PreparationApiService
+import com.solmevan.teacher.preparation.api.RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.request.AddCollectCatalogPostBody
 import com.solmevan.teacher.preparation.api.request.MineCollectBatchBody
 import com.solmevan.teacher.preparation.api.request.PostDownloadRecord
@@ -606,7 +607,7 @@ class PreparationMineCollectViewModel @Inject constructor(
         resource.officeId = officeId
         // resourceOriginType "7", or a suffix equal to the localised online-document label, is
         // normalised to "online_documents".
-        if ((jsonObject.get("resourceOriginType") .asString  == "7") ||
+        if ((jsonObject.get("resourceOriginType") .asString  == RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS) ||
             (resource.suffix == context.getString(R.string.preparation_online_documents))) {
             resource.suffix = "online_documents"
         }
@@ -749,8 +750,8 @@ class PreparationMineCollectViewModel @Inject constructor(
                             }
                             resourceInfo.suffix = suffix
                             if ((resourceInfo.courseResourceTypeId == "40" || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)
-                                        || resourceInfo.resourceOriginType == "7" || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))
-                                && (resourceInfo.resourceUrl.isEmpty() || (resourceInfo.resourceOriginType == "7") || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))) {
+                                        || resourceInfo.resourceOriginType == RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))
+                                && (resourceInfo.resourceUrl.isEmpty() || (resourceInfo.resourceOriginType == RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS) || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))) {
                                 resourceInfo.suffix = "online_documents"
                             }
                         } else {
