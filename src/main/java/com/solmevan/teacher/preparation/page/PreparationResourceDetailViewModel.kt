@@ -21,6 +21,7 @@ import com.solmevan.teacher.base.tools.ErrorHandler
 import com.solmevan.teacher.base.tools.VipInfoManager
 import com.solmevan.teacher.base.vm.toStorageSize
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.api.COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.PreparationApiService
 import com.solmevan.teacher.preparation.api.request.AddGiveLessonsPostBody
 import com.solmevan.teacher.preparation.api.request.BrowsePatchBody
@@ -213,7 +214,7 @@ class PreparationResourceDetailViewModel @Inject constructor(
                     )
                 )
 
-                (if (value.courseResourceTypeId == "40"
+                (if (value.courseResourceTypeId == COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
                     ||
                     value.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)) {
                     value.resourceUrl?.isNotEmpty() == true
@@ -233,7 +234,7 @@ class PreparationResourceDetailViewModel @Inject constructor(
                 if ("unknown" == value.suffix) {
                     context.getString(R.string.preparation_format_unknown)
                 } else {
-                    if (value.courseResourceTypeId == "40"
+                    if (value.courseResourceTypeId == COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
                         ||
                         value.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)) {
                         // An empty url shows the online-documents label. A null url falls back to
@@ -317,7 +318,7 @@ class PreparationResourceDetailViewModel @Inject constructor(
                 data.add(context.getString(R.string.preparation_browse_info, value.browseNums))
                 data.add(context.getString(R.string.preparation_download_info, mDownloadedCount.value))
 
-                (if (value.courseResourceTypeId == "40"
+                (if (value.courseResourceTypeId == COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
                     ||
                     value.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)) {
                     value.resourceUrl?.isNotEmpty() == true

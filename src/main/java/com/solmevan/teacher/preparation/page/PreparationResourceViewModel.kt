@@ -16,6 +16,7 @@ import com.solmevan.teacher.base.di.module.DateFormatYYYYMMDDHHMMWithTypical
 import com.solmevan.teacher.base.ext.getFileSuffix
 import com.solmevan.teacher.base.share.tools.isValidSuffix
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.api.COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.PreparationApiService
 import com.solmevan.teacher.preparation.api.response.CatalogTreeInfo
 import com.solmevan.teacher.preparation.api.response.MatchingExerciseResponse
@@ -442,7 +443,7 @@ class PreparationResourceViewModel @Inject constructor(
                                     // 默认是无效格式
                                         "unknown"
                                 } ?: run { "unknown" }
-                    } else if (resource.courseResourceTypeId == "40" || resource.courseResourceTypeName == context.getString(
+                    } else if (resource.courseResourceTypeId == COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS || resource.courseResourceTypeName == context.getString(
                             R.string.preparation_one_lesson_one_preparation
                         )
                     ) {

@@ -20,6 +20,7 @@ import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.base.tools.LimitDownloadGetter
 import com.solmevan.teacher.base.tools.NetworkTool
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.api.COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.request.AddCollectCatalogPostBody
 import com.solmevan.teacher.preparation.api.request.CollectResourcePostBody
 import com.solmevan.teacher.preparation.api.request.RenameCollectCatalogPutBody
@@ -426,7 +427,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
                                 // An online-document resource with an empty URL gets the suffix
                                 // "online_documents" before navigation. A null URL fails the `==
                                 // true` check and keeps its suffix.
-                                if (resourceInfo.courseResourceTypeId == "40" || resourceInfo.courseResourceTypeName == baseContext.getString(R.string.preparation_one_lesson_one_preparation)) {
+                                if (resourceInfo.courseResourceTypeId == COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS || resourceInfo.courseResourceTypeName == baseContext.getString(R.string.preparation_one_lesson_one_preparation)) {
                                     val resourceUrl = resourceInfo.resourceUrl
 
                                     if (resourceUrl?.isEmpty() == true) {
@@ -624,7 +625,7 @@ class MineCollectActivity : Hilt_MineCollectActivity<PreparationActivityMineColl
             .subscribe({ (forceDownloadList, switchDownloadList) ->
 
                 val switchDownloadMobile =
-                    switchDownloadList.filter { it.courseResourceTypeId != "40" && it.courseResourceTypeName != baseContext.getString(R.string.preparation_one_lesson_one_preparation) }
+                    switchDownloadList.filter { it.courseResourceTypeId != COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS && it.courseResourceTypeName != baseContext.getString(R.string.preparation_one_lesson_one_preparation) }
                 // First filter drops online documents, matched by type id "40" or by the localized
                 // type name. For example, five selected with one online document and one micro
                 // lesson: this toast fires, then the next one, and three go on to

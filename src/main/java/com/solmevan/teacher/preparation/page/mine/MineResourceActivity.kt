@@ -20,6 +20,7 @@ import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.base.tools.NetworkTool
 import com.solmevan.teacher.base.tools.ResourceMergeRemindSPManager
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.api.COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.response.GiveLessonsInfo
 import com.solmevan.teacher.preparation.api.response.ResourceLessonInfo
 import com.solmevan.teacher.preparation.databinding.PreparationActivityMineResourceBinding
@@ -250,7 +251,7 @@ class MineResourceActivity :
                 data.resourceList.filter {
                     // An item is kept only if its type id differs from "40" and its type name
                     // differs from the localized one-lesson-one-preparation string.
-                    it.courseResourceTypeId != "40"
+                    it.courseResourceTypeId != COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
                             && it.courseResourceTypeName != baseContext.getString(R.string.preparation_one_lesson_one_preparation)
                 }
 

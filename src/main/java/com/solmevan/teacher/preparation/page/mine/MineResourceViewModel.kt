@@ -17,6 +17,7 @@ import com.solmevan.teacher.base.ext.getFileSuffix
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.share.tools.isValidSuffix
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.api.COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.PreparationApiService
 import com.solmevan.teacher.preparation.api.RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.request.PostDownloadRecord
@@ -179,7 +180,7 @@ class MineResourceViewModel @Inject constructor(
                                 resource.suffix = suffix ?: "unknown"
                             } else {
                                 resource.suffix =
-                                    if (resource.courseResourceTypeId == "40" || resource.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)) {
+                                    if (resource.courseResourceTypeId == COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS || resource.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)) {
                                         "online_documents"
                                     } else {
                                         "unknown"

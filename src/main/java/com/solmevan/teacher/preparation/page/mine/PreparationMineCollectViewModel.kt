@@ -27,6 +27,7 @@ import com.solmevan.teacher.base.share.tools.isValidSuffix
 import com.solmevan.teacher.base.tools.ErrorHandler
 import com.solmevan.teacher.base.tools.VipInfoManager
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.api.COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.PreparationApiService
 import com.solmevan.teacher.preparation.api.RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS
 import com.solmevan.teacher.preparation.api.request.AddCollectCatalogPostBody
@@ -749,7 +750,7 @@ class PreparationMineCollectViewModel @Inject constructor(
                                 suffix = "unknown"
                             }
                             resourceInfo.suffix = suffix
-                            if ((resourceInfo.courseResourceTypeId == "40" || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)
+                            if ((resourceInfo.courseResourceTypeId == COURSE_RESOURCE_TYPE_ID_ONLINE_DOCUMENTS || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_one_lesson_one_preparation)
                                         || resourceInfo.resourceOriginType == RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))
                                 && (resourceInfo.resourceUrl.isEmpty() || (resourceInfo.resourceOriginType == RESOURCE_ORIGIN_TYPE_ONLINE_DOCUMENTS) || resourceInfo.courseResourceTypeName == context.getString(R.string.preparation_online_documents))) {
                                 resourceInfo.suffix = "online_documents"
