@@ -70,9 +70,9 @@ class PreparationDetailWordFragment :
                         (url.urlTo365PreviewUrl(1))
                     )
                 } else {
-                    val ut = URLDecoder.decode(it.previewUrl ?: return@observe, "UTF-8")
+                    val url = URLDecoder.decode(it.previewUrl ?: return@observe, "UTF-8")
                     mBinding.wvContent.loadUrl(
-                        ((ut!!).urlTo365PreviewUrl(1))
+                        ((url!!).urlTo365PreviewUrl(1))
                     )
                 }
             }
