@@ -34,8 +34,7 @@ class PreparationDetailGGBFragment :
     ): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 
-        val webView = mBinding.wvContent
-        webView.let { initWebView(it) }
+        initWebView(mBinding.wvContent)
 
         return rootView
     }
