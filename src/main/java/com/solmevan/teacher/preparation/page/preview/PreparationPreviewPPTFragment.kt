@@ -101,8 +101,7 @@ class PreparationPreviewPPTFragment : Hilt_PreparationPreviewPPTFragment<Prepara
 
     private fun initWebView(webView: WebView) {
         webView.addJavascriptInterface(this, "Android")
-        val mWebChromeClient = WebChromeClient()
-        webView.webChromeClient = mWebChromeClient
+        webView.webChromeClient = WebChromeClient()
 
         // 拦截页面内的所有跳转
         val webViewClient = object : WebViewClient(){
