@@ -42,9 +42,9 @@ val MIGRATION_3_4 = object : Migration(3, 4) {
             // exception endTransaction rolls it back and the exception goes no further.
             database.beginTransaction()
             // The default of 1 matches the entity's moduleType default.
-            val sql1 =
+            val sql =
                 "ALTER TABLE ${PreparationBean.TABLE_NAME} ADD COLUMN moduleType INTEGER NOT NULL DEFAULT 1"
-            database.execSQL(sql1)
+            database.execSQL(sql)
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             // 迁移失败时忽略，事务不提交
