@@ -41,15 +41,15 @@ class MineDownloadActivity : Hilt_MineDownloadActivity<MineActivityDownloadBindi
     private val handler = object : MineDownloadHandler {
         // These indices must match the branches of the pageSelect observer in onCreate.
         override fun onSelectPreparation() {
-            mineDownloadViewModel.pageSelect.value = 1
+            mineDownloadViewModel.pageSelect.value = MineDownloadViewModel.TAB_PREPARATION
         }
 
         override fun onSelectCourseAware() {
-            mineDownloadViewModel.pageSelect.value = 2
+            mineDownloadViewModel.pageSelect.value = MineDownloadViewModel.TAB_COURSE_AWARE
         }
 
         override fun onSelectBook() {
-            mineDownloadViewModel.pageSelect.value = 3
+            mineDownloadViewModel.pageSelect.value = MineDownloadViewModel.TAB_DIGITAL_BOOK
         }
 
         override fun onRollback() {
@@ -133,13 +133,13 @@ class MineDownloadActivity : Hilt_MineDownloadActivity<MineActivityDownloadBindi
         // course aware, 3 book. An unknown or missing page passes null.
         if (currentInstanceStateBundle == null) when(page){
             "PAGE_DIGITAL_BOOK" -> {
-                mineDownloadViewModel.targetPage = 3
+                mineDownloadViewModel.targetPage = MineDownloadViewModel.TAB_DIGITAL_BOOK
             }
             "PAGE_AWARE" -> {
-                mineDownloadViewModel.targetPage = 2
+                mineDownloadViewModel.targetPage = MineDownloadViewModel.TAB_COURSE_AWARE
             }
             "PAGE_PREPARATION" -> {
-                mineDownloadViewModel.targetPage = 1
+                mineDownloadViewModel.targetPage = MineDownloadViewModel.TAB_PREPARATION
             }
             else -> {
                 mineDownloadViewModel.targetPage = null
@@ -148,19 +148,19 @@ class MineDownloadActivity : Hilt_MineDownloadActivity<MineActivityDownloadBindi
         mineDownloadViewModel.pageSelect.observe(this) {
             // Values outside 0 to 3 leave both containers unchanged.
             when (it) {
-                0 -> {
+                MineDownloadViewModel.TAB_NONE -> {
                     showFragment(emptyFragment)
                     showEditFragment(emptySmallFragment)
                 }
-                1 -> {
+                MineDownloadViewModel.TAB_PREPARATION -> {
                     showFragment(preparationLocalListFragment)
                     showEditFragment(preparationLocalEditFragment)
                 }
-                2 -> {
+                MineDownloadViewModel.TAB_COURSE_AWARE -> {
                     showFragment(awareLocalListFragment)
                     showEditFragment(awareLocalEditFragment)
                 }
-                3 -> {
+                MineDownloadViewModel.TAB_DIGITAL_BOOK -> {
                     showFragment(bookLocalListFragment)
                     showEditFragment(bookLocalEditFragment)
                 }
