@@ -174,14 +174,14 @@ class MineDownloadActivity : Hilt_MineDownloadActivity<MineActivityDownloadBindi
             // other status starts nothing.
             view.postDelayed({
                 val currentNetworkStatus = networkTool.getCurrentNetworkStatus(this)
-                if (currentNetworkStatus == 2) {
+                if (currentNetworkStatus == NetworkTool.NETWORK_MOBILE) {
                     if (downloadSetting.downloadOnlyWifi) {
                         return@postDelayed
                     }
                     AwareDownloadWorker.createWorker(this)
                     PreparationDownloadWorker.createWorker(this)
                     BookDownloadWorker.createWorker(this)
-                } else if (currentNetworkStatus == 1) {
+                } else if (currentNetworkStatus == NetworkTool.NETWORK_WIFI) {
                     AwareDownloadWorker.createWorker(this)
                     PreparationDownloadWorker.createWorker(this)
                     BookDownloadWorker.createWorker(this)
