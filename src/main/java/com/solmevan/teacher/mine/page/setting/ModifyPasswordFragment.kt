@@ -13,6 +13,7 @@ import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.loginRoutePath
 import com.solmevan.teacher.base.page.ConfirmAlertDialog
+import com.solmevan.teacher.mine.CHANGE_PASSWORD_SUCCESS_CODE
 import com.solmevan.teacher.mine.R
 import com.solmevan.teacher.mine.databinding.MineFragmentModifyPasswordBinding
 import com.uber.autodispose.AutoDispose
@@ -109,8 +110,8 @@ class ModifyPasswordFragment : Hilt_ModifyPasswordFragment<MineFragmentModifyPas
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .navigation(requireActivity())
 
-                    // Result 1000 is set before finish() so the calling activity receives it.
-                    requireActivity().setResult(1000)
+                    // The result code is set before finish() so the calling activity receives it.
+                    requireActivity().setResult(CHANGE_PASSWORD_SUCCESS_CODE)
                     requireActivity().finish()
                 }, errorHandler::handleThrowable)
         }
