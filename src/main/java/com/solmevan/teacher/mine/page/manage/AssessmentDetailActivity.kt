@@ -22,6 +22,7 @@ import com.solmevan.teacher.mine.R
 import com.solmevan.teacher.mine.databinding.MineActivityAssessmentDetailBinding
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -202,7 +203,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
                 PictureSelector.create(this)
                     .openSystemGallery(SelectMimeType.ofImage())
                     .setCropEngine(PictureOptionsManager(this).ImageFileCropEngine())
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // Same path rule as the camera result. Single selection mode means at

@@ -26,6 +26,7 @@ import com.solmevan.teacher.mine.page.h5.data.SendListeningRecords
 import com.solmevan.teacher.mine.page.h5.data.TeachingPlanImage
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.uber.autodispose.AutoDispose
@@ -248,7 +249,7 @@ class MineTeachingPlanDetailActivity : Hilt_MineTeachingPlanDetailActivity<MineA
                     PictureSelector.create(activity)
                         .openSystemGallery(SelectMimeType.ofImage())
                         .apply {
-                            setSelectionMode(1)
+                            setSelectionMode(SelectModeConfig.SINGLE)
                         }
                         .setCropEngine(pictureOptionsManager.ImageFileCropEngine())
                         .forSystemResult(object : OnResultCallbackListener<LocalMedia?> {
