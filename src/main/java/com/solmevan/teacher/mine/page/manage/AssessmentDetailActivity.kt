@@ -23,6 +23,7 @@ import com.solmevan.teacher.mine.databinding.MineActivityAssessmentDetailBinding
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.config.VideoQuality
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -156,7 +157,7 @@ class AssessmentDetailActivity : Hilt_AssessmentDetailActivity<MineActivityAsses
                 // 均有权限
                 PictureSelector.create(this)
                     .openCamera(SelectMimeType.ofAll())
-                    .setVideoQuality(0)
+                    .setVideoQuality(VideoQuality.VIDEO_QUALITY_LOW)
                     .setRecordVideoMaxSecond(30)
                     .setCropEngine(PictureOptionsManager(this).ImageFileCropEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {

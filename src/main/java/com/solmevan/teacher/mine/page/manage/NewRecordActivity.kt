@@ -25,6 +25,7 @@ import com.solmevan.teacher.mine.databinding.MineActivityNewRecordBinding
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.config.VideoQuality
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -241,7 +242,7 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
                     // 30 seconds of recording.
                     PictureSelector.create(this@NewRecordActivity)
                             .openCamera(SelectMimeType.ofAll())
-                            .setVideoQuality(0)
+                            .setVideoQuality(VideoQuality.VIDEO_QUALITY_LOW)
                             .setRecordVideoMaxSecond(30)
                             .setCropEngine(PictureOptionsManager(this).ImageFileCropEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
