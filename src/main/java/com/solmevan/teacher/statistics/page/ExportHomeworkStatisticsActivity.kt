@@ -48,9 +48,9 @@ class ExportHomeworkStatisticsActivity : Hilt_ExportHomeworkStatisticsActivity<S
                     return
                 }
                 val decodeData = try {
-                    // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException,
-                    // which ends the call before any file is touched.
-                    Base64.decode(data.excelData, 0)
+                    // Malformed input throws IllegalArgumentException, which ends the call before
+                    // any file is touched.
+                    Base64.decode(data.excelData, Base64.DEFAULT)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                     return
