@@ -53,10 +53,10 @@ class SelectSchoolDialog : Hilt_SelectSchoolDialog<UserDialogSelectSchoolBinding
         mBinding.handler = handler
         mBinding.vm = selectSchoolViewModel
         mBinding.rvData.addItemDecoration(LinerItemDecoration(requireContext()))
-        // The search runs on the search action, or when a key event comes with action 0.
+        // The search runs on the search action, or when a key event comes with IME_NULL.
         // Returning false leaves any other action to the default handling.
         mBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     selectSchoolViewModel.refreshSearchKey()
                     return@setOnEditorActionListener true
