@@ -2,7 +2,6 @@ package com.solmevan.teacher.mine.page.setting
 
 import android.content.Intent
 import android.os.Bundle
-import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -96,7 +95,7 @@ class ModifyPasswordFragment : Hilt_ModifyPasswordFragment<MineFragmentModifyPas
      */
     private fun showChangePasswordSuccessDialog() {
         val dialog = ConfirmAlertDialog(
-            SpannableString(requireContext().getString(R.string.mine_change_password_success)) as Spannable,
+            SpannableString(requireContext().getString(R.string.mine_change_password_success)),
             requireContext().getString(R.string.mine_again_login)
         ) {
             // Navigation waits for logout to complete; if logout fails, the user stays on this

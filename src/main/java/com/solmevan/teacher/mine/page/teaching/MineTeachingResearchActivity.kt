@@ -19,7 +19,6 @@ import com.solmevan.teacher.mine.page.h5.data.SendTeachingPlan
 import com.solmevan.teacher.mine.page.h5.data.ToH5PlanPower
 import com.solmevan.teacher.pen.page.BangBangStatusFragment
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import razerdp.util.KeyboardUtils
 
@@ -254,7 +253,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
             val key = IntentBigDataHolder.putData(data)
             // This route reads PARAM_PLAN as a Serializable extra, unlike the routes that take the
             // key with withString.
-            ARouter.getInstance().build("/mine/teaching/plan/detail").withSerializable("PARAM_PLAN", key as Serializable).navigation(this@MineTeachingResearchActivity)
+            ARouter.getInstance().build("/mine/teaching/plan/detail").withSerializable("PARAM_PLAN", key).navigation(this@MineTeachingResearchActivity)
         }
     }
 
@@ -340,7 +339,7 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_CREATE_PLAN, gson) {
         override fun handleJsCall(data: JsonObject) {
             val key = IntentBigDataHolder.putData(data)
-            ARouter.getInstance().build("/mine/teaching/plan/detail").withSerializable("PARAM_PLAN", key as Serializable).navigation(this@MineTeachingResearchActivity)
+            ARouter.getInstance().build("/mine/teaching/plan/detail").withSerializable("PARAM_PLAN", key).navigation(this@MineTeachingResearchActivity)
         }
     }
     private inner class ToFeedBackHandler :
