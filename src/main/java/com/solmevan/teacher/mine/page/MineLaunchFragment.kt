@@ -219,11 +219,10 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
                     11 -> customerService.openCustomerService()
 
                     12 -> {
-                        val observable = mineLaunchViewModel.getHelpCenterUrl()
                         // Fetched on IO and handled on main, and disposed at ON_DESTROY so
                         // navigation never runs on a destroyed fragment. Errors go to
                         // errorHandler.
-                        observable.subscribeOnIO().observeOnMain()
+                        mineLaunchViewModel.getHelpCenterUrl().subscribeOnIO().observeOnMain()
                             .autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
                                     this@MineLaunchFragment, Lifecycle.Event.ON_DESTROY
@@ -322,8 +321,7 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
         // then shows the update dialog, 0 shows the already-newest toast, and any other value does
         // nothing.
         private fun checkUpdates() {
-            val observable = mineLaunchViewModel.testVersion()
-            observable.subscribeOnIO().observeOnMain()
+            mineLaunchViewModel.testVersion().subscribeOnIO().observeOnMain()
                 .autoDisposable(
                     AndroidLifecycleScopeProvider.from(
                         this@MineLaunchFragment, Lifecycle.Event.ON_DESTROY

@@ -93,8 +93,7 @@ class ExportHomeworkStatisticsActivity : Hilt_ExportHomeworkStatisticsActivity<S
     override fun onConfigured(data: Any) {
         super.onConfigured(data)
         // If no payload was found, the page still gets its load call, with an empty JSON object.
-        val temp = exportData ?: JsonObject()
-        callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LOAD_EXPORT_HOMEWORK_STATISTICS, data = temp)
+        callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_LOAD_EXPORT_HOMEWORK_STATISTICS, data = exportData ?: JsonObject())
     }
 
     private val handler = object : IExportHomeworkStatisticsHandler {

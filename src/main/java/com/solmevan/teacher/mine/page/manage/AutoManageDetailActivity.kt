@@ -50,8 +50,7 @@ class AutoManageDetailActivity :
         override fun exitFullScreen() {
             // The cast holds only because onCreate installs JsWebChromeClient. Setting another
             // client would make this throw ClassCastException.
-            val client = (provideBridgeWebView().webChromeClient as JsWebChromeClient)
-            client.exitFullScreen()
+            (provideBridgeWebView().webChromeClient as JsWebChromeClient).exitFullScreen()
         }
     }
 

@@ -152,12 +152,12 @@ class NewRecordActivity : Hilt_NewRecordActivity<MineActivityNewRecordBinding>()
         // empty string, maps to 2.
         val type: Int = if (fileType.startsWith("image")) 1 else 2
 
-        val single = viewModel.uploadFile(
-                imageUrl
-        ).subscribeOnIO().observeOnMain()
         // The loading indicator is hidden on both success and error. A null or empty URL is not
         // sent to the page.
-        single.subscribe({ url ->
+        viewModel.uploadFile(
+                imageUrl
+        ).subscribeOnIO().observeOnMain()
+        .subscribe({ url ->
             if (url != null && url != "") {
                 sendFilePathToJs(url,type)
             }

@@ -222,10 +222,9 @@ class MineTeachingTrackDetailActivity :
     private fun loadBgUrl(pageId: Long, paperType: Int) {
         //加载页面
         mMainScope.launch {
-            val loadPageBgUrl = viewModel.loadPageBgUrl(pageId, paperType)
             callJsHandler(
                 NATIVE_CALL_JS_LOAD_IMAGE,
-                LoadImageBean(loadPageBgUrl)
+                LoadImageBean(viewModel.loadPageBgUrl(pageId, paperType))
             )
         }
     }
