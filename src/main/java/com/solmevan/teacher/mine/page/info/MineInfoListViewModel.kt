@@ -60,11 +60,11 @@ class MineInfoListViewModel @Inject constructor(
     }
 
     // 我的科目
-    val myCourse: LiveData<String?> = mUserInfo.safeMap("") { token ->
+    val myCourse: LiveData<String?> = mUserInfo.safeMap("") { user ->
         val courseNameList: MutableList<String> = mutableListOf()
         // Null course names are skipped and repeats dropped in first-seen order, so Math, English,
         // Math gives "Math, English".
-        token?.school?.relation?.forEach {
+        user?.school?.relation?.forEach {
             it.courseName?.let { courseName ->
                 if (!courseNameList.contains(courseName)) {
                     courseNameList.add(courseName)
@@ -76,8 +76,8 @@ class MineInfoListViewModel @Inject constructor(
     }
 
     // 我的角色
-    val myRole: LiveData<String?> = mUserInfo.safeMap("") { token->
-        token.roleName
+    val myRole: LiveData<String?> = mUserInfo.safeMap("") { user->
+        user.roleName
     }
 
     // 微信三方信息
