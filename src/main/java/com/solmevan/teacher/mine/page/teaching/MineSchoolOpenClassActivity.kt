@@ -140,10 +140,10 @@ class MineSchoolOpenClassActivity: Hilt_MineSchoolOpenClassActivity<MineActivity
         override fun handleJsCall(data: JsonObject) {
             // If "lessonOpenId" is absent, "" is sent. The same extra name carries the lesson id
             // here, not a holder key.
-            val planKey = if (data.has("lessonOpenId")) data.get("lessonOpenId").asString else ""
+            val lessonOpenId = if (data.has("lessonOpenId")) data.get("lessonOpenId").asString else ""
 
             ARouter.getInstance().build("/mine/link/plan/catalogue")
-                .withString("PARAM_OPEN_CLASS_KEY", planKey)
+                .withString("PARAM_OPEN_CLASS_KEY", lessonOpenId)
                 .navigation(this@MineSchoolOpenClassActivity)
         }
     }

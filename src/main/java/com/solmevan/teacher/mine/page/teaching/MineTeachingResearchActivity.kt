@@ -290,8 +290,8 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
         JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_TO_LISTENING_RECORDS_DETAILS, gson) {
         override fun handleJsCall(data: JsonObject) {
             // The holder key is given explicitly here and sent under the same extra name.
-            val data = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
-            ARouter.getInstance().build("/mine/listening/records/detail").withString("PARAM_DATA_KEY", data).navigation(this@MineTeachingResearchActivity)
+            val key = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
+            ARouter.getInstance().build("/mine/listening/records/detail").withString("PARAM_DATA_KEY", key).navigation(this@MineTeachingResearchActivity)
         }
     }
     private inner class ToSchoolOpenClassHandler :
@@ -331,8 +331,8 @@ class MineTeachingResearchActivity : Hilt_MineTeachingResearchActivity<MineActiv
     private inner class ToOpenClassDetailsHandler :
         JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_TO_OPEN_DETAILS, gson) {
         override fun handleJsCall(data: JsonObject) {
-            val data = IntentBigDataHolder.putData(data)
-            ARouter.getInstance().build("/mine/school/open/details").withString("PARAM_OPEN_CLASS_KEY", data).navigation(this@MineTeachingResearchActivity)
+            val key = IntentBigDataHolder.putData(data)
+            ARouter.getInstance().build("/mine/school/open/details").withString("PARAM_OPEN_CLASS_KEY", key).navigation(this@MineTeachingResearchActivity)
         }
     }
     private inner class ToCreatePlanHandler :
