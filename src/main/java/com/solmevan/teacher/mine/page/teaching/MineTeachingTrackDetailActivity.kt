@@ -86,11 +86,11 @@ class MineTeachingTrackDetailActivity :
             )
                 .subscribe({
                     val penDots = it.points
-                    val ip = arrayListOf<PointInfo>()
+                    val pointList = arrayListOf<PointInfo>()
                     for (dot in penDots) {
                         // Only BangBangPenPoint dots supply the stroke fields copied here, so any
                         // other point type is dropped.
-                        if(dot is BangBangPenPoint)ip.add(
+                        if(dot is BangBangPenPoint)pointList.add(
                             PointInfo(
                                 dot.point.x,
                                 dot.point.y,
@@ -102,10 +102,10 @@ class MineTeachingTrackDetailActivity :
                         )
                     }
                     // An empty result sends nothing, so the page gets no points call.
-                    if (ip.isNotEmpty()) {
+                    if (pointList.isNotEmpty()) {
                         callJsHandler(
                             NATIVE_CALL_JS_SEND_POINTS,
-                            SendPointsBean(ip.toList())
+                            SendPointsBean(pointList.toList())
                         )
                     }
                 }, errorHandler::handleThrowable)
