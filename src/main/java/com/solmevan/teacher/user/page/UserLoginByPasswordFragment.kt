@@ -56,7 +56,7 @@ class UserLoginByPasswordFragment :
     @Inject
     lateinit var loginHandlerManager: LoginHandlerManager
 
-    private lateinit var launchReviewDetail: ActivityResultLauncher<Intent>
+    private lateinit var launchCooperateLogin: ActivityResultLauncher<Intent>
 
     @Suppress("WrongConstant")
     private val clickHandler = object : UserLoginByPasswordFragment.ClickHandler {
@@ -169,7 +169,7 @@ class UserLoginByPasswordFragment :
          override fun toCooperateLogin() {
             // A null value counts as not agreed, so the launch is blocked and the hint is shown.
             if (userLoginByPasswordViewModel.agreeAgreementAndPrivacy.value == true) {
-                launchReviewDetail.launch(Intent(requireContext(), CooperateLoginActivity::class.java))
+                launchCooperateLogin.launch(Intent(requireContext(), CooperateLoginActivity::class.java))
             } else {
                 toastMaker.make(R.string.user_login_hint)
             }
@@ -227,7 +227,7 @@ class UserLoginByPasswordFragment :
 
         // Must be registered in onCreate, before the fragment is started. Only RESULT_OK closes
         // the login activity; any other result leaves it open.
-        launchReviewDetail = registerForActivityResult(
+        launchCooperateLogin = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK) {

@@ -57,7 +57,7 @@ class MineLinkTeachingPlanCatalogueActivity : Hilt_MineLinkTeachingPlanCatalogue
      * result API requires. On RESULT_OK from the detail page this screen finishes too; any other
      * result keeps it open.
      */
-    private val launchReviewDetail =
+    private val launchSelectionPlanDetail =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 finish()
@@ -150,7 +150,7 @@ class MineLinkTeachingPlanCatalogueActivity : Hilt_MineLinkTeachingPlanCatalogue
             // Only the key from IntentBigDataHolder goes into the intent, stored as a Serializable
             // under "PARAM_PLAN".
             val key = IntentBigDataHolder.putData(data)
-            launchReviewDetail.launch(Intent(this@MineLinkTeachingPlanCatalogueActivity,MineLinkSelectionPlanActivity::class.java).apply { putExtras(Bundle().apply { putSerializable("PARAM_PLAN", key) }) })
+            launchSelectionPlanDetail.launch(Intent(this@MineLinkTeachingPlanCatalogueActivity,MineLinkSelectionPlanActivity::class.java).apply { putExtras(Bundle().apply { putSerializable("PARAM_PLAN", key) }) })
         }
 
     }
