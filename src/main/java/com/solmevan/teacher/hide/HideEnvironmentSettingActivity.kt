@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.solmevan.teacher.base.R
 import com.solmevan.teacher.base.databinding.BaseHideActivityEnvironmentSettingBinding
 import com.solmevan.teacher.base.interfaces.IUserManager
+import com.solmevan.teacher.base.tools.EnvironmentSetting
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -34,15 +35,15 @@ class HideEnvironmentSettingActivity : Hilt_HideEnvironmentSettingActivity<BaseH
         override fun onSwitchToTest() {
             // OR with the old flag keeps it true once any switch has happened, even if a later
             // switch returns to the first environment.
-            mEnvironmentSwitched = viewModel.switchEnvironment(0) || mEnvironmentSwitched
+            mEnvironmentSwitched = viewModel.switchEnvironment(EnvironmentSetting.ENVIRONMENT_TEST) || mEnvironmentSwitched
         }
 
         override fun onSwitchToPre() {
-           mEnvironmentSwitched =  viewModel.switchEnvironment(1) || mEnvironmentSwitched
+           mEnvironmentSwitched =  viewModel.switchEnvironment(EnvironmentSetting.ENVIRONMENT_PRE) || mEnvironmentSwitched
         }
 
         override fun onSwitchToProduct() {
-            mEnvironmentSwitched = viewModel.switchEnvironment(2) || mEnvironmentSwitched
+            mEnvironmentSwitched = viewModel.switchEnvironment(EnvironmentSetting.ENVIRONMENT_PRODUCTION) || mEnvironmentSwitched
         }
 
     }

@@ -21,9 +21,9 @@ class HideEnvironmentSettingViewModel @Inject constructor(
         else {
             // Codes are 0 test, 1 pre-production, 2 production; any other code shows as unknown.
             when (it) {
-                1 -> "预生产环境"
-                0 -> "测试环境"
-                2 -> "生产环境"
+                EnvironmentSetting.ENVIRONMENT_PRE -> "预生产环境"
+                EnvironmentSetting.ENVIRONMENT_TEST -> "测试环境"
+                EnvironmentSetting.ENVIRONMENT_PRODUCTION -> "生产环境"
                 else -> "未知"
             }
         }

@@ -236,8 +236,8 @@ class AliOssManager @Inject constructor(
     private fun getOssFileName(module: String = "pad", fileName: String): String {
         // 0 maps to test, 1 to pre, and any other value to prod.
         val environment = when (environmentSetting.currentEnvironment()) {
-            0 -> {"test"}
-            1 -> {"pre"}
+            EnvironmentSetting.ENVIRONMENT_TEST -> {"test"}
+            EnvironmentSetting.ENVIRONMENT_PRE -> {"pre"}
             else -> {"prod"}
         }
         // One timestamp feeds both folders so the date and time agree, in the device's default
