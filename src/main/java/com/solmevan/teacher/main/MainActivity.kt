@@ -217,7 +217,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
                     if (it.isEmpty()) return@Consumer
                     // Apart from this prompt, this observer starts nothing. Workers are started
                     // only when the user accepts here, or by the status observer below.
-                    if (networkTool.getCurrentNetworkStatus(this) == 2
+                    if (networkTool.getCurrentNetworkStatus(this) == NetworkTool.NETWORK_MOBILE
                             && !downloadSetting.downloadAlerted) {
                         //提示当前网络不是无线，是否要使用流量下载
                         MobileDownloadAlertDialog { isOk ->
@@ -269,12 +269,12 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
                     // Values other than 1, 2 and -1 leave the workers as they are.
                     when (status) {
                         // Status 1 starts all three workers without checking downloadOnlyWifi.
-                        1 -> {
+                        NetworkTool.NETWORK_WIFI -> {
                             AwareDownloadWorker.createWorker(this)
                             PreparationDownloadWorker.createWorker(this)
                             BookDownloadWorker.createWorker(this)
                         }
-                        -1 -> {
+                        NetworkTool.NETWORK_NONE -> {
                             loadingTaskViewModel.resetTaskWaitingNet(it)
                                 .subscribeOnIO()
                                 .observeOnMain()
@@ -287,7 +287,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
                                     errorHandler.handleThrowable(it)
                                 })
                         }
-                        2 -> {
+                        NetworkTool.NETWORK_MOBILE -> {
                             // When the user has not yet answered the mobile data prompt, status 2
                             // does nothing here. The prompt comes from singleEmitter instead.
                             if (downloadSetting.downloadAlerted) {
@@ -329,9 +329,9 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
             // Forwarded on every change so that statusEmitter can start or cancel downloads, even
             // when no refresh follows.
             loadingTaskViewModel.postNetStatusChanged(it)
-            if (it == 1 || it == 2) {
+            if (it == NetworkTool.NETWORK_WIFI || it == NetworkTool.NETWORK_MOBILE) {
                 //从离线状态变成在线状态，应该要主动去刷新页面
-                if (lasCacheNetStatus != 1 && lasCacheNetStatus != 2) {
+                if (lasCacheNetStatus != NetworkTool.NETWORK_WIFI && lasCacheNetStatus != NetworkTool.NETWORK_MOBILE) {
                     //如果之前已经是有网络则不用刷新
                     toRefresh()
                 }

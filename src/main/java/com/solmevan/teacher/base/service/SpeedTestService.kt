@@ -28,7 +28,7 @@ class SpeedTestService : Hilt_SpeedTestService() {
         // Runs a speed test when the reported status is 1 or 2; other values are ignored.
         networkTool.registerNetworkStatusCallback(this) {
             when (it) {
-                1, 2 -> {
+                NetworkTool.NETWORK_WIFI, NetworkTool.NETWORK_MOBILE -> {
                     testSpeed()
                 }
             }
