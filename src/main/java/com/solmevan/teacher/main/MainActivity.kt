@@ -54,23 +54,23 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
      */
     private val handler = object : MainActivityHandler {
         override fun onSelectRemarkCenter() {
-            mainViewModel.mPageSelected.value = 1
+            mainViewModel.mPageSelected.value = MainViewModel.TAB_REMARK_CENTER
         }
 
         override fun onSelectSelectionCenter() {
-            mainViewModel.mPageSelected.value = 2
+            mainViewModel.mPageSelected.value = MainViewModel.TAB_SELECTION_CENTER
         }
 
         override fun onSelectPreparationCenter() {
-            mainViewModel.mPageSelected.value = 3
+            mainViewModel.mPageSelected.value = MainViewModel.TAB_PREPARATION_CENTER
         }
 
         override fun onSelectPrepareLesson() {
-            mainViewModel.mPageSelected.value = 4
+            mainViewModel.mPageSelected.value = MainViewModel.TAB_PREPARE_LESSON
         }
 
         override fun onSelectMine() {
-            mainViewModel.mPageSelected.value = 5
+            mainViewModel.mPageSelected.value = MainViewModel.TAB_MINE
         }
     }
 
@@ -194,11 +194,11 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding>() {
         mainViewModel.mPageSelected.observe(this) {
             when (it) {
                 // 0 shows an empty page. 5, and any value other than 0 to 4, shows the mine page.
-                0 -> showFragment(emptyFragment)
-                1 -> showFragment(remarkCenterFragment)
-                2 -> showFragment(selectionMainFragment)
-                3 -> showFragment(preparationLaunchFragment)
-                4 -> showFragment(prepareLessonMainFragment)
+                MainViewModel.TAB_NONE -> showFragment(emptyFragment)
+                MainViewModel.TAB_REMARK_CENTER -> showFragment(remarkCenterFragment)
+                MainViewModel.TAB_SELECTION_CENTER -> showFragment(selectionMainFragment)
+                MainViewModel.TAB_PREPARATION_CENTER -> showFragment(preparationLaunchFragment)
+                MainViewModel.TAB_PREPARE_LESSON -> showFragment(prepareLessonMainFragment)
                 else -> showFragment(mineFragment)
             }
         }
