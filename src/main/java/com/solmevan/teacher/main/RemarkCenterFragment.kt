@@ -23,19 +23,19 @@ class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterB
      */
     private val handler = object : RemarkCenterHandler() {
         override fun onSelectHomework() {
-            remarkCenterViewModel.mPageSelected.value = 1
+            remarkCenterViewModel.mPageSelected.value = RemarkCenterViewModel.TAB_HOMEWORK
         }
 
         override fun onSelectNotebook() {
-            remarkCenterViewModel.mPageSelected.value = 3
+            remarkCenterViewModel.mPageSelected.value = RemarkCenterViewModel.TAB_NOTEBOOK
         }
 
         override fun onSelectExamination() {
-            remarkCenterViewModel.mPageSelected.value = 2
+            remarkCenterViewModel.mPageSelected.value = RemarkCenterViewModel.TAB_EXAM
         }
 
         override fun onSelectStatistics() {
-            remarkCenterViewModel.mPageSelected.value = 4
+            remarkCenterViewModel.mPageSelected.value = RemarkCenterViewModel.TAB_STATISTICS
         }
     }
 
@@ -69,15 +69,15 @@ class RemarkCenterFragment : Hilt_RemarkCenterFragment<MainFragmentRemarkCenterB
         // 1 作业, 2 考试, 3 错题本, 4 统计, 0 空白页
         remarkCenterViewModel.mPageSelected.observe(viewLifecycleOwner) {
             // Values outside 0 to 4 are ignored and leave the current page shown.
-            if (it == 1) {
+            if (it == RemarkCenterViewModel.TAB_HOMEWORK) {
                 showFragment(homeworkFragment)
-            } else if (it == 2) {
+            } else if (it == RemarkCenterViewModel.TAB_EXAM) {
                 showFragment(examFragment)
-            } else if (it == 3) {
+            } else if (it == RemarkCenterViewModel.TAB_NOTEBOOK) {
                 showFragment(errorBookFragment)
-            } else if (it == 4) {
+            } else if (it == RemarkCenterViewModel.TAB_STATISTICS) {
                 showFragment(statisticFragment)
-            } else if (it == 0) {
+            } else if (it == RemarkCenterViewModel.TAB_NONE) {
                 showFragment(emptyFragment)
             }
         }
