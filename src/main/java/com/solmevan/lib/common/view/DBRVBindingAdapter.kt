@@ -79,7 +79,7 @@ object DBRVBindingAdapter {
             view.adapter?.setDataList(this)
         } ?: kotlin.run {
             if (emptyEnable == true) {
-                view.adapter?.setDataList(listOf<DataBindingRecyclerView.IItem>(EmptyListViewItem(view.context, emptyInfo, emptyImage)) as List<DataBindingRecyclerView.IItem>)
+                view.adapter?.setDataList(listOf<DataBindingRecyclerView.IItem>(EmptyListViewItem(view.context, emptyInfo, emptyImage)))
             } else {
                 view.adapter?.setDataList(listOf())
             }
