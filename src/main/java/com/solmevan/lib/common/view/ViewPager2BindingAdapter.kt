@@ -95,11 +95,9 @@ object ViewPager2BindingAdapter {
         // them.
         if (fragments != null) {
             if (view.adapter is FragmentsAdapter2) {
-                val adapter = view.adapter as FragmentsAdapter2
-                adapter.setList(fragments)
+                (view.adapter as FragmentsAdapter2).setList(fragments)
             } else if (view.adapter is FragmentsAdapter) {
-                val adapter = view.adapter as FragmentsAdapter
-                adapter.setList(fragments)
+                (view.adapter as FragmentsAdapter).setList(fragments)
             }
         }
     }
