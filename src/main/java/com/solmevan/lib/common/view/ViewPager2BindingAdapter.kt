@@ -46,7 +46,7 @@ object ViewPager2BindingAdapter {
     /**
      * Same as FragmentsAdapter, but hosted by an activity instead of a fragment.
      */
-    class FragmentsAdapter2(private val list: MutableList<Fragment>, activity: FragmentActivity) :
+    class ActivityFragmentsAdapter(private val list: MutableList<Fragment>, activity: FragmentActivity) :
         FragmentStateAdapter(activity) {
         override fun getItemCount(): Int {
             return list.size
@@ -94,8 +94,8 @@ object ViewPager2BindingAdapter {
         // Fragments reach only these two adapter types. Any other FragmentStateAdapter ignores
         // them.
         if (fragments != null) {
-            if (view.adapter is FragmentsAdapter2) {
-                (view.adapter as FragmentsAdapter2).setList(fragments)
+            if (view.adapter is ActivityFragmentsAdapter) {
+                (view.adapter as ActivityFragmentsAdapter).setList(fragments)
             } else if (view.adapter is FragmentsAdapter) {
                 (view.adapter as FragmentsAdapter).setList(fragments)
             }

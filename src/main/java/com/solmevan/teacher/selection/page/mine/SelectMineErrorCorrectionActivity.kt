@@ -37,7 +37,7 @@ class SelectMineErrorCorrectionActivity : Hilt_SelectMineErrorCorrectionActivity
         binding.handler = handler
         // The fragment order must match the tabs list in SelectMineErrorCorrectionViewModel: all,
         // unapproved, approved, failed.
-        binding.pager.adapter = ViewPager2BindingAdapter.FragmentsAdapter2(mutableListOf<Fragment>(
+        binding.pager.adapter = ViewPager2BindingAdapter.ActivityFragmentsAdapter(mutableListOf<Fragment>(
             MineErrorCorrectionAllFragment(),
             MineErrorCorrectionUnApprovedFragment(),
             MineErrorCorrectionApprovedFragment(),
