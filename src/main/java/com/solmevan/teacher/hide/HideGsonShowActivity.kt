@@ -39,8 +39,7 @@ class HideGsonShowActivity : Hilt_HideGsonShowActivity<BaseHideActivityGsonShowB
                 // Only a JSON object is accepted. An array or primitive throws at asJsonObject and
                 // falls through to the raw text.
                 val asJsonObject = JsonParser.parseString(paramData).asJsonObject
-                val beautify = asJsonObject.toString().toFormatPrintString()
-                binding.data = beautify
+                binding.data = asJsonObject.toString().toFormatPrintString()
             } catch (e: Exception) {
                 // Malformed or non-object input is shown unformatted.
                 binding.data = paramData

@@ -23,7 +23,6 @@ class HideUserInfoViewModel @Inject constructor(
     private val mLoginInfo = MutableLiveData<User>(userManager.getUser())
 
     val showGson: LiveData<String> = mLoginInfo.map {
-        val json = gson.toJson(it)
-        json.toFormatPrintString()
+        gson.toJson(it).toFormatPrintString()
     }
 }
