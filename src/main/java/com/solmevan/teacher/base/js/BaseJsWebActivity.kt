@@ -312,12 +312,11 @@ abstract class BaseJsWebActivity<T : ViewDataBinding> : BaseActivity<T>() {
     }
 
     private fun provideCommonJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
-        val list = arrayListOf<JsCallNativeHandler<*>>(
+        return arrayListOf<JsCallNativeHandler<*>>(
             ToastMessageJsCallNativeHandler(toastMaker, gson),
             MountedJsCallNativeHandler(gson),
             ReLoginJsCallNativeHandler(toastMaker, gson)
         )
-        return list
     }
 
     open fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {

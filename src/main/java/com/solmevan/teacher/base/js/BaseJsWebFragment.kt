@@ -315,12 +315,11 @@ abstract class BaseJsWebFragment<T : ViewDataBinding> : BaseFragment<T>() {
     }
 
     private fun provideCommonJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
-        val list = arrayListOf<JsCallNativeHandler<*>>(
+        return arrayListOf<JsCallNativeHandler<*>>(
             ToastMessageJsCallNativeHandler(toastMaker, gson),
             MountedJsCallNativeHandler(gson),
             ReLoginJsCallNativeHandler(toastMaker, gson)
         )
-        return list
     }
 
     open fun providePersonalJsCallNativeHandlers(): List<JsCallNativeHandler<*>> {

@@ -70,8 +70,7 @@ abstract class BaseActivity<T : ViewDataBinding> : DataBindingWithImmersionStatu
                     32
                 } else if (ImmersionBar.getNavigationBarHeight(this) == 0) {
                     window.decorView.run {
-                        val bottomInsets = rootWindowInsets.getInsets(WindowInsets.Type.navigationBars()).bottom
-                        bottomInsets
+                        rootWindowInsets.getInsets(WindowInsets.Type.navigationBars()).bottom
                     }
                 }else  ImmersionBar.getNavigationBarHeight(this)
                 if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
