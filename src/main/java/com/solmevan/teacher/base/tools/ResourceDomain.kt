@@ -17,7 +17,7 @@ const val BASE_365_URL = "https://vip.ow365.cn/?ssl=1"
  * type is the n value, one of VIP_365_PREVIEW_TYPE_N_*, default NORMAL; the i value comes from the
  * url's domain via getOfficeIdByUrl.
  */
-fun String.urlTo365PreviewUrl(type: Int = 1): String {
+fun String.urlTo365PreviewUrl(type: Int = VIP_365_PREVIEW_TYPE_N_NORMAL): String {
     // n 表示预览的文件类型，取值见 VIP_365_PREVIEW_TYPE_N_*
     return "$BASE_365_URL&n=${type}&i=${getOfficeIdByUrl(this)}&furl=${format365PreviewUrl()}"
 }
