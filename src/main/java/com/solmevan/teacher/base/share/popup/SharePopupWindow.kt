@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.solmevan.lib.common.popup.DataBindingPopupWindow
 import com.solmevan.lib.common.tools.ToastMaker
 import com.solmevan.teacher.base.R
+import com.solmevan.teacher.base.SHARE_REQUEST_CODE
 import com.solmevan.teacher.base.databinding.BaseSharePopupWindowBinding
 import java.io.File
 import javax.inject.Singleton
@@ -87,7 +88,7 @@ class SharePopupWindow(
 			// Both targets use request code 1001.
 			activity.startActivityForResult(
 				createShareIntent("com.tencent.mm"),
-				1001
+				SHARE_REQUEST_CODE
 			)
 		}
 		else {
@@ -101,7 +102,7 @@ class SharePopupWindow(
 		if (hasPackage(context, "com.tencent.mobileqq")) {
 			activity.startActivityForResult(
 				createShareIntent("com.tencent.mobileqq"),
-				1001
+				SHARE_REQUEST_CODE
 			)
 		}
 		else {
