@@ -56,17 +56,14 @@ class ApplicationScopeCacheSetting @Inject constructor() {
 
     private val mCacheString = mutableMapOf<String, String>()
 
-    /**
-     * String values reuse the setLong/getLong names; the argument type picks the overload.
-     */
-    fun setLong(key: String, value: String) {
+    fun setString(key: String, value: String) {
         mCacheString[key] = value
     }
 
     /**
      * Returns null, not an empty string, for a missing key when no default is given.
      */
-    fun getLong(key: String, defaultValue: String? = null): String? {
+    fun getString(key: String, defaultValue: String? = null): String? {
         if (!mCacheString.containsKey(key)) {
             return defaultValue
         }
