@@ -126,8 +126,7 @@ class AbnormalCardActivity :
         override fun handleJsCall(data: JsonObject) {
             // Only the key returned by IntentBigDataHolder travels with the route; the JSON
             // payload itself stays in the holder.
-            val dataK = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
-            ARouter.getInstance().build("/homework/check/card").withString("PARAM_DATA_KEY", dataK)
+            ARouter.getInstance().build("/homework/check/card").withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
                 .navigation(this@AbnormalCardActivity)
         }
     }

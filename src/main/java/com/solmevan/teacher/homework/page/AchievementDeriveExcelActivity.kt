@@ -122,8 +122,7 @@ class AchievementDeriveExcelActivity : Hilt_AchievementDeriveExcelActivity<Homew
             override fun handleJsCall(data: JsonObject) {
 
                 // Falls back to a name built from initEntity when the page sends no fileName.
-                val fileName1 = data.getStringProperty("fileName")
-                val sanitizedFileName = (fileName1 ?: formFileName()).fileNameSanitize()
+                val sanitizedFileName = (data.getStringProperty("fileName") ?: formFileName()).fileNameSanitize()
                 // Writes into the app's external files directory and overwrites any file with the
                 // same name.
                 val file = File(getExternalFilesDir("/"), sanitizedFileName)

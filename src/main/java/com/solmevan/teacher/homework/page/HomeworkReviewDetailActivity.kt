@@ -370,9 +370,8 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
         override fun handleJsCall(data: JsonObject) {
             // The payload is stored under the name "PARAM_DATA_KEY", and the key returned is what
             // the card page receives.
-            val putData = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance().build("/homework/abnormal/card")
-                .withString("PARAM_DATA_KEY", putData)
+                .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
                 .navigation(this@HomeworkReviewDetailActivity)
         }
     }
