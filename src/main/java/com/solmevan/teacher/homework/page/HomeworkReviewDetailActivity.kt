@@ -103,7 +103,7 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
             }
             viewModel.currentHomeworkShortInfo.value = initEntity
         } else {
-            val savedEntity = viewModel.currentHomeworkShortInfo.value as? JsonObject
+            val savedEntity = viewModel.currentHomeworkShortInfo.value
             if (savedEntity == null) {
                 finish()
                 return
