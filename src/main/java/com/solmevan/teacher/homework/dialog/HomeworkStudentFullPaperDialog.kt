@@ -53,9 +53,9 @@ internal class HomeworkStudentFullPaperDialog :
     private fun callLoadPaper() {
         // Does nothing when no sheet was set on the activity's view model, so the host must set it
         // before configuration.
-        viewModel.mSelectedStudentAnswer.value?.let { LocalStudentAnswerSheet ->
+        viewModel.mSelectedStudentAnswer.value?.let { answerSheet ->
             callJsHandler(
-                NATIVE_CALL_JS_LOAD_PAPER, LocalStudentAnswerSheet
+                NATIVE_CALL_JS_LOAD_PAPER, answerSheet
             )
         }
 
