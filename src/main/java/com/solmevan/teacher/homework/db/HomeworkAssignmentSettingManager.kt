@@ -27,13 +27,13 @@ class HomeworkAssignmentSettingManager @Inject constructor(
         return gson.fromJson(list[0].data, HomeworkAssignmentSetting::class.java)
     }
 
-    private suspend fun saveQuestionSetting(questionId: String, s: HomeworkAssignmentSetting) {
+    private suspend fun saveQuestionSetting(questionId: String, setting: HomeworkAssignmentSetting) {
         val list = settingDataDb.homeworkAssignmentSettingDao().getByQuestion(questionId)
         // Inserts when no row exists for the question id, otherwise updates it.
         if (list?.isEmpty() == true) {
-            settingDataDb.homeworkAssignmentSettingDao().insertSetting(HomeworkAssignmentSettingData(questionId, gson.toJson(s)))
+            settingDataDb.homeworkAssignmentSettingDao().insertSetting(HomeworkAssignmentSettingData(questionId, gson.toJson(setting)))
         } else {
-            settingDataDb.homeworkAssignmentSettingDao().updateSetting(HomeworkAssignmentSettingData(questionId, gson.toJson(s)))
+            settingDataDb.homeworkAssignmentSettingDao().updateSetting(HomeworkAssignmentSettingData(questionId, gson.toJson(setting)))
         }
     }
 
@@ -41,16 +41,16 @@ class HomeworkAssignmentSettingManager @Inject constructor(
      * The returned Single emits true only after the write on the IO dispatcher returns.
      */
     fun saveHomeworkQuestionSetting(scope: CoroutineScope, questionId: String, setting: HomeworkAssignmentSetting): Single<Boolean> {
-        val ss = SingleSubject.create<Boolean>()
+        val subject = SingleSubject.create<Boolean>()
         scope.launch(Dispatchers.IO) {
             try {
                 saveQuestionSetting(questionId, setting)
-                ss.onSuccess(true)
+                subject.onSuccess(true)
             } catch (e: Exception) {
-                ss.onError(e)
+                subject.onError(e)
             }
         }
-        return ss
+        return subject
     }
 
 }
