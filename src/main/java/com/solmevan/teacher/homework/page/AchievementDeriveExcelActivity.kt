@@ -54,7 +54,7 @@ class AchievementDeriveExcelActivity : Hilt_AchievementDeriveExcelActivity<Homew
      * Returns true only when over 500 ms have passed since the previous call. Every call resets
      * the timer.
      */
-    fun isDoubleClick(): Boolean {
+    fun isNotDoubleClick(): Boolean {
         val currentClickTime = System.currentTimeMillis()
         val timeInterval = currentClickTime - lastClickTime
         if (timeInterval > 500) {
