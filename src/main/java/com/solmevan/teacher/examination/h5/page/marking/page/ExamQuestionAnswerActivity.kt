@@ -2,6 +2,7 @@ package com.solmevan.teacher.examination.h5.page.marking.page
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.PersistableBundle
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -33,10 +34,10 @@ class ExamQuestionAnswerActivity : Hilt_ExamQuestionAnswerActivity<ExamActivityQ
     var dataKey: String = ""
 
     /**
-     * 1 means portrait; any other value selects landscape.
+     * ORIENTATION_PORTRAIT (1) means portrait; any other value selects landscape.
      */
     @JvmField
-    var orientation: Int = 1
+    var orientation: Int = Configuration.ORIENTATION_PORTRAIT
 
     private var paramData: JsonObject? = null
 
@@ -88,7 +89,7 @@ class ExamQuestionAnswerActivity : Hilt_ExamQuestionAnswerActivity<ExamActivityQ
     }
 
     private fun switchOrientation() {
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
