@@ -97,9 +97,8 @@ class ExamMarkingQualityOnlyActivity : Hilt_ExamMarkingQualityOnlyActivity<ExamA
             }
             // Only the holder key goes into the intent, while the JSON itself stays in
             // IntentBigDataHolder. The extra name must be the same one the target screen reads.
-            val paramsKey = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance().build("/exam/marking/statistic/detail")
-                .withString("PARAM_DATA_KEY",paramsKey)
+                .withString("PARAM_DATA_KEY",IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
                 .navigation()
         }
     }

@@ -79,9 +79,8 @@ class ExamMarkingStatisticDetailActivity : Hilt_ExamMarkingStatisticDetailActivi
             data.addProperty("userId",userManager.userId)
             // Only the holder key travels in the intent, while the JSON stays in
             // IntentBigDataHolder.
-            val paramsKey = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance().build("/exam/marking/quality/detail")
-                .withString("PARAM_DATA_KEY",paramsKey)
+                .withString("PARAM_DATA_KEY",IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
                 .navigation()
         }
     }

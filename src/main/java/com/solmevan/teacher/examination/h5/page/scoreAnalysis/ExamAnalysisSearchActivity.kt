@@ -100,10 +100,9 @@ class ExamAnalysisSearchActivity : Hilt_ExamAnalysisSearchActivity<ExamActivityP
         override fun handleJsCall(data: JsonObject) {
             // Only the key returned by IntentBigDataHolder travels in the intent. The target
             // screen reads the JSON back under PARAM_DATA_KEY.
-            val dataKey = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance()
                 .build("/exam/comments")
-                .withString("PARAM_DATA_KEY", dataKey)
+                .withString("PARAM_DATA_KEY", IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
                 .navigation()
         }
     }

@@ -108,9 +108,8 @@ class ExamCommentsActivity: Hilt_ExamCommentsActivity<ExamActivityCommentsBindin
         override fun handleJsCall(data: JsonObject) {
             // The whole page payload goes through IntentBigDataHolder; the route carries only its
             // key, under the same extra name this screen reads.
-            val dataKey = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance().build("/exam/check/typical")
-                .withString("PARAM_DATA_KEY",dataKey)
+                .withString("PARAM_DATA_KEY",IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
                 .navigation()
         }
     }
@@ -118,9 +117,8 @@ class ExamCommentsActivity: Hilt_ExamCommentsActivity<ExamActivityCommentsBindin
     private inner class ToQuestionDetailHandler: JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_TO_QUESTION_DETAIL, gson) {
 
         override fun handleJsCall(data: JsonObject) {
-            val dataKey = IntentBigDataHolder.putData(data, "PARAM_DATA_KEY")
             ARouter.getInstance().build("/exam/check/question/answer")
-                .withString("PARAM_DATA_KEY",dataKey)
+                .withString("PARAM_DATA_KEY",IntentBigDataHolder.putData(data, "PARAM_DATA_KEY"))
                 .navigation()
         }
     }
