@@ -88,9 +88,9 @@ class  ExamMarkingTaskSettingActivity : Hilt_ExamMarkingTaskSettingActivity<Exam
                 // it and the page keeps its own defaults.
                 if (it!=""){
                     val jsonObject1 = gson.fromJson(it,JsonObject::class.java)
-                    // This literal must match the key registered in
-                    // initPersonalNativeCallJsHandlerMap, or the push finds no handler.
-                    callJsHandler("markingTaskSetting",jsonObject1)
+                    // The same key as registered in initPersonalNativeCallJsHandlerMap, or the push
+                    // finds no handler.
+                    callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_MARKING_TASK_SETTING,jsonObject1)
                 }
         },errorHandler::handleThrowable)
     }
