@@ -87,10 +87,9 @@ class  ExamMarkingTaskSettingActivity : Hilt_ExamMarkingTaskSettingActivity<Exam
                 // An empty result means nothing is saved yet; it is skipped, so Gson never parses
                 // it and the page keeps its own defaults.
                 if (it!=""){
-                    val jsonObject1 = gson.fromJson(it,JsonObject::class.java)
                     // The same key as registered in initPersonalNativeCallJsHandlerMap, or the push
                     // finds no handler.
-                    callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_MARKING_TASK_SETTING,jsonObject1)
+                    callJsHandler(NATIVE_CALL_JS_HANDLER_KEY_MARKING_TASK_SETTING,gson.fromJson(it,JsonObject::class.java))
                 }
         },errorHandler::handleThrowable)
     }
