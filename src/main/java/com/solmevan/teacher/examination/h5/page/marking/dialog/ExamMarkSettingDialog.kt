@@ -23,6 +23,7 @@ import com.solmevan.teacher.base.js.handler.NativeCallJsHandler
 import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.examination.R
 import com.solmevan.teacher.examination.databinding.ExamDialogMarkSettingBinding
+import com.solmevan.teacher.examination.db.MARKING_SETTING_KEY
 import com.solmevan.teacher.examination.db.room.ExamMarkH5Setting
 import com.solmevan.teacher.examination.h5.page.marking.page.ExamMarkingTaskSettingViewModel
 import com.uber.autodispose.AutoDispose
@@ -162,7 +163,7 @@ class ExamMarkSettingDialog(val clickBack: (JsonObject) -> Unit = {}) : Hilt_Exa
         //json 数组
         var cacheArray = JsonArray()
         //获取本地存储
-        viewModel.getSetting("markingSetting")
+        viewModel.getSetting(MARKING_SETTING_KEY)
                 .subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
@@ -194,7 +195,7 @@ class ExamMarkSettingDialog(val clickBack: (JsonObject) -> Unit = {}) : Hilt_Exa
                     // Appended last so the latest save is the one the tail trim keeps.
                     cacheArray.add(data)
                     Log.e("dbg", "存储的 cacheArray   $cacheArray")
-                    viewModel.saveSetting(ExamMarkH5Setting("markingSetting", gson.toJson(cacheArray)))
+                    viewModel.saveSetting(ExamMarkH5Setting(MARKING_SETTING_KEY, gson.toJson(cacheArray)))
                     val obj = JsonObject()
                     obj.addProperty("save", true)
                     obj.add("settingInfo", data)

@@ -20,6 +20,8 @@ import com.solmevan.teacher.base.js.handler.NativeCallJsHandler
 import com.solmevan.teacher.base.tools.IntentBigDataHolder
 import com.solmevan.teacher.examination.R
 import com.solmevan.teacher.examination.databinding.ExamActivityMarkingBinding
+import com.solmevan.teacher.examination.db.MARKING_METHOD_SETTING_KEY
+import com.solmevan.teacher.examination.db.MARKING_SETTING_KEY
 import com.solmevan.teacher.examination.h5.page.marking.dialog.ExamMarkSettingDialog
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -140,7 +142,7 @@ class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>
      * 获取上次执行的阅卷任务
      */
     private fun getMarkingTaskCacheData(){
-        viewModel.getSetting("markingMethodSetting").subscribeOnIO().observeOnMain()
+        viewModel.getSetting(MARKING_METHOD_SETTING_KEY).subscribeOnIO().observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
             // An empty result keeps the previous value.
@@ -160,11 +162,11 @@ class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>
         var settingInfo: JsonObject? = null
         // Settings are resolved in this order: the entry whose cacheId matches this question, then
         // the last marking-method cache, then the defaults.
-        viewModel.getSetting("markingMethodSetting").onErrorReturnItem("").flatMap { cache ->
+        viewModel.getSetting(MARKING_METHOD_SETTING_KEY).onErrorReturnItem("").flatMap { cache ->
             if (cache != ""){
                 mMarkingTaskCacheData = cache
             }
-            viewModel.getSetting("markingSetting")
+            viewModel.getSetting(MARKING_SETTING_KEY)
         }.subscribeOnIO().observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({

@@ -12,6 +12,7 @@ import com.solmevan.teacher.base.js.handler.JsCallNativeHandler
 import com.solmevan.teacher.base.js.handler.NativeCallJsHandler
 import com.solmevan.teacher.examination.R
 import com.solmevan.teacher.examination.databinding.ExamActivityMarkTaskSettingBinding
+import com.solmevan.teacher.examination.db.MARKING_METHOD_SETTING_KEY
 import com.solmevan.teacher.examination.db.room.ExamMarkH5Setting
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -80,7 +81,7 @@ class  ExamMarkingTaskSettingActivity : Hilt_ExamMarkingTaskSettingActivity<Exam
 
     // Sends the saved marking method setting to the page.
     private fun loadData(){
-        viewModel.getSetting("markingMethodSetting").subscribeOnIO().observeOnMain()
+        viewModel.getSetting(MARKING_METHOD_SETTING_KEY).subscribeOnIO().observeOnMain()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
                 this,Lifecycle.Event.ON_DESTROY
             ))).subscribe( {
@@ -97,7 +98,7 @@ class  ExamMarkingTaskSettingActivity : Hilt_ExamMarkingTaskSettingActivity<Exam
         override fun handleJsCall(data: JsonObject) {
             // Stored under the same id that loadData reads, so the next opening of this page gets
             // this JSON back.
-            viewModel.saveSetting(ExamMarkH5Setting("markingMethodSetting",gson.toJson(data)))
+            viewModel.saveSetting(ExamMarkH5Setting(MARKING_METHOD_SETTING_KEY,gson.toJson(data)))
             finish()
         }
     }
