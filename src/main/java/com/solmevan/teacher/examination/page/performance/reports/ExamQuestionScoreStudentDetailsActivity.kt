@@ -57,14 +57,14 @@ class ExamQuestionScoreStudentDetailsActivity :Hilt_ExamQuestionScoreStudentDeta
 
     override fun providePersonalJsCallNativeHandlers(): MutableList<JsCallNativeHandler<*>> {
         val list= mutableListOf<JsCallNativeHandler<*>>()
-        list.add(ToQuestionVideoJsCallNativeHandler())
+        list.add(BackJsCallNativeHandler())
         return list
     }
 
     /**
      * Registered under the H5 back event name. The payload is ignored and the page closes.
      */
-    private inner class ToQuestionVideoJsCallNativeHandler():JsCallNativeHandler<Any>(JS_CALL_NATIVE_ACCEPT_H5_BACK, gson){
+    private inner class BackJsCallNativeHandler():JsCallNativeHandler<Any>(JS_CALL_NATIVE_ACCEPT_H5_BACK, gson){
         override fun handleJsCall(data: Any) {
                 finish()
         }
