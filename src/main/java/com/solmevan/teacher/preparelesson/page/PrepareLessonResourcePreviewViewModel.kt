@@ -14,6 +14,8 @@ import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.livedata.safeMap
 import com.solmevan.lib.common.network.tool.EncryptEncoder
 import com.solmevan.teacher.base.tools.ErrorHandler
+import com.solmevan.teacher.preparelesson.TAB_EVERY_DATA_TASK
+import com.solmevan.teacher.preparelesson.TEACHING_COURSE_RECITATION
 import com.solmevan.teacher.preparelesson.api.PreparelessonApiService
 import com.solmevan.teacher.preparelesson.api.TeachingFile
 import com.solmevan.teacher.preparelesson.api.request.FormatProcRequestBody
@@ -81,8 +83,8 @@ class PrepareLessonResourcePreviewViewModel @Inject constructor(
 
     /** 显示查看解析按钮 */
     val showCheckAnswer: LiveData<Boolean> = selectedItem.map { teachingFile ->
-        tabTag != "TAB_EVERY_DATA_TASK" &&
-                tabTag != "TEACHING_COURSE_RECITATION"
+        tabTag != TAB_EVERY_DATA_TASK &&
+                tabTag != TEACHING_COURSE_RECITATION
                 && teachingFile != null && teachingFile.fileOriginType == 2
     }
 
