@@ -209,14 +209,14 @@ class PrepareLessonResourcePreviewViewModel @Inject constructor(
         compositeDisposable.clear()
 
         // 检查是否有录制提交信息参数
-        val recordingCommitInfoParamsStrBase64 = teachingFile.recordingCommitInfoParams
+        val recordingCommitInfoParams = teachingFile.recordingCommitInfoParams
         // A JSON null counts the same as a missing field.
-        if (recordingCommitInfoParamsStrBase64 == null || recordingCommitInfoParamsStrBase64 is JsonNull) {
+        if (recordingCommitInfoParams == null || recordingCommitInfoParams is JsonNull) {
             showAnswerData.value = false
             return
         }
         // 检查必要参数是否存在
-        val jsonObject = recordingCommitInfoParamsStrBase64.asJsonObject
+        val jsonObject = recordingCommitInfoParams.asJsonObject
 
         val bookCatalogId = jsonObject.get("bookCatalogId")?.asString
         val templateId = jsonObject.get("templateId")?.asString
@@ -242,8 +242,8 @@ class PrepareLessonResourcePreviewViewModel @Inject constructor(
      * 获取录制提交信息请求参数
      */
     private fun getRecordCommitInfoParams(teachingFile: TeachingFile): RecordCommitInboRequestBody {
-        val recordingCommitInfoParamsStrBase64 = teachingFile.recordingCommitInfoParams
-        val jsonObject = recordingCommitInfoParamsStrBase64?.takeIf { it !is JsonNull }?.asJsonObject
+        val recordingCommitInfoParams = teachingFile.recordingCommitInfoParams
+        val jsonObject = recordingCommitInfoParams?.takeIf { it !is JsonNull }?.asJsonObject
 
         val bookCatalogId = jsonObject?.get("bookCatalogId")?.asString ?: ""
         val catalogId = jsonObject?.get("catalogId")?.asString ?: ""
