@@ -138,8 +138,7 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
                 onComplete = {
                     showLoading(false)
 
-                    val _file = task.file(ExternalStorage)
-                    openFile(_file.absolutePath)
+                    openFile(task.file(ExternalStorage).absolutePath)
                 },
                 onNext = {
                 }

@@ -189,8 +189,7 @@ class PrepareLessonResourcePreviewActivity :
             val relation = user?.school?.relation
             if (relation != null) {
                 // asJsonArray throws unless relation serializes to a JSON array.
-                val asJsonArray = Gson().toJsonTree(relation).asJsonArray
-                jsonObject.add("relation", asJsonArray)
+                jsonObject.add("relation", Gson().toJsonTree(relation).asJsonArray)
             }
             // The payload travels as a holder key, not inside the intent.
             ARouter.getInstance()

@@ -42,8 +42,7 @@ class PrepareLessonPreviewWordFragment :
         mBinding.apply {
             handler = this@PrepareLessonPreviewWordFragment.handler
             previewVm = previewViewModel
-            val webView = wvContent
-            initWebView(webView)
+            initWebView(wvContent)
             previewViewModel.selectedItem.observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 // Only exact, case-sensitive suffix matches load, so other resources leave the
