@@ -117,8 +117,8 @@ class PrepareLessonAnswerComparisonActivity : Hilt_PrepareLessonAnswerComparison
     private fun download(url: String) {
         // Takes the text after the last slash, e.g. "docs/answer.pdf" gives "answer.pdf". With no
         // slash the whole URL is used.
-        val file = url.substring(url.lastIndexOf("/") + 1)
-        val safeName = file.safeFileName()
+        val fileName = url.substring(url.lastIndexOf("/") + 1)
+        val safeName = fileName.safeFileName()
         val task = Task(
             url,
             saveName = safeName,

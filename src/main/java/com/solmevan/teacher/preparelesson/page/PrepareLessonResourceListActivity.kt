@@ -132,12 +132,12 @@ class PrepareLessonResourceListActivity :
             }
             // The list is stored in IntentBigDataHolder, and only the returned key travels in the
             // intent as PARAM_DATA_KEY.
-            val dataInfo = IntentBigDataHolder.putData(resultBean, "PARAM_DATA_KEY")
+            val resourceListKey = IntentBigDataHolder.putData(resultBean, "PARAM_DATA_KEY")
             // entryInfo must be a JSON object. It is handed to the preview page as its "info"
             // extra.
             ARouter.getInstance().build("/preparationLesson/preview")
                 .withString("id", resultBean[curIndex].id)
-                .withString("PARAM_DATA_KEY", dataInfo)
+                .withString("PARAM_DATA_KEY", resourceListKey)
                 .withObject("info", data["entryInfo"].asJsonObject)
                 .navigation()
         }
