@@ -271,25 +271,25 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<HomeworkFragmentVideoPlayingBin
      * currentPlayer, filling it, with a 20 px right margin.
      */
     private fun initSpeedView(parent: ViewGroup) {
-        val v = DataBindingUtil.inflate<HomeworkViewSpeedSelectBinding>(
+        val speedBinding = DataBindingUtil.inflate<HomeworkViewSpeedSelectBinding>(
             layoutInflater,
             R.layout.homework_view_speed_select,
             parent,
             false
         )
-        v.handler = speedHandler
-        v.speedModel = speedViewModel
+        speedBinding.handler = speedHandler
+        speedBinding.speedModel = speedViewModel
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
         params.rightMargin = 20
         params.gravity = Gravity.RIGHT or Gravity.TOP
-        v.root.layoutParams = params
+        speedBinding.root.layoutParams = params
         mBinding.detailPlayer.currentPlayer.addView(
-            v.root,
+            speedBinding.root,
         )
-        v.lifecycleOwner = viewLifecycleOwner
+        speedBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun onVideoReset(playVideo: IVideo) {
