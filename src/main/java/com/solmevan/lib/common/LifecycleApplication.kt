@@ -3,8 +3,8 @@ package com.solmevan.lib.common
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-
 import com.alibabacloud.rum.android.sdk.track.TrackInstrument
+import android.content.Context
 
 /**
  * The lifecycleApplication extension casts applicationContext to this class, so it throws
@@ -71,3 +71,9 @@ class LifecycleApplication : Application() {
         override fun onActivityStopped(activity: Activity) {}
     }
 }
+
+/**
+ * 获取应用Application
+ */
+val Context.lifecycleApplication: LifecycleApplication
+    get() = applicationContext as LifecycleApplication

@@ -22,3 +22,11 @@ class BangBangPen(
     override val isConnected: Boolean
         get() = status == 2
 }
+
+/**
+ * Returns the same value as penName, which is the underlying pen address.
+ */
+val BangBangPen.macAddress: String
+    get() {
+        return pen.address
+    }

@@ -3,6 +3,7 @@ package com.solmevan.pen.bangbang
 import com.solmevan.pen.bangbang.db.BbPointData
 import com.solmevan.pen.manager.IPaperId
 import com.solmevan.pen.manager.IPenPoint
+import com.solmevan.pen.api.entity.PenPointFromServer
 
 class BangBangPenPoint(val point: BbPointData) : IPenPoint, IPaperId {
     /**
@@ -20,4 +21,28 @@ class BangBangPenPoint(val point: BbPointData) : IPenPoint, IPaperId {
     override fun getPaintType(): Int {
         return point.fontColor
     }
+}
+
+/**
+ * The 1/0 flags become booleans, and only 1 counts as true. dataTimestamp is divided by 1000.
+ */
+fun PenPointFromServer.toBangBangPenPoint(): BangBangPenPoint {
+    return BangBangPenPoint(
+        BbPointData(
+            dataId,
+            pageId,
+            x,
+            y,
+            width,
+            strokeStart == 1,
+            strokeEnd == 1,
+            dataTimestamp / 1000.0,
+            sequence,
+            paperType,
+            1f,
+            true,
+            online == 1,
+            fontColor
+        )
+    )
 }

@@ -11,3 +11,14 @@ data class QueryTeacherStrokeKey(
     val studentId: String?,
     val orderByDataTs: Boolean = true
 )
+
+/**
+ * The teacher's strokes on the page a track key watches.
+ */
+fun QueryStrokeKey.toQueryTeacherStrokeKey() = QueryTeacherStrokeKey(
+    userId, pageId, paperType, teacherId, studentId
+)
+
+fun QueryTeachingResearchStrokeKey.toQueryTeacherStrokeKey() = QueryTeacherStrokeKey(
+    userId, pageId, paperType, teacherId, studentId
+)

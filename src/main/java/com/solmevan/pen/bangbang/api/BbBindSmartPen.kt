@@ -7,3 +7,8 @@ class BbBindSmartPen(
     val penMac: String,
     val type: Int
 )
+
+/**
+ * Type 1 is the BangBang pen (the type BbBindPenPostBody binds with).
+ */
+fun BbBindSmartPen.isBangBangPen(): Boolean = type == 1

@@ -20,3 +20,6 @@ class ExamMarkSettingManager(private val questionSettingDao: ExamMarkH5SettingDa
     }
 
 }
+
+const val MARKING_SETTING_KEY = "markingSetting"
+const val MARKING_METHOD_SETTING_KEY = "markingMethodSetting"

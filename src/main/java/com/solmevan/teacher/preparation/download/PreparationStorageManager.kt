@@ -11,7 +11,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-
+import android.content.Context
+import com.solmevan.teacher.preparation.R
+import java.math.BigDecimal
 
 /** A task put back to waiting for the network, with its stored row. */
 class PreparationTaskReset(val local: PreparationBean)
@@ -264,6 +266,21 @@ class PreparationStorageManager @Inject constructor(
             } else {
                 return 0
             }
+        }
+    }
+}
+
+//下载进度
+fun Long.toProgress(context: Context, total: Long): String {
+    return when {
+        total == 0L -> ""
+        this == 0L -> context.getString(R.string.preparation_download_waiting)
+        else -> {
+            context.getString(
+                R.string.preparation_download_progress,
+                BigDecimal(this).divide(BigDecimal(total), 2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100))
+                    .toInt().toString() + "%"
+            )
         }
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("MigrationsKt")
-
 package com.solmevan.teacher.preparation.download.migration
 
 import androidx.room.migration.Migration
