@@ -10,6 +10,13 @@ import com.solmevan.teacher.base.ext.safeFileName
 import com.solmevan.teacher.base.tools.DownloadSetting
 import com.solmevan.teacher.base.tools.ExternalStorage
 import com.solmevan.teacher.base.tools.NetworkTool
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -80,7 +87,7 @@ class PreparationDownloadWorker(
     private fun pauseTask() {
         Timber.tag(TAG).v("pauseTask")
         val list = preparationStorageManager.getAllBeanTask().filter { bean ->
-            bean.status == 1
+            bean.status == PREPARATION_DOWNLOAD_PAUSED
         }
     }
 
@@ -90,7 +97,7 @@ class PreparationDownloadWorker(
     private fun deleteTask() {
         Timber.tag(TAG).v("deleteTask")
         val list = preparationStorageManager.getAllBeanTask()
-            .filter { it.status == -1 || it.status == 0 }
+            .filter { it.status == PREPARATION_DOWNLOAD_CANCELLED || it.status == PREPARATION_DOWNLOAD_NONE }
         // The file is removed only when no other row shares its path (the count includes this
         // row). The row itself is always deleted.
         list.map {
@@ -124,8 +131,8 @@ class PreparationDownloadWorker(
         val list =
             preparationStorageManager.getAllBeanTask()
                 .filter {
-                    it.status == 4 ||
-                            it.status == 2
+                    it.status == PREPARATION_DOWNLOAD_LOADING ||
+                            it.status == PREPARATION_DOWNLOAD_WAIT_NETWORK
                 }
                 .distinctBy { it.url }
         for ((index, value) in list.withIndex()) {
@@ -145,12 +152,12 @@ class PreparationDownloadWorker(
             // list was fetched.
             preparationStorageManager.refreshBean(value)
             if (value.url.isNotEmpty() &&
-                (value.status == 4 ||
-                        value.status == 2)
+                (value.status == PREPARATION_DOWNLOAD_LOADING ||
+                        value.status == PREPARATION_DOWNLOAD_WAIT_NETWORK)
             ) {
 
-                if (value.status == 2) {
-                    value.status = 4
+                if (value.status == PREPARATION_DOWNLOAD_WAIT_NETWORK) {
+                    value.status = PREPARATION_DOWNLOAD_LOADING
                     preparationStorageManager.updateBean(value)
                 }
                 enable(value.url)
@@ -175,7 +182,7 @@ class PreparationDownloadWorker(
                                 Timber.tag(TAG).v("${value.url}-onError")
                                 Thread.sleep(50)
                                 preparationStorageManager.refreshBean(bean)
-                                if ((bean.status == 4)) {
+                                if ((bean.status == PREPARATION_DOWNLOAD_LOADING)) {
                                     // Any network status other than -1 counts as connected. An
                                     // IllegalStateException leaves status 4 in place. With no
                                     // network the row goes back to 2 and is retried on the next
@@ -183,17 +190,17 @@ class PreparationDownloadWorker(
                                     if (networkTool.getCurrentNetworkStatus(applicationContext) != -1) {
                                         Timber.tag(TAG).v("${value.url}-network:CONNECTED")
                                         if (e !is IllegalStateException) {
-                                            bean.status = 3
+                                            bean.status = PREPARATION_DOWNLOAD_FAILED
                                         }
                                     } else {
                                         Timber.tag(TAG).v("${value.url}-network:DISCONNECTED")
-                                        bean.status = 2
+                                        bean.status = PREPARATION_DOWNLOAD_WAIT_NETWORK
                                     }
                                     preparationStorageManager.updateBean(bean)
                                     updateSaveResourceAwareFailedByUrl(bean)
                                 }
                                 mTaskCache.remove(bean.id)
-                                if (bean.status < 1) {
+                                if (bean.status < PREPARATION_DOWNLOAD_PAUSED) {
                                     task.delete(
                                         ExternalStorage
                                     ) // removeTasks缓存    and 删除保存文件
@@ -204,8 +211,8 @@ class PreparationDownloadWorker(
                             onComplete = {
                                 preparationStorageManager.refreshBean(bean)
                                 Timber.tag(TAG).v("${value.url}-onComplete:${bean.path}")
-                                if (bean.status != -1) {
-                                    bean.status = 5
+                                if (bean.status != PREPARATION_DOWNLOAD_CANCELLED) {
+                                    bean.status = PREPARATION_DOWNLOAD_FINISHED
                                     bean.progress = bean.size
                                     // Uses the task this subscription was created for.
                                     bean.path = task.file(ExternalStorage).absolutePath
@@ -219,14 +226,14 @@ class PreparationDownloadWorker(
                             onNext = { status ->
                                 Timber.tag(TAG).v("${value.url}-Progress：${status.downloadSize}")
                                 preparationStorageManager.refreshBean(bean)
-                                if (bean.status == -1 || bean.status == 1) {
+                                if (bean.status == PREPARATION_DOWNLOAD_CANCELLED || bean.status == PREPARATION_DOWNLOAD_PAUSED) {
                                     // If this row was set to -1 or 1 while another row with the
                                     // same URL still wants the file (2 or 4), the running download
                                     // is handed to that row. The caches are re-keyed, and this
                                     // bean takes on that row's id, name and status, so the
                                     // transfer continues.
                                     val list = preparationStorageManager.getBeanByUrl(bean.url)
-                                        .filter { it.status == 2 || it.status == 4 }
+                                        .filter { it.status == PREPARATION_DOWNLOAD_WAIT_NETWORK || it.status == PREPARATION_DOWNLOAD_LOADING }
                                     if (list.isNotEmpty()) {
                                         val des= mDisposableCache[bean.id]
                                         if (des!=null){
@@ -245,10 +252,10 @@ class PreparationDownloadWorker(
                                         bean.status = list[0].status
                                     }
                                 }
-                                if (bean.status > 2) {
+                                if (bean.status > PREPARATION_DOWNLOAD_WAIT_NETWORK) {
                                     // 修改數據庫狀態
-                                    if (bean.status != 4) {
-                                        bean.status = 4
+                                    if (bean.status != PREPARATION_DOWNLOAD_LOADING) {
+                                        bean.status = PREPARATION_DOWNLOAD_LOADING
                                         preparationStorageManager.updateBean(bean)
                                     }
                                     // Progress is written only when it grew by more than 1024
@@ -272,7 +279,7 @@ class PreparationDownloadWorker(
                                     }
                                     // For -1 and 2, the partial file is also deleted. Other
                                     // statuses keep it.
-                                    if (bean.status == -1 || bean.status == 2) {
+                                    if (bean.status == PREPARATION_DOWNLOAD_CANCELLED || bean.status == PREPARATION_DOWNLOAD_WAIT_NETWORK) {
                                         Timber.tag(TAG).v("${value.url}-Cancel")
                                         val taskTemp = mTaskCache.get(bean.id)
                                         if (taskTemp != null) {
@@ -295,9 +302,9 @@ class PreparationDownloadWorker(
      */
     private fun updateSaveResourceAwareStatusByUrl(aware: PreparationBean) {
         val statusList = listOf(
-            2,
-            3,
-            4
+            PREPARATION_DOWNLOAD_WAIT_NETWORK,
+            PREPARATION_DOWNLOAD_FAILED,
+            PREPARATION_DOWNLOAD_LOADING
         )
         val list = preparationStorageManager.getBeanByUrl(aware.url)
             .filter {
@@ -315,10 +322,10 @@ class PreparationDownloadWorker(
      */
     private fun updateSaveResourceAwareProgressByUrl(aware: PreparationBean) {
         val statusList = listOf(
-            1,
-            2,
-            3,
-            4
+            PREPARATION_DOWNLOAD_PAUSED,
+            PREPARATION_DOWNLOAD_WAIT_NETWORK,
+            PREPARATION_DOWNLOAD_FAILED,
+            PREPARATION_DOWNLOAD_LOADING
         )
         val list = preparationStorageManager.getBeanByUrl(aware.url)
             .filter {
@@ -337,10 +344,10 @@ class PreparationDownloadWorker(
      */
     private fun updateSameResourceAwareCompleteByUrl(aware: PreparationBean) {
         val statusList = listOf(
-            2,
-            3,
-            4,
-            1
+            PREPARATION_DOWNLOAD_WAIT_NETWORK,
+            PREPARATION_DOWNLOAD_FAILED,
+            PREPARATION_DOWNLOAD_LOADING,
+            PREPARATION_DOWNLOAD_PAUSED
         )
         val list = preparationStorageManager.getBeanByUrl(aware.url)
             .filter {
@@ -348,8 +355,8 @@ class PreparationDownloadWorker(
                         statusList.contains(it.status)
             }
         list.map {
-             if(it.status != 3 && it.status != 1){
-                 it.status = 5
+             if(it.status != PREPARATION_DOWNLOAD_FAILED && it.status != PREPARATION_DOWNLOAD_PAUSED){
+                 it.status = PREPARATION_DOWNLOAD_FINISHED
              }
             it.progress = it.size
             it.path = aware.path
@@ -363,8 +370,8 @@ class PreparationDownloadWorker(
      */
     private fun updateSaveResourceAwareFailedByUrl(aware: PreparationBean) {
         val statusList = listOf(
-            2,
-            4,
+            PREPARATION_DOWNLOAD_WAIT_NETWORK,
+            PREPARATION_DOWNLOAD_LOADING,
         )
         val list = preparationStorageManager.getBeanByUrl(aware.url)
             .filter {

@@ -3,6 +3,12 @@ package com.solmevan.teacher.preparation.download
 import com.solmevan.teacher.base.ext.getFileSuffix
 import com.solmevan.teacher.base.interfaces.IUserManager
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 import com.solmevan.teacher.preparation.download.room.PreparationBeanDao
 import io.reactivex.Observable
@@ -63,7 +69,7 @@ class PreparationStorageManager @Inject constructor(
     fun cancelBeanList(list: List<PreparationBean>) {
         synchronized(this) {
             list.forEach {
-                preparationBeanDao.updateStatus(it.id, -1, userManager.userId)
+                preparationBeanDao.updateStatus(it.id, PREPARATION_DOWNLOAD_CANCELLED, userManager.userId)
             }
         }
     }
@@ -77,7 +83,7 @@ class PreparationStorageManager @Inject constructor(
     fun pauseBeanList(list: List<PreparationBean>) {
         synchronized(this) {
             list.forEach {
-                preparationBeanDao.updateStatus(it.id, 1, userManager.userId)
+                preparationBeanDao.updateStatus(it.id, PREPARATION_DOWNLOAD_PAUSED, userManager.userId)
             }
         }
     }
@@ -85,7 +91,7 @@ class PreparationStorageManager @Inject constructor(
     fun startBeanList(list: List<PreparationBean>) {
         synchronized(this) {
             list.forEach {
-                preparationBeanDao.updateStatus(it.id, 4, userManager.userId)
+                preparationBeanDao.updateStatus(it.id, PREPARATION_DOWNLOAD_LOADING, userManager.userId)
             }
         }
     }
@@ -95,7 +101,7 @@ class PreparationStorageManager @Inject constructor(
             list.forEach {
                 preparationBeanDao.updateStatus(
                     it.id,
-                    2,
+                    PREPARATION_DOWNLOAD_WAIT_NETWORK,
                     userManager.userId
                 )
             }
@@ -134,7 +140,7 @@ class PreparationStorageManager @Inject constructor(
                     resource.fileSize,
                     resource.resourceUrl.getFileSuffix(),
                     null,
-                    4,
+                    PREPARATION_DOWNLOAD_LOADING,
                     0,
                     userManager.userId,
                     System.currentTimeMillis(),
@@ -153,7 +159,7 @@ class PreparationStorageManager @Inject constructor(
                     resource.fileSize,
                     resource.resourceUrl.getFileSuffix(),
                     null,
-                    2,
+                    PREPARATION_DOWNLOAD_WAIT_NETWORK,
                     0,
                     userManager.userId,
                     System.currentTimeMillis(),
@@ -164,14 +170,14 @@ class PreparationStorageManager @Inject constructor(
 
     fun reStartLoading(bean: PreparationBean) {
         synchronized(this) {
-            bean.status = 4
+            bean.status = PREPARATION_DOWNLOAD_LOADING
             preparationBeanDao.update(bean)
         }
     }
 
     fun reStartWaiting(bean: PreparationBean) {
         synchronized(this) {
-            bean.status = 2
+            bean.status = PREPARATION_DOWNLOAD_WAIT_NETWORK
             preparationBeanDao.update(bean)
         }
     }
@@ -187,7 +193,7 @@ class PreparationStorageManager @Inject constructor(
 
     fun loadFailed(bean: PreparationBean) {
         synchronized(this) {
-            preparationBeanDao.updateStatus(bean.id, 3, userManager.userId)
+            preparationBeanDao.updateStatus(bean.id, PREPARATION_DOWNLOAD_FAILED, userManager.userId)
         }
     }
 
@@ -227,7 +233,7 @@ class PreparationStorageManager @Inject constructor(
     fun reStartLoading(bean: PreparationResourceBean) {
         synchronized(this) {
             preparationBeanDao.getById(bean.resourceId, userManager.userId).forEach { tempBean ->
-                tempBean.status = 4
+                tempBean.status = PREPARATION_DOWNLOAD_LOADING
                 preparationBeanDao.update(tempBean)
             }
         }
@@ -236,7 +242,7 @@ class PreparationStorageManager @Inject constructor(
     fun reStartWaiting(bean: PreparationResourceBean) {
         synchronized(this) {
             preparationBeanDao.getById(bean.resourceId, userManager.userId).forEach { tempBean ->
-                tempBean.status = 2
+                tempBean.status = PREPARATION_DOWNLOAD_WAIT_NETWORK
                 preparationBeanDao.update(tempBean)
             }
         }
@@ -245,7 +251,7 @@ class PreparationStorageManager @Inject constructor(
     fun pause(bean: PreparationResourceBean) {
         synchronized(this) {
             preparationBeanDao.getById(bean.resourceId, userManager.userId).forEach { tempBean ->
-                tempBean.status = 1
+                tempBean.status = PREPARATION_DOWNLOAD_PAUSED
                 preparationBeanDao.update(tempBean)
             }
         }
@@ -253,7 +259,7 @@ class PreparationStorageManager @Inject constructor(
 
     fun pause(bean: PreparationBean) {
         synchronized(this) {
-            bean.status = 1
+            bean.status = PREPARATION_DOWNLOAD_PAUSED
             preparationBeanDao.update(bean)
         }
 
@@ -264,7 +270,7 @@ class PreparationStorageManager @Inject constructor(
             if (list.isNotEmpty()) {
                 return list[0].status
             } else {
-                return 0
+                return PREPARATION_DOWNLOAD_NONE
             }
         }
     }
