@@ -14,6 +14,14 @@ import com.solmevan.teacher.preparation.R
 import com.solmevan.teacher.preparation.api.PreparationApiService
 import com.solmevan.teacher.preparation.api.request.BrowsePatchBody
 import com.solmevan.teacher.preparation.api.request.ResourceUpdateCountBody
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 import com.solmevan.teacher.preparation.download.room.toLoadedPercentage
 import com.solmevan.teacher.preparation.page.PreparationLocalFileStatusManager
@@ -43,10 +51,10 @@ class SingleResourceViewModel @Inject constructor(
      * True only at status 5, the same code that shows the open label in loadInfo.
      */
     val loaded: LiveData<Boolean> = mLoadingResource.safeMap(false) {
-        (it != null && it.status == 5)
+        (it != null && it.status == PREPARATION_DOWNLOAD_FINISHED)
     }
-    val loadStatus: LiveData<Int> = mLoadingResource.safeMap(0) {
-        it?.status ?: 0
+    val loadStatus: LiveData<Int> = mLoadingResource.safeMap(PREPARATION_DOWNLOAD_NONE) {
+        it?.status ?: PREPARATION_DOWNLOAD_NONE
     }
     val singleEmitter = SingleLiveEvent<Long>()
     val statusEmitter = MutableLiveData<Long>()
@@ -59,16 +67,16 @@ class SingleResourceViewModel @Inject constructor(
      * Status text for the button. Unknown codes, -1, -2 and 0 all fall back to the download label.
      */
     private val loadInfo: LiveData<String> = mLoadingResource.safeMap(getApplication<Application>().getString(R.string.preparation_download)) {
-        when (it?.status ?: 0) {
-            0 -> getApplication<Application>().getString(R.string.preparation_download)
-            1 -> getApplication<Application>().getString(R.string.preparation_paused)
-            3 -> getApplication<Application>().getString(R.string.preparation_load_failed)
-            4 -> {
+        when (it?.status ?: PREPARATION_DOWNLOAD_NONE) {
+            PREPARATION_DOWNLOAD_NONE -> getApplication<Application>().getString(R.string.preparation_download)
+            PREPARATION_DOWNLOAD_PAUSED -> getApplication<Application>().getString(R.string.preparation_paused)
+            PREPARATION_DOWNLOAD_FAILED -> getApplication<Application>().getString(R.string.preparation_load_failed)
+            PREPARATION_DOWNLOAD_LOADING -> {
                 "${getApplication<Application>().getString(R.string.preparation_has_Loaded)}${it!!.toLoadedPercentage()}"
             }
-            5 -> getApplication<Application>().getString(R.string.preparation_open)
-            2 -> getApplication<Application>().getString(R.string.preparation_wait_network)//等待联网
-            -2, -1 -> getApplication<Application>().getString(R.string.preparation_download)
+            PREPARATION_DOWNLOAD_FINISHED -> getApplication<Application>().getString(R.string.preparation_open)
+            PREPARATION_DOWNLOAD_WAIT_NETWORK -> getApplication<Application>().getString(R.string.preparation_wait_network)//等待联网
+            PREPARATION_DOWNLOAD_DELETED, PREPARATION_DOWNLOAD_CANCELLED -> getApplication<Application>().getString(R.string.preparation_download)
             else -> {
                 getApplication<Application>().getString(R.string.preparation_download)
             }
@@ -130,7 +138,7 @@ class SingleResourceViewModel @Inject constructor(
         val single = SingleSubject.create<List<PreparationBean>>()
         viewModelScope.launch(Dispatchers.IO){
             // Counts only tasks at status 4 or 2.
-            val beans = preparationStorageManager.getAllBeanTask().filter { it.status == 4 || it.status == 2 }
+            val beans = preparationStorageManager.getAllBeanTask().filter { it.status == PREPARATION_DOWNLOAD_LOADING || it.status == PREPARATION_DOWNLOAD_WAIT_NETWORK }
             single.onSuccess(beans)
         }
         return single
@@ -192,7 +200,7 @@ class SingleResourceViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val task = preparationStorageManager.getBeanById(it.resourceId)
                 // Only status 4 or 3 is paused. Any other status still returns true.
-                if (task.isNotEmpty() && (task[0].status == 4 || task[0].status == 3))
+                if (task.isNotEmpty() && (task[0].status == PREPARATION_DOWNLOAD_LOADING || task[0].status == PREPARATION_DOWNLOAD_FAILED))
                     preparationStorageManager.pause(task[0])
                 single.onSuccess(true)
             }
@@ -218,7 +226,7 @@ class SingleResourceViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val task = preparationStorageManager.getBeanById(it.resourceId)
                 // Cancels only at status 1, 4, 2 or 3. A task at 5, 0, -1 or -2 is left in place.
-                if (task.isNotEmpty() && (task[0].status == 1 || task[0].status == 4 || task[0].status == 2 || task[0].status == 3))
+                if (task.isNotEmpty() && (task[0].status == PREPARATION_DOWNLOAD_PAUSED || task[0].status == PREPARATION_DOWNLOAD_LOADING || task[0].status == PREPARATION_DOWNLOAD_WAIT_NETWORK || task[0].status == PREPARATION_DOWNLOAD_FAILED))
                     preparationStorageManager.cancelBeanList(listOf(task[0]))
                 single.onSuccess(true)
             }
@@ -245,11 +253,11 @@ class SingleResourceViewModel @Inject constructor(
                 // only from -2, -1, 1, 0 or 3, so tasks at 2, 4 or 5 are untouched.
                 if (task.isEmpty())
                     preparationStorageManager.startWaitingNet(it)
-                else if (task[0].status == -2
-                    || task[0].status == -1
-                    || task[0].status == 1
-                    || task[0].status == 0
-                    || task[0].status == 3
+                else if (task[0].status == PREPARATION_DOWNLOAD_DELETED
+                    || task[0].status == PREPARATION_DOWNLOAD_CANCELLED
+                    || task[0].status == PREPARATION_DOWNLOAD_PAUSED
+                    || task[0].status == PREPARATION_DOWNLOAD_NONE
+                    || task[0].status == PREPARATION_DOWNLOAD_FAILED
                 )
                     preparationStorageManager.reStartWaiting(task[0])
                 single.onSuccess(true)
@@ -278,11 +286,11 @@ class SingleResourceViewModel @Inject constructor(
                 // instead.
                 if (task.isEmpty())
                     preparationStorageManager.startLoading(it)
-                else if (task[0].status == -2
-                    || task[0].status == -1
-                    || task[0].status == 1
-                    || task[0].status == 0
-                    || task[0].status == 3
+                else if (task[0].status == PREPARATION_DOWNLOAD_DELETED
+                    || task[0].status == PREPARATION_DOWNLOAD_CANCELLED
+                    || task[0].status == PREPARATION_DOWNLOAD_PAUSED
+                    || task[0].status == PREPARATION_DOWNLOAD_NONE
+                    || task[0].status == PREPARATION_DOWNLOAD_FAILED
                 )
                     preparationStorageManager.reStartLoading(task[0])
                 single.onSuccess(true)
@@ -318,7 +326,7 @@ class SingleResourceViewModel @Inject constructor(
     private fun needUpdateDownloadCount(): Boolean {
         if (mResource.value == null) return false
         if (mLoadingResource.value == null) return true
-        return mLoadingResource.value!!.status == 0
+        return mLoadingResource.value!!.status == PREPARATION_DOWNLOAD_NONE
     }
 
     fun updateDownloadCount(): Single<Boolean> {

@@ -3,6 +3,9 @@ package com.solmevan.teacher.preparation.page
 import androidx.databinding.ObservableField
 
 import com.solmevan.teacher.base.tools.LogoutHandlerManager
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 
 import java.util.HashMap
@@ -35,7 +38,7 @@ class PreparationLocalFileStatusManager @Inject constructor(private val logoutHa
      */
     fun getFileStatus(key: String,status: Int? = null): ObservableField<Int> {
         if (!mStatusCache.containsKey(key)) {
-            mStatusCache[key] = ObservableField(status?:0)
+            mStatusCache[key] = ObservableField(status?:PREPARATION_DOWNLOAD_NONE)
         }
         return mStatusCache[key]!!
     }
@@ -76,7 +79,7 @@ class PreparationLocalFileStatusManager @Inject constructor(private val logoutHa
         if (mStatusCache.isEmpty())  return 0
         var count = 0
         mStatusCache.forEach {
-            if (it.value.get() == 4 || it.value.get() == 2) count++
+            if (it.value.get() == PREPARATION_DOWNLOAD_LOADING || it.value.get() == PREPARATION_DOWNLOAD_WAIT_NETWORK) count++
         }
         return count
     }

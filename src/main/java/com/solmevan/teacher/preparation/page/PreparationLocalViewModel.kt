@@ -15,6 +15,11 @@ import com.solmevan.teacher.base.tools.StorageUsedManager
 import com.solmevan.teacher.base.vm.toStorageSize
 import com.solmevan.teacher.preparation.R
 import com.solmevan.teacher.preparation.download.PreparationStorageManager
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 import com.solmevan.teacher.preparation.item.LocalPreparationItem
 import io.reactivex.Maybe
@@ -117,10 +122,10 @@ class PreparationLocalViewModel @Inject constructor(
     fun updateHasLoadingTask() {
         // When taskList has no value, hasLoadingTask becomes false and allFinished becomes true.
         hasLoadingTask.postValue(taskList.value?.firstOrNull {
-            it.preparation.status == 4 || it.preparation.status == 2
+            it.preparation.status == PREPARATION_DOWNLOAD_LOADING || it.preparation.status == PREPARATION_DOWNLOAD_WAIT_NETWORK
         } != null)
         allFinished.postValue(taskList.value?.firstOrNull {
-            it.preparation.status == 4 || it.preparation.status == 2 || it.preparation.status == 1
+            it.preparation.status == PREPARATION_DOWNLOAD_LOADING || it.preparation.status == PREPARATION_DOWNLOAD_WAIT_NETWORK || it.preparation.status == PREPARATION_DOWNLOAD_PAUSED
         } == null)
     }
 
@@ -129,11 +134,11 @@ class PreparationLocalViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Only status 0 and -1 rows are dropped. The subject succeeds on the IO thread, so the
             // map below runs there too, which is why it posts values instead of setting them.
-            subject.onSuccess(preparationStorageManager.getAllBeanTask().filter { it.status != 0 && it.status != -1 })
+            subject.onSuccess(preparationStorageManager.getAllBeanTask().filter { it.status != PREPARATION_DOWNLOAD_NONE && it.status != PREPARATION_DOWNLOAD_CANCELLED })
         }
         return subject.map { list ->
             hasLoadingTask.postValue(list.firstOrNull {
-                it.status == 4 || it.status == 2
+                it.status == PREPARATION_DOWNLOAD_LOADING || it.status == PREPARATION_DOWNLOAD_WAIT_NETWORK
             } != null)
             mAllTask.postValue(list)
             list.isNotEmpty()
@@ -185,7 +190,7 @@ class PreparationLocalViewModel @Inject constructor(
             }?.map { it.preparation }?.apply {
                 preparationStorageManager.cancelBeanList(this)
                 forEach {
-                    mStatusProgressCache.updateStatus(it.id, -1)
+                    mStatusProgressCache.updateStatus(it.id, PREPARATION_DOWNLOAD_CANCELLED)
                 }
             }
             subject.onSuccess(true)
@@ -199,13 +204,13 @@ class PreparationLocalViewModel @Inject constructor(
             // Local status is set to 1 only after pauseBeanList returns, and items are not
             // refreshed.
             val list = taskList.value?.filter {
-                it.preparation.status == 4 || it.preparation.status == 2
+                it.preparation.status == PREPARATION_DOWNLOAD_LOADING || it.preparation.status == PREPARATION_DOWNLOAD_WAIT_NETWORK
             }
             list?.map { it.preparation }?.apply {
                 preparationStorageManager.pauseBeanList(this)
             }
             list?.forEach {
-                it.preparation.status = 1
+                it.preparation.status = PREPARATION_DOWNLOAD_PAUSED
             }
             subject.onSuccess(true)
         }
@@ -218,11 +223,11 @@ class PreparationLocalViewModel @Inject constructor(
             // Paused tasks move to waiting (2). startAll moves them straight to loading (4)
             // instead.
             taskList.value?.filter {
-                it.preparation.status == 1
+                it.preparation.status == PREPARATION_DOWNLOAD_PAUSED
             }?.map { it.preparation }?.apply {
                 preparationStorageManager.startWaitingBeanList(this)
                 forEach {
-                    it.status = 2
+                    it.status = PREPARATION_DOWNLOAD_WAIT_NETWORK
                 }
             }
             subject.onSuccess(true)
@@ -234,11 +239,11 @@ class PreparationLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
             taskList.value?.filter {
-                it.preparation.status == 1
+                it.preparation.status == PREPARATION_DOWNLOAD_PAUSED
             }?.map { it.preparation }?.apply {
                 preparationStorageManager.startBeanList(this)
                 forEach {
-                    it.status = 4
+                    it.status = PREPARATION_DOWNLOAD_LOADING
                 }
             }
             subject.onSuccess(true)
@@ -298,7 +303,7 @@ class PreparationLocalViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             preparationStorageManager.reStartLoading(bean)
             // Emits the status the task now has: 4 here, 2 after reStartWaiting, 1 after pause.
-            subject.onSuccess(4)
+            subject.onSuccess(PREPARATION_DOWNLOAD_LOADING)
         }
         return subject
     }
@@ -307,7 +312,7 @@ class PreparationLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             preparationStorageManager.reStartWaiting(bean)
-            subject.onSuccess(2)
+            subject.onSuccess(PREPARATION_DOWNLOAD_WAIT_NETWORK)
         }
         return subject
     }
@@ -316,7 +321,7 @@ class PreparationLocalViewModel @Inject constructor(
         val subject = SingleSubject.create<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             preparationStorageManager.pause(bean)
-            subject.onSuccess(1)
+            subject.onSuccess(PREPARATION_DOWNLOAD_PAUSED)
         }
         return subject
     }
