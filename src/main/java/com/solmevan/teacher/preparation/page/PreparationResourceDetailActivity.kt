@@ -34,6 +34,14 @@ import com.solmevan.teacher.preparation.databinding.PreparationActivityResourceD
 import com.solmevan.teacher.preparation.download.PreparationDownloadWorker
 import com.solmevan.teacher.preparation.download.PreparationResourceBean
 import com.solmevan.teacher.preparation.download.SingleResourceViewModel
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.item.IResourceDetailItemHandler
 import com.solmevan.teacher.preparation.item.ResourceDetailItem
 import com.uber.autodispose.AutoDispose
@@ -77,7 +85,7 @@ class PreparationResourceDetailActivity :
         val downloadStatus = singleResourceViewModel.loadStatus.value
         // Statuses 0, -1 and -2 start a new load; 1 and 3 resume one; 2 and 4 pause; 5 opens the
         // finished file. Any other value does nothing.
-        if (downloadStatus == 0 || downloadStatus == -1 || downloadStatus == -2) {
+        if (downloadStatus == PREPARATION_DOWNLOAD_NONE || downloadStatus == PREPARATION_DOWNLOAD_CANCELLED || downloadStatus == PREPARATION_DOWNLOAD_DELETED) {
             val networkType = networkTool.getCurrentNetworkStatus(this@PreparationResourceDetailActivity)
             when(networkType){
                 -1 -> {
@@ -127,7 +135,7 @@ class PreparationResourceDetailActivity :
                         .subscribe({}, errorHandler::handleThrowable)
                 }
             }
-        } else if (downloadStatus == 1 || downloadStatus == 3) {
+        } else if (downloadStatus == PREPARATION_DOWNLOAD_PAUSED || downloadStatus == PREPARATION_DOWNLOAD_FAILED) {
             val networkType = networkTool.getCurrentNetworkStatus(this@PreparationResourceDetailActivity)
             // Unlike the branch above, no network here parks the task as waiting for network
             // instead of showing a toast.
@@ -180,13 +188,13 @@ class PreparationResourceDetailActivity :
                         .subscribe({}, errorHandler::handleThrowable)
                 }
             }
-        } else if (downloadStatus == 2 || downloadStatus == 4) {
+        } else if (downloadStatus == PREPARATION_DOWNLOAD_WAIT_NETWORK || downloadStatus == PREPARATION_DOWNLOAD_LOADING) {
             //暂停下载
             singleResourceViewModel.pauseLoading().subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                 .subscribe({ }, errorHandler::handleThrowable)
-        } else if (downloadStatus == 5) {
+        } else if (downloadStatus == PREPARATION_DOWNLOAD_FINISHED) {
             //打开已下载的文件
             singleResourceViewModel.getResourceFilePath().subscribeOnIO()
                 .observeOnMain()
@@ -202,7 +210,7 @@ class PreparationResourceDetailActivity :
 
     private fun switchLoadStatus() {
         val downloadStatus = singleResourceViewModel.loadStatus.value
-        if (downloadStatus == 0 || downloadStatus == -1 || downloadStatus == -2) {
+        if (downloadStatus == PREPARATION_DOWNLOAD_NONE || downloadStatus == PREPARATION_DOWNLOAD_CANCELLED || downloadStatus == PREPARATION_DOWNLOAD_DELETED) {
             val networkType = networkTool.getCurrentNetworkStatus(this@PreparationResourceDetailActivity)
             when(networkType){
                 -1 -> {
@@ -250,7 +258,7 @@ class PreparationResourceDetailActivity :
                         .subscribe({}, errorHandler::handleThrowable)
                 }
             }
-        } else if (downloadStatus == 1 || downloadStatus == 3) {
+        } else if (downloadStatus == PREPARATION_DOWNLOAD_PAUSED || downloadStatus == PREPARATION_DOWNLOAD_FAILED) {
             val networkType = networkTool.getCurrentNetworkStatus(this@PreparationResourceDetailActivity)
             when(networkType){
                 -1 -> {
@@ -301,13 +309,13 @@ class PreparationResourceDetailActivity :
                         .subscribe({}, errorHandler::handleThrowable)
                 }
             }
-        } else if (downloadStatus == 2 || downloadStatus == 4) {
+        } else if (downloadStatus == PREPARATION_DOWNLOAD_WAIT_NETWORK || downloadStatus == PREPARATION_DOWNLOAD_LOADING) {
             //暂停下载
             singleResourceViewModel.pauseLoading().subscribeOnIO()
                 .observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PreparationResourceDetailActivity)))
                 .subscribe({ }, errorHandler::handleThrowable)
-        } else if (downloadStatus == 5) {
+        } else if (downloadStatus == PREPARATION_DOWNLOAD_FINISHED) {
             //打开已下载的文件
             singleResourceViewModel.getResourceFilePath().subscribeOnIO()
                 .observeOnMain()

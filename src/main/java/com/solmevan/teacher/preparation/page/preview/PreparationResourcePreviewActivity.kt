@@ -35,6 +35,14 @@ import com.solmevan.teacher.preparation.databinding.PreparationActivityResourceP
 import com.solmevan.teacher.preparation.download.PreparationDownloadWorker
 import com.solmevan.teacher.preparation.download.PreparationResourceBean
 import com.solmevan.teacher.preparation.download.SingleResourceViewModel
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.page.AttributeBean
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
@@ -440,7 +448,7 @@ class PreparationResourcePreviewActivity :
      */
     private fun switchLoadStatus() {
         val status = singleResourceViewModel.loadStatus.value
-        if (status == 1 || status == 3) {
+        if (status == PREPARATION_DOWNLOAD_PAUSED || status == PREPARATION_DOWNLOAD_FAILED) {
             // -1：无网络，1：WiFi，2：移动网络
             val net = networkTool.getCurrentNetworkStatus(this)
             if (net == -1) {
@@ -519,7 +527,7 @@ class PreparationResourcePreviewActivity :
                 }
             }
 
-        } else if (status == 2 || status == 4) {
+        } else if (status == PREPARATION_DOWNLOAD_WAIT_NETWORK || status == PREPARATION_DOWNLOAD_LOADING) {
             singleResourceViewModel.pauseLoading()
                 .subscribeOnIO().observeOnMain().autoDisposable(
                     AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
@@ -527,7 +535,7 @@ class PreparationResourcePreviewActivity :
                 }, {
                     errorHandler.handleThrowable(it)
                 })
-        } else if (status == 0 || status == -1 || status == -2) {
+        } else if (status == PREPARATION_DOWNLOAD_NONE || status == PREPARATION_DOWNLOAD_CANCELLED || status == PREPARATION_DOWNLOAD_DELETED) {
             val net = networkTool.getCurrentNetworkStatus(this)
             if (net == -1) {
                 toastMaker.make(R.string.preparation_no_net)
@@ -595,7 +603,7 @@ class PreparationResourcePreviewActivity :
                     }.showWithCheck(supportFragmentManager)
                 }
             }
-        } else if (status == 5) {//点击打开文件
+        } else if (status == PREPARATION_DOWNLOAD_FINISHED) {//点击打开文件
             singleResourceViewModel.getResourceFilePath()
                 .subscribeOnIO().observeOnMain()
                 .autoDisposable(
