@@ -10,6 +10,14 @@ import com.solmevan.lib.common.view.DataBindingRecyclerView
 import com.solmevan.teacher.base.vm.toStorageSize
 import com.solmevan.teacher.preparation.BR
 import com.solmevan.teacher.preparation.R
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 import com.solmevan.teacher.preparation.download.room.toLoadProgress
 
@@ -126,7 +134,7 @@ class LocalPreparationItem(
      */
     private fun getTitleColor(status: Int): Int {
         return when (status) {
-            -2//文件被删除了
+            PREPARATION_DOWNLOAD_DELETED//文件被删除了
             -> com.solmevan.teacher.base.R.color.base_text_hint_color
             else -> com.solmevan.teacher.base.R.color.base_text_color_black
         }
@@ -140,19 +148,19 @@ class LocalPreparationItem(
      */
     private fun getProgress(status: Int, progress: String): String {
         return when (status) {
-            -2//文件被删除了
+            PREPARATION_DOWNLOAD_DELETED//文件被删除了
             -> application.getString(R.string.preparation_file_deleted)
-            -1, 0 -> ""
-            1//暂停
+            PREPARATION_DOWNLOAD_CANCELLED, PREPARATION_DOWNLOAD_NONE -> ""
+            PREPARATION_DOWNLOAD_PAUSED//暂停
             -> application.getString(R.string.preparation_paused_info)
-            2//等待网络
+            PREPARATION_DOWNLOAD_WAIT_NETWORK//等待网络
             -> application.getString(R.string.preparation_wait_network_ing)
-            3//下载失败
+            PREPARATION_DOWNLOAD_FAILED//下载失败
             -> application.getString(R.string.preparation_download_failed_info)
             // Only the downloading status (4) appends the formatted progress value.
-            4//下载中
+            PREPARATION_DOWNLOAD_LOADING//下载中
             -> application.getString(R.string.preparation_loading) + progress
-            5//下载完成
+            PREPARATION_DOWNLOAD_FINISHED//下载完成
             -> application.getString(R.string.preparation_open_info)
             else -> ""
         }
@@ -163,19 +171,19 @@ class LocalPreparationItem(
      */
     private fun getProgressColor(status: Int): Int {
         return when (status) {
-            -2//文件被删除了
+            PREPARATION_DOWNLOAD_DELETED//文件被删除了
             -> com.solmevan.teacher.base.R.color.base_text_hint_color
-            -1 -> com.solmevan.teacher.base.R.color.base_text_color_black
-            0 -> com.solmevan.teacher.base.R.color.base_text_color_black
-            1//暂停
+            PREPARATION_DOWNLOAD_CANCELLED -> com.solmevan.teacher.base.R.color.base_text_color_black
+            PREPARATION_DOWNLOAD_NONE -> com.solmevan.teacher.base.R.color.base_text_color_black
+            PREPARATION_DOWNLOAD_PAUSED//暂停
             -> com.solmevan.teacher.base.R.color.base_text_color_orange
-            2,//等待网络
-            4//下载中
+            PREPARATION_DOWNLOAD_WAIT_NETWORK,//等待网络
+            PREPARATION_DOWNLOAD_LOADING//下载中
             -> com.solmevan.teacher.base.R.color.base_text_color_green
             // A failed download uses the plain black color, not a highlight.
-            3//下载失败
+            PREPARATION_DOWNLOAD_FAILED//下载失败
             -> com.solmevan.teacher.base.R.color.base_text_color_black
-            5//下载完成
+            PREPARATION_DOWNLOAD_FINISHED//下载完成
             -> com.solmevan.teacher.base.R.color.base_text_color_blue
             else -> com.solmevan.teacher.base.R.color.base_text_color_black
         }
@@ -186,7 +194,7 @@ class LocalPreparationItem(
      */
     private fun getShowSizeType(status: Int): Boolean {
         return when (status) {
-            -2//文件被删除了
+            PREPARATION_DOWNLOAD_DELETED//文件被删除了
             -> false
             else -> true
         }

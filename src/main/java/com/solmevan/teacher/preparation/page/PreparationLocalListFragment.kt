@@ -18,6 +18,11 @@ import com.solmevan.teacher.base.widget.LinerItemDecoration
 import com.solmevan.teacher.preparation.R
 import com.solmevan.teacher.preparation.databinding.PreparationFragmentLocalListBinding
 import com.solmevan.teacher.preparation.download.PreparationDownloadWorker
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.item.LocalPreparationItem
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -247,7 +252,7 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
             when (item.preparation.status) {
                 // Status 5 shares the downloaded file. An empty path means there is nothing to
                 // share, so the click does nothing and shows no error.
-                5 -> {
+                PREPARATION_DOWNLOAD_FINISHED -> {
                     //进行分享操作
                     preparationLocalViewModel.loadFilePath(item.preparation)
                         .subscribeOnIO()
@@ -263,8 +268,8 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                 }
                 // Statuses 1 and 3 are restarted from their saved progress. The network check
                 // decides whether the task loads now or goes back to waiting.
-                1,
-                3 -> {
+                PREPARATION_DOWNLOAD_PAUSED,
+                PREPARATION_DOWNLOAD_FAILED -> {
                     //需要确定下载的网络状态进行切换
                     when (networkTool.getCurrentNetworkStatus(requireContext())) {
                         -1 -> {
@@ -372,8 +377,8 @@ class PreparationLocalListFragment : Hilt_PreparationLocalListFragment<Preparati
                 }
                 // Statuses 2 and 4 are paused at their current progress. Any status not listed in
                 // this when has no click action.
-                2,
-                4 -> {
+                PREPARATION_DOWNLOAD_WAIT_NETWORK,
+                PREPARATION_DOWNLOAD_LOADING -> {
                     preparationLocalViewModel.pausePreparation(
                         item.preparation,
                         item.preparation.progress
