@@ -5,6 +5,10 @@ import com.solmevan.teacher.base.tools.DownloadTaskManager
 import com.solmevan.teacher.base.tools.IDownloadTaskProvider
 import com.solmevan.teacher.base.tools.NetworkTool
 import com.solmevan.teacher.preparation.download.PreparationStorageManager
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
@@ -35,7 +39,7 @@ class PreparationDownloadCountProvider @Inject constructor(
                 var count = 0
                 preparationStorageManager.getAllBeanTask().forEach { taskBean ->
                     // statuses 1..4 are tasks that have not finished downloading
-                    if (taskBean.status >= 1 && taskBean.status < 5) {
+                    if (taskBean.status >= PREPARATION_DOWNLOAD_PAUSED && taskBean.status < PREPARATION_DOWNLOAD_FINISHED) {
                         count++
                     }
                 }
@@ -54,8 +58,8 @@ class PreparationDownloadCountProvider @Inject constructor(
         GlobalScope.launch {
             // Every task in status 4 is set back to status 2 and saved one at a time. This happens
             // only when the network status is exactly 2.
-            preparationStorageManager.getAllBeanTaskByStatus(4).forEach {
-                it.status = 2
+            preparationStorageManager.getAllBeanTaskByStatus(PREPARATION_DOWNLOAD_LOADING).forEach {
+                it.status = PREPARATION_DOWNLOAD_WAIT_NETWORK
                 preparationStorageManager.updateBeanStatus(it)
             }
         }

@@ -3,6 +3,10 @@ package com.solmevan.teacher.preparation.tools
 import com.solmevan.teacher.base.tools.IStorageUsedProvider
 import com.solmevan.teacher.base.tools.StorageUsedManager
 import com.solmevan.teacher.preparation.download.PreparationStorageManager
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FINISHED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
@@ -30,12 +34,12 @@ class PreparationStorageUsedProvider @Inject constructor(
                 // status-3 task at progress 40 gives 140.
                 preparationStorageManager.getAllBeanTask().forEach { taskBean ->
                     when (taskBean.status) {
-                        -2,
-                        -1,
-                        0 -> {
+                        PREPARATION_DOWNLOAD_DELETED,
+                        PREPARATION_DOWNLOAD_CANCELLED,
+                        PREPARATION_DOWNLOAD_NONE -> {
                             used += 0
                         }
-                        5 -> {
+                        PREPARATION_DOWNLOAD_FINISHED -> {
                             used += taskBean.size
                         }
                         else -> {

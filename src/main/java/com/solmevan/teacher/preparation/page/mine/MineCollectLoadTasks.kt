@@ -3,6 +3,11 @@ package com.solmevan.teacher.preparation.page.mine
 import com.solmevan.teacher.base.tools.ErrorHandler
 import com.solmevan.teacher.preparation.api.response.CollectResourceInfo
 import com.solmevan.teacher.preparation.download.PreparationResourceBean
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.SingleSubject
@@ -24,7 +29,7 @@ private fun CollectResourceInfo.toResourceBean() = PreparationResourceBean(
  * A task can be (re)started when it is new, deleted (-2), cancelled (-1), paused (1), never started
  * (0) or failed (3); waiting (2), loading (4) and finished (5) tasks are left as they are.
  */
-private fun PreparationBean.canRestart() = status == -2 || status == -1 || status == 1 || status == 0 || status == 3
+private fun PreparationBean.canRestart() = status == PREPARATION_DOWNLOAD_DELETED || status == PREPARATION_DOWNLOAD_CANCELLED || status == PREPARATION_DOWNLOAD_PAUSED || status == PREPARATION_DOWNLOAD_NONE || status == PREPARATION_DOWNLOAD_FAILED
 
 /** 开始下载：new tasks are created loading, stopped ones restart loading. */
 internal fun startLoadingTask(

@@ -25,6 +25,8 @@ import com.solmevan.teacher.preparation.api.response.GiveLessonsInfo
 import com.solmevan.teacher.preparation.api.response.ResourceLessonInfo
 import com.solmevan.teacher.preparation.databinding.PreparationActivityMineResourceBinding
 import com.solmevan.teacher.preparation.download.PreparationDownloadWorker
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_LOADING
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_WAIT_NETWORK
 import com.solmevan.teacher.preparation.page.AttributeBean
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
@@ -311,7 +313,7 @@ class MineResourceActivity :
                                     // Only the paths that pass 4 create PreparationDownloadWorker.
                                     // The paths that pass 2 start the items but schedule no worker
                                     // here.
-                                    viewModel.startDownloadItems(it.second, 4)
+                                    viewModel.startDownloadItems(it.second, PREPARATION_DOWNLOAD_LOADING)
                                         .subscribeOnIO()
                                         .observeOnMain()
                                         .autoDisposable(AndroidLifecycleScopeProvider.from(this@MineResourceActivity))
@@ -335,7 +337,7 @@ class MineResourceActivity :
                                         // Declining starts them with 2 and creates no worker.
                                         MobileDownloadAlertDialog() { download ->
                                             if (download) {
-                                                viewModel.startDownloadItems(it.second, 4)
+                                                viewModel.startDownloadItems(it.second, PREPARATION_DOWNLOAD_LOADING)
                                                     .subscribeOnIO()
                                                     .observeOnMain()
                                                     .autoDisposable(
@@ -353,7 +355,7 @@ class MineResourceActivity :
                                                         }
                                                     )
                                             } else {
-                                                viewModel.startDownloadItems(it.second, 2)
+                                                viewModel.startDownloadItems(it.second, PREPARATION_DOWNLOAD_WAIT_NETWORK)
                                                     .subscribeOnIO()
                                                     .observeOnMain()
                                                     .autoDisposable(
@@ -377,7 +379,7 @@ class MineResourceActivity :
                                         // wi-fi path. When true, items start with 2 and no worker
                                         // is created.
                                         if (!downloadSetting.downloadOnlyWifi) {
-                                            viewModel.startDownloadItems(it.second, 4)
+                                            viewModel.startDownloadItems(it.second, PREPARATION_DOWNLOAD_LOADING)
                                                 .subscribeOnIO()
                                                 .observeOnMain()
                                                 .autoDisposable(AndroidLifecycleScopeProvider.from(this@MineResourceActivity))
@@ -391,7 +393,7 @@ class MineResourceActivity :
                                                     }
                                                 )
                                         } else {
-                                            viewModel.startDownloadItems(it.second, 2)
+                                            viewModel.startDownloadItems(it.second, PREPARATION_DOWNLOAD_WAIT_NETWORK)
                                                 .subscribeOnIO()
                                                 .observeOnMain()
                                                 .autoDisposable(AndroidLifecycleScopeProvider.from(this@MineResourceActivity))

@@ -27,6 +27,11 @@ import com.solmevan.teacher.preparation.api.response.SyncMicroDetailInfo
 import com.solmevan.teacher.preparation.api.response.SyncResourceDetailInfo
 import com.solmevan.teacher.preparation.api.response.ThreeResourceDetails
 import com.solmevan.teacher.preparation.download.PreparationStorageManager
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_FAILED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
 import com.solmevan.teacher.preparation.download.room.PreparationBean
 
 import io.reactivex.Single
@@ -260,7 +265,7 @@ class MineResourceViewModel @Inject constructor(
                         it.resourceFileSize.toLong(),
                         it.resourceSuffix ?: "",
                         null,
-                        0,
+                        PREPARATION_DOWNLOAD_NONE,
                         0L,
                         userManager.userId,
                         System.currentTimeMillis(),
@@ -277,7 +282,7 @@ class MineResourceViewModel @Inject constructor(
                                 bean.url
                             )
                             //已有记录时，只有这些状态的资源重新加入下载
-                            if (listOf(0, -1, -2, 3, 1).contains(storedBeans[0].status)) {
+                            if (listOf(PREPARATION_DOWNLOAD_NONE, PREPARATION_DOWNLOAD_CANCELLED, PREPARATION_DOWNLOAD_DELETED, PREPARATION_DOWNLOAD_FAILED, PREPARATION_DOWNLOAD_PAUSED).contains(storedBeans[0].status)) {
                                 add(bean)
                             }
                         }

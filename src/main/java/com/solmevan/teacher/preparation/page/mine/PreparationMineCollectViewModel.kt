@@ -43,6 +43,10 @@ import com.solmevan.teacher.preparation.api.response.SyncResourceDetailInfo
 import com.solmevan.teacher.preparation.api.response.ThreeResourceDetails
 import com.solmevan.teacher.preparation.download.PreparationDownloadWorker
 import com.solmevan.teacher.preparation.download.PreparationStorageManager
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_CANCELLED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_DELETED
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_NONE
+import com.solmevan.teacher.preparation.download.room.PREPARATION_DOWNLOAD_PAUSED
 import com.solmevan.teacher.preparation.item.CollectCatalogItem
 import com.solmevan.teacher.preparation.item.CollectCatalogTitleItem
 import com.solmevan.teacher.preparation.item.mine.MineCollectResourceItem
@@ -411,7 +415,7 @@ class PreparationMineCollectViewModel @Inject constructor(
             val needDown = it.filter { item ->
                 val recordList = preparationStorageManager.getBeanById(item.resourceId)
                 preparationStorageManager.refreshById(item.resourceId)
-                (recordList.isEmpty() || recordList[0].status == 0 || recordList[0].status == -2 || recordList[0].status == -1 || recordList[0].status == 1) && (item.moduleType == 11 || item.moduleType == 24 || item.moduleType == 25 || item.moduleType == 26)
+                (recordList.isEmpty() || recordList[0].status == PREPARATION_DOWNLOAD_NONE || recordList[0].status == PREPARATION_DOWNLOAD_DELETED || recordList[0].status == PREPARATION_DOWNLOAD_CANCELLED || recordList[0].status == PREPARATION_DOWNLOAD_PAUSED) && (item.moduleType == 11 || item.moduleType == 24 || item.moduleType == 25 || item.moduleType == 26)
             }
 
             it to needDown
