@@ -20,10 +20,10 @@ class `PreparationResourcePreviewActivity$$ARouter$$Autowired` : ISyringe {
         // is not read as the default).
         extras?.getString("PARAM_RESOURCE_GIVE_LESSONS_INFO")?.let { substitute.giveLessonsInfoKey = it }
         if (null != serializationService) {
-            // The PARAM_ATTRIBUTE string is parsed into an AttributeBean, and the nullable cast
-            // lets a null result through.
-            target.attributeBean =
-                serializationService!!.parseObject(target.intent.getStringExtra("PARAM_ATTRIBUTE"), object : TypeWrapper<AttributeBean>() {}.type) as AttributeBean
+            // The PARAM_ATTRIBUTE string is parsed into an AttributeBean; a null result (no such
+            // extra) leaves the field unset.
+            serializationService!!.parseObject<AttributeBean>(target.intent.getStringExtra("PARAM_ATTRIBUTE"), object : TypeWrapper<AttributeBean>() {}.type)
+                ?.let { target.attributeBean = it }
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'attributeBean' in class 'PreparationResourcePreviewActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
