@@ -301,6 +301,26 @@ class BookJobsTest {
         AppDriver.checkAllAnswered()
     }
 
+    // ---------------------------------------------------------------- 6. logout
+
+    /** Logging out in the settings pauses the waiting download and leaves the finished one finished. */
+    @Test
+    fun loggingOutPausesTheWaitingDownloadAndLeavesTheFinishedOneFinished() {
+        val main = AppDriver.startLoggedIn()
+        val url = BookRoutes.FILE_HOST + "book/files/"
+        val done = File(ExternalStorage.savePath(), "1/tongyong.zip").path
+        store(BookBean("9504", "通用版第一章课件", url + "tongyong.zip", 3, "zip", done, 5, 3, teacherId))
+        store(BookBean("9505", "第三章 一元一次方程课件", url + "fangcheng.zip", 0, "zip", null, 2, 0, teacherId))
+
+        val mine = AppDriver.openTab(main, MainR.string.main_mine)
+        mine.requireView().findViewById<View>(MineR.id.iv_setting).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = AppDriver.startNext()
+        AppDriver.tap(settings.window.decorView, app.getString(MineR.string.mine_logout))
+        AppDriver.waitFor("paused at logout") { storedStatus("9505").takeIf { it == 1 } }
+        assertEquals(5, storedStatus("9504"))
+    }
+
     // ---------------------------------------------------------------- steps
 
     /** Preparation tab, the resource centre's e-book tile (the page's toDigitalBook call), the e-book home. */
@@ -339,6 +359,10 @@ class BookJobsTest {
     private fun rows(): List<BookBean> = Single.fromCallable { books().getAllBeanTask() }.subscribeOn(Schedulers.io()).blockingGet()
 
     private fun status(id: String) = rows().firstOrNull { it.id == id }?.status
+
+    /** The stored status of the teacher's task id, read whoever is signed in (-9 when there is no row). */
+    private fun storedStatus(id: String): Int =
+        Single.fromCallable { BookDb.getDatabase(app).bookBeanDao().getById(id, teacherId).firstOrNull()?.status ?: -9 }.subscribeOn(Schedulers.io()).blockingGet()
 
     /** Lets the callbacks of a write or a network change that the rows already show reach the screen. */
     private fun settle() {

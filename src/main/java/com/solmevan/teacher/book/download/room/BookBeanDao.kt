@@ -67,10 +67,9 @@ interface BookBeanDao {
     fun clear(): Int
 
     /**
-     * Has no userId or status filter, so every row of every user becomes paused, finished ones
-     * included.
+     * Every user's downloads that are running or waiting (4, 2) become paused (1).
      */
-    @Query("UPDATE ${BookBean.TABLE_NAME} SET status = '1'")
+    @Query("UPDATE ${BookBean.TABLE_NAME} SET status = $BOOK_DOWNLOAD_PAUSED WHERE status = $BOOK_DOWNLOAD_LOADING or status = $BOOK_DOWNLOAD_WAIT_NETWORK")
     fun pauseAll()
 
     /**

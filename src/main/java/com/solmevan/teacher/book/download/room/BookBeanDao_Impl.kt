@@ -508,8 +508,8 @@ public class BookBeanDao_Impl(
   }
 
   public override fun pauseAll(): Unit {
-    // No userId or status filter: every row becomes paused.
-    val _sql: String = "UPDATE local_book SET status = '1'"
+    // No userId filter: every user's running or waiting rows become paused.
+    val _sql: String = "UPDATE local_book SET status = 1 WHERE status = 4 or status = 2"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
