@@ -27,9 +27,6 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import timber.log.Timber
 import zlc.season.rxdownload4.delete
 import zlc.season.rxdownload4.download
@@ -103,19 +100,23 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     private val mProgressCache: MutableMap<String, Long> = ConcurrentHashMap()
 
     override fun doWork(): Result {
-        // Downloads continue in a coroutine, so WorkManager records success before any file is
-        // fetched.
-        GlobalScope.launch(Dispatchers.IO) {
-            try {
-                pauseTask()
-                deleteTask()
-                Thread.sleep(500)
-                downloadAware()
-            } catch (e: Exception) {
-                Timber.tag(TAG).e(e, "doWork")
-            }
+        // Worker already runs on a background thread, so the steps run here and an exception they
+        // throw is reported to WorkManager as a failure.
+        try {
+            pauseTask()
+            deleteTask()
+            Thread.sleep(500)
+            downloadAware()
+        } catch (e: Exception) {
+            Timber.tag(TAG).e(e, "doWork")
+            return Result.failure()
         }
         return Result.success()
+    }
+
+    override fun onStopped() {
+        super.onStopped()
+        mDisposableCache.values.forEach { it.safeDispose() }
     }
 
     private fun pauseTask() {
@@ -166,6 +167,10 @@ class AwareDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             }
         }
         for (aware in waitingDownload) {
+            // A stopped (cancelled or replaced) run starts no further downloads.
+            if (isStopped) {
+                return
+            }
             // 不允许使用流量下载时，在该网络状态下停止
             if (!downloadSetting.downloadByTraffic && networkTool.getCurrentNetworkStatus(
                     applicationContext
