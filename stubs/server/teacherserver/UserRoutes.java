@@ -45,6 +45,8 @@ public final class UserRoutes implements Routes {
     private final JsonArray weChatUsers;
     /** WeChat accounts bound to a user (id, userId, nickname, openid, wechatToken, appId). */
     public final JsonArray weChatBindings;
+    /** Set by a test: the role's menus then answer this message as a server error (code 500). */
+    public volatile String menusError;
     /** Refresh tokens handed out, with their account: they outlive the access token they came with. */
     private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
     /** The requests this part answered, as "METHOD path", oldest first. */
@@ -160,6 +162,9 @@ public final class UserRoutes implements Routes {
             return switchRole(account, roleId);
         }
         if (menus) {
+            if (menusError != null) {
+                return Reply.error(500, menusError);
+            }
             String role = request.path.substring((API + "user/self/").length(), request.path.length() - "/menus".length());
             JsonObject found = role(account, role);
             return Reply.ok(found != null && found.has("menus") ? found.get("menus") : account.session.get("menus"));

@@ -7,6 +7,7 @@ import com.solmevan.lib.common.ext.observeOnMain
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.livedata.safeMap
 import com.solmevan.teacher.base.api.SpeedTestApiService
+import com.solmevan.teacher.base.tools.ErrorHandler
 import com.solmevan.teacher.base.tools.PermissionGetter
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -16,7 +17,8 @@ class MainViewModel @Inject constructor(
     application: Application,
     private val permissionGetter: PermissionGetter,
     private val speedTestApiService: SpeedTestApiService,
-    savedStateHandle: SavedStateHandle
+    savedStateHandle: SavedStateHandle,
+    private val errorHandler: ErrorHandler
 ) : AndroidViewModel(application) {
 
     companion object {
@@ -76,8 +78,8 @@ class MainViewModel @Inject constructor(
     private val mDisposables = CompositeDisposable()
 
     init {
-        // Failures are swallowed, so both LiveData keep their previous or restored values.
-        mDisposables.add(loadPermissions().subscribeOnIO().observeOnMain().subscribe({}, {}))
+        // A failure goes to errorHandler; both LiveData keep their previous or restored values.
+        mDisposables.add(loadPermissions().subscribeOnIO().observeOnMain().subscribe({}, errorHandler::handleThrowable))
 
         // The response is discarded. Errors are ignored.
         mDisposables.add(speedTestApiService.downloadTestFile().subscribeOnIO().subscribe({}, {}))

@@ -218,6 +218,22 @@ class MainJobsTest {
         AppDriver.waitFor("menus loaded again") { (menuLoads() > before).takeIf { it } }
     }
 
+    @Test
+    fun menusThatFailToLoadAtTheStartAreReported() {
+        loggedInEarlier()
+        routes.menusError = "服务器繁忙，请稍后再试"
+        val refresh = Robolectric.buildActivity(RefreshActivity::class.java).setup().get()
+        val next = AppDriver.waitFor("main screen after the start") {
+            (refresh.supportFragmentManager.findFragmentByTag("attention") as? DialogFragment)?.view
+                ?.findViewById<Button>(BaseR.id.btn_confirm)?.performClick()
+            AppDriver.nextStarted()
+        }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        // No tab but Mine can show without the menus: the teacher is told why.
+        assertEquals("服务器繁忙，请稍后再试", AppDriver.waitFor("toast") { toast() })
+    }
+
     // ---- 12. downloads and the network ----
 
     @Test
