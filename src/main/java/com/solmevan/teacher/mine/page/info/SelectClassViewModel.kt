@@ -8,6 +8,7 @@ import com.solmevan.lib.common.ext.addSourceList
 import com.solmevan.lib.common.ext.subscribeOnIO
 import com.solmevan.lib.common.livedata.safeMap
 import com.solmevan.teacher.base.interfaces.IUserManager
+import com.solmevan.teacher.base.tools.ErrorHandler
 import com.solmevan.teacher.mine.api.MineApiService
 import com.solmevan.teacher.mine.api.request.BindClassBody
 import com.solmevan.teacher.mine.api.response.TeacherGradeBean
@@ -19,7 +20,8 @@ import javax.inject.Inject
 
 class SelectClassViewModel @Inject constructor(
     private val userManager: IUserManager,
-    private val mineApiService: MineApiService
+    private val mineApiService: MineApiService,
+    private val errorHandler: ErrorHandler
 ) : ViewModel() {
     private var mBoundClass: List<String> = emptyList()
 
@@ -52,8 +54,8 @@ class SelectClassViewModel @Inject constructor(
     }
 
     init {
-        // Load errors are ignored, so gradeList stays empty on failure.
-        loadClasses().subscribeOnIO().subscribe({}, {})
+        // A load error goes to errorHandler; gradeList stays empty on failure.
+        loadClasses().subscribeOnIO().subscribe({}, errorHandler::handleThrowable)
     }
 
     fun setBoundClass(list: List<String>) {
