@@ -510,6 +510,10 @@ class BangBangPenManager constructor(
         mLastCacheStatus?.let { callback.onPenStatusUpdate(it) }
     }
 
+    override fun unregisterPenInfoCallback(callback: IPenInfoCallback) {
+        mPenCallbackCache.removeAll { it.get() == callback }
+    }
+
     fun updateHandlerLock(locked: Boolean) {
         while (!mHandlerLockedMutex.tryLock()) Thread.yield()
         mHandlerLocked = locked

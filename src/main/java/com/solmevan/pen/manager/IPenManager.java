@@ -36,6 +36,8 @@ public interface IPenManager {
 
     void registerPenInfoCallback(IPenInfoCallback callback);
 
+    void unregisterPenInfoCallback(IPenInfoCallback callback);
+
     Flowable<PenTrack> loadPaperTrack(Context context, IPaperTrackKey key);
 
     /** Sets where points of this page go (class, student, template) and marks them ready. */

@@ -51,6 +51,8 @@ class HomeworkPenOriginalVolumeActivity :
     Hilt_HomeworkPenOriginalVolumeActivity<HomeworkActivityPenOriginalVolumeBinding>() {
     private var mReviewClassView: PenReviewClassView? = null
 
+    private var mPenInfoCallback: IPenInfoCallback? = null
+
     var classList: List<ClassBean>? = null
     lateinit var templateId: String
     lateinit var className: String
@@ -318,7 +320,7 @@ class HomeworkPenOriginalVolumeActivity :
 
             }
 
-        })
+        }.also { mPenInfoCallback = it })
 
         //监听学生笔迹
         viewModel.studentPenInfoList.observe(this@HomeworkPenOriginalVolumeActivity) {
@@ -571,11 +573,12 @@ class HomeworkPenOriginalVolumeActivity :
 
     override fun onDestroy() {
         // Clears the upload target first so points written after leaving are not sent to this
-        // class. The timer and coroutines are then stopped and other screens are told to refresh
-        // homework.
+        // class. The timer and coroutines are then stopped, the pen callback is removed and other
+        // screens are told to refresh homework.
         penManager.setPointUploadParam()
         countDown.cancel()
         mMainScope.cancel()
+        mPenInfoCallback?.let { penManager.unregisterPenInfoCallback(it) }
         EventBus.getDefault().post(RefreshHomeworkBean())
         // Stops playback only if it is playing, then releases the player. The field is nulled so
         // nothing reuses it.
