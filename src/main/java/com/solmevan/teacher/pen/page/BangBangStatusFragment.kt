@@ -37,6 +37,8 @@ class BangBangStatusFragment : Hilt_BangBangStatusFragment<PenFragmentStatusBind
 
     private var mStatusCallback: ((isConnected: Boolean) -> Unit)? = null
 
+    private var mPenInfoCallback: IPenInfoCallback? = null
+
     @Inject
     @BangBangPenManagerQualifier
     lateinit var penManager: IPenManager
@@ -122,7 +124,12 @@ class BangBangStatusFragment : Hilt_BangBangStatusFragment<PenFragmentStatusBind
                     else -> {}
                 }
             }
-        })
+        }.also { mPenInfoCallback = it })
+    }
+
+    override fun onDestroyView() {
+        mPenInfoCallback?.let { penManager.unregisterPenInfoCallback(it) }
+        super.onDestroyView()
     }
 
     // Android 12+ needs the Bluetooth permissions, older versions need location for scanning
