@@ -44,6 +44,8 @@ abstract class BasePenActivity<T : ViewDataBinding> : BaseActivity<T>() {
      */
     private val mMainScope = MainScope()
 
+    private var mPenInfoCallback: IPenInfoCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityCollector.addActivity(this)
@@ -182,7 +184,7 @@ abstract class BasePenActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
             }
 
-        })
+        }.also { mPenInfoCallback = it })
 
     }
 
@@ -190,6 +192,7 @@ abstract class BasePenActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
     override fun onDestroy() {
         penManager.onActivityDestroy(this)
+        mPenInfoCallback?.let { penManager.unregisterPenInfoCallback(it) }
         ActivityCollector.removeActivity(this)
         // Cancelling stops pending lookups from opening a dialog or navigating after the activity
         // is gone.

@@ -33,6 +33,8 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
 
     private var mIsBindOperate = false
 
+    private var mPenInfoCallback: IPenInfoCallback? = null
+
     private val handler = object : PenMainHandler(){
         override fun onRollback() {
             finish()
@@ -210,7 +212,7 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
                 }
             }
 
-        })
+        }.also { mPenInfoCallback = it })
 
         // Syncs the scan indicator with the manager's state when the screen opens.
         penMainViewModel.switchScanState(penManager.isScanning)
@@ -240,6 +242,11 @@ class PenMainActivity : Hilt_PenMainActivity<PenActivityMainBinding>() {
                 autoConnectPenManager.autoConnectMac = pen.penMac
             }
         }
+    }
+
+    override fun onDestroy() {
+        mPenInfoCallback?.let { penManager.unregisterPenInfoCallback(it) }
+        super.onDestroy()
     }
 
     /**

@@ -120,6 +120,8 @@ class MineTeachingTrackDetailActivity :
      */
     private val mMainScope = MainScope()
 
+    private var mPenInfoCallback: IPenInfoCallback? = null
+
     private val viewModel: MineTeachingTrackDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +160,7 @@ class MineTeachingTrackDetailActivity :
                 override fun onPenStatusUpdate(status: PenConnectStatus) {
                 }
 
-            })
+            }.also { mPenInfoCallback = it })
         } else {
             //无权限
             binding.dfPen.visibility = View.GONE
@@ -169,6 +171,7 @@ class MineTeachingTrackDetailActivity :
         //页面销毁需处理笔迹注册为null
         penManager.setPointUploadParam()
         mMainScope.cancel()
+        mPenInfoCallback?.let { penManager.unregisterPenInfoCallback(it) }
         super.onDestroy()
     }
 
