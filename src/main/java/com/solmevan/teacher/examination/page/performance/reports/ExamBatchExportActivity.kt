@@ -63,6 +63,8 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
 
     private var fileUrl: String = ""
 
+    private var isServiceBound = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.handler = handler
@@ -166,6 +168,15 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
             // Binding delivers the service binder, and the completion callback is registered only
             // once it is connected.
             bindService(intent, innerServiceConnection, Context.BIND_AUTO_CREATE)
+            isServiceBound = true
         }
+    }
+
+    override fun onDestroy() {
+        if (isServiceBound) {
+            unbindService(innerServiceConnection)
+            isServiceBound = false
+        }
+        super.onDestroy()
     }
 }
