@@ -56,6 +56,8 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
     var groupManage: Int = 0
     var studentManage: Int = 0
 
+    private var isServiceBound = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.handler = handler
@@ -146,6 +148,7 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
             // The service is bound on each export so the callback for this download is attached
             // once the connection is made.
             bindService(intent, innerServiceConnection, Context.BIND_AUTO_CREATE)
+            isServiceBound = true
         }
     }
 
@@ -183,5 +186,13 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
         override fun onServiceDisconnected(name: ComponentName) {
         }
 
+    }
+
+    override fun onDestroy() {
+        if (isServiceBound) {
+            unbindService(innerServiceConnection)
+            isServiceBound = false
+        }
+        super.onDestroy()
     }
 }
