@@ -38,6 +38,8 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
 
     private lateinit var mParamData: JsonObject
 
+    private var isServiceBound = false
+
     /**
      * Read from mParamData on every access. A missing "item" or "paperUrl" yields an empty string,
      * never null.
@@ -89,6 +91,7 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
             // 绑定到service
             val intent = Intent(this@SelectCheckPersonPageActivity, DownloadFileService::class.java)
             this@SelectCheckPersonPageActivity.bindService(intent, innerServiceConnection, Context.BIND_AUTO_CREATE)
+            isServiceBound = true
         }
     }
 
@@ -183,6 +186,10 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
             clearCache(true)
             destroy()
 
+        }
+        if (isServiceBound) {
+            unbindService(innerServiceConnection)
+            isServiceBound = false
         }
 
         super.onDestroy()
