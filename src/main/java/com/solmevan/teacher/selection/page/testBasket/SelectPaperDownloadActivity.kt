@@ -52,6 +52,8 @@ class SelectPaperDownloadActivity :
 
     private val viewModel: SelectPaperDownloadViewModel by viewModels()
 
+    private var isServiceBound = false
+
     private val handler = object : SelectPaperDownloadHandler {
         override fun onRollback() {
             setResultCode()
@@ -224,6 +226,7 @@ class SelectPaperDownloadActivity :
                     innerServiceConnection,
                     BIND_AUTO_CREATE
                 )
+                isServiceBound = true
             },
             {
                 toastMaker.make(com.solmevan.teacher.base.R.string.base_request_permission_denied)
@@ -323,6 +326,14 @@ class SelectPaperDownloadActivity :
                 onBackPressedDispatcher.onBackPressed()
             }
         })
+    }
+
+    override fun onDestroy() {
+        if (isServiceBound) {
+            unbindService(innerServiceConnection)
+            isServiceBound = false
+        }
+        super.onDestroy()
     }
 
 }

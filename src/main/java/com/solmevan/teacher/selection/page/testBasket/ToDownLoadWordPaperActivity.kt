@@ -64,6 +64,8 @@ class ToDownLoadWordPaperActivity :
     private val viewModel: ToDownloadViewModel by viewModels()
     private var paramsData: JsonObject? = null
 
+    private var isServiceBound = false
+
     override fun provideContentView() = R.layout.select_activity_to_download_paper
 
     override fun provideBridgeWebView(): BridgeWebView = binding.webView
@@ -344,6 +346,7 @@ class ToDownLoadWordPaperActivity :
                 innerServiceConnection,
                 BIND_AUTO_CREATE
             )
+            isServiceBound = true
         } else {
             showLoading(false)
             toastMaker.make(getString(R.string.select_no_word))
@@ -408,6 +411,14 @@ class ToDownLoadWordPaperActivity :
     private fun loadData() {
         // The page always gets an object, empty when no parameters were handed over.
         callJsHandler(NATIVE_CALL_JS_LOAD_DOWNLOAD_DATA, paramsData ?: JsonObject())
+    }
+
+    override fun onDestroy() {
+        if (isServiceBound) {
+            unbindService(innerServiceConnection)
+            isServiceBound = false
+        }
+        super.onDestroy()
     }
 
 
