@@ -377,8 +377,12 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
 
     override fun provideContentView(): Int = com.solmevan.teacher.mine.R.layout.mine_fragment_launch
 
+    /**
+     * Added on the view, the listener sits on the window's observer once the view is attached; the
+     * view is already detached in onDestroyView, so it is removed from the window's.
+     */
     private fun removeViewTreeListener() {
-        mBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalListener)
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(globalListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -426,6 +430,11 @@ class MineLaunchFragment : Hilt_MineLaunchFragment<MineFragmentLaunchBinding>(),
     override fun onResume() {
         super.onResume()
         mineLaunchViewModel.refreshMultiDeviceManage()
+    }
+
+    override fun onDestroyView() {
+        removeViewTreeListener()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
