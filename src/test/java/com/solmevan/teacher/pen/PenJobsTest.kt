@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bbb.bpen.service.BluetoothLEService
 import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser
 import com.solmevan.pen.bangbang.BangBangPenManager
 import com.solmevan.pen.bangbang.BangBangPenPoint
 import com.solmevan.pen.manager.IPenInfoCallback
+import com.solmevan.pen.manager.IPenManager
 import com.solmevan.pen.manager.IPenPoint
 import com.solmevan.pen.manager.PenConnectStatus
 import com.solmevan.pen.view.PenTrackView
@@ -30,6 +32,8 @@ import com.solmevan.teacher.mine.page.teaching.MineTeachingTrackDetailActivity
 import com.solmevan.teacher.pen.dialog.CannotConnectDialog
 import com.solmevan.teacher.pen.dialog.InputPairingCodeDialog
 import com.solmevan.teacher.pen.dialog.SelectCorrectionClassDialog
+import com.solmevan.teacher.pen.page.BangBangStatusFragment
+import com.solmevan.teacher.pen.page.BasePenActivity
 import com.solmevan.teacher.pen.page.PenMainActivity
 import com.telravo.model.Pen
 import com.telravo.model.PointData
@@ -48,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import teacherserver.PenRoutes
+import java.lang.ref.SoftReference
 import java.time.Duration
 import com.solmevan.teacher.main.R as MainR
 import com.solmevan.teacher.mine.R as MineR
@@ -118,6 +123,14 @@ class PenJobsTest {
         AppDriver.waitFor("unbound") { shown(penPage, penPage.getString(R.string.pen_add)).takeIf { it } }
         assertNull(pens.bound[teacherId])
         assertNull(device.connectedPen)
+
+        // The teacher leaves the pen page, then the app: the pen manager keeps no callback of the
+        // closed screens (the pen page's and the status chip's of the homework page).
+        val screens = arrayOf(PenMainActivity::class.java, BasePenActivity::class.java, BangBangStatusFragment::class.java)
+        assertTrue(screens.all { penCallbacksOf(penPage.penManager, it).isNotEmpty() })
+        close(penPage)
+        close(main)
+        assertEquals(emptyList<IPenInfoCallback>(), penCallbacksOf(penPage.penManager, *screens))
         AppDriver.checkAllAnswered()
     }
 
@@ -331,6 +344,9 @@ class PenJobsTest {
         AppDriver.waitFor("replayed strokes") { xs(track).takeIf { it.containsAll(studentX + first.map { p -> p._x }) } }
         val more = write(1001, 50f)
         AppDriver.waitFor("new strokes drawn live") { xs(track).takeIf { it.containsAll(more.map { p -> p._x }) } }
+        // Closed, the paper leaves no callback with the pen manager.
+        close(paper)
+        assertEquals(emptyList<IPenInfoCallback>(), penCallbacksOf(paper.penManager, HomeworkPenOriginalVolumeActivity::class.java))
     }
 
     @Test
@@ -350,6 +366,9 @@ class PenJobsTest {
         AppDriver.waitFor("kept strokes replayed") { sentXs(web).takeIf { it.containsAll(first.map { p -> p._x }) } }
         val more = write(2001, 60f)
         AppDriver.waitFor("new strokes sent live") { sentXs(web).takeIf { it.containsAll(more.map { p -> p._x }) } }
+        // Closed, the track page leaves no callback with the pen manager.
+        close(trackPage)
+        assertEquals(emptyList<IPenInfoCallback>(), penCallbacksOf(trackPage.penManager, MineTeachingTrackDetailActivity::class.java))
         AppDriver.checkAllAnswered()
     }
 
@@ -396,6 +415,24 @@ class PenJobsTest {
         AppDriver.waitFor("${T::class.java.simpleName} shown") {
             fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
         }
+
+    /** The teacher closes the screen: the system pauses, stops and destroys it. */
+    private fun close(activity: Activity) {
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity)
+            callActivityOnStop(activity)
+            callActivityOnDestroy(activity)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The callbacks the pen manager still holds that screens of these classes registered. */
+    private fun penCallbacksOf(manager: IPenManager, vararg screens: Class<*>): List<IPenInfoCallback> {
+        @Suppress("UNCHECKED_CAST")
+        val held = BangBangPenManager::class.java.getDeclaredField("mPenCallbackCache").apply { isAccessible = true }
+            .get(manager) as List<SoftReference<IPenInfoCallback>>
+        return held.mapNotNull { it.get() }.filter { callback -> screens.any { callback.javaClass.name.startsWith(it.name + "$") } }
+    }
 
     /** The fragments of the manager and of their child managers. */
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
