@@ -70,6 +70,7 @@ import teacherserver.ExamRoutes
 import teacherserver.TeacherServer
 import java.io.File
 import java.net.URLEncoder
+import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.zip.ZipFile
 import com.solmevan.teacher.main.R as MainR
@@ -523,6 +524,10 @@ class ExamJobsTest {
         assertEquals(forms.map { "$examName-${it.get("reportName").asString}.xlsx" }, names)
         assertEquals(1, AppDriver.sentToPage(batch.web, "downloadSuccess").size)
         assertFalse(AppDriver.texts(batch.activity.window.decorView).contains(app.getString(R.string.exam_export_hint)))
+        // A moment later the teacher closes the page: it keeps the download service bound no longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        batch.controller.pause().stop().destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.none { it.javaClass.name.startsWith(ExamBatchExportActivity::class.java.name + "$") })
         AppDriver.checkAllAnswered()
     }
 
