@@ -251,6 +251,9 @@ class MineRecordsJobsTest {
         val file = File(ExternalStorage.savePath(), view.data!!.lastPathSegment!!)
         val sheet = ZipFile(file).use { zip -> zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readBytes().toString(Charsets.UTF_8) }
         for (student in schoolClass.getAsJsonArray("students")) assertTrue(sheet.contains(student.asJsonObject.get("studentName").asString))
+        // The teacher closes the page: it keeps the download service bound no longer.
+        manager.controller.pause().stop().destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.none { it.javaClass.name.startsWith(MineClassManagerActivity::class.java.name + "$") })
         AppDriver.checkAllAnswered()
     }
 
