@@ -3,6 +3,7 @@ package com.solmevan.teacher.selection
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.teacher.base.service.DownloadFileService
@@ -217,6 +219,18 @@ object SelectionDriver {
             }
             controller.withIntent(start).startCommand(0, 1)
         }
+    }
+
+    /** The teacher closes the screen; the service connections of it that stay bound. */
+    fun close(activity: Activity): List<ServiceConnection> {
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity)
+            callActivityOnStop(activity)
+            callActivityOnDestroy(activity)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections
+            .filter { it.javaClass.name.startsWith(activity.javaClass.name + "$") }
     }
 
     /** The file the app opened in another app (its view intent), once opened. */

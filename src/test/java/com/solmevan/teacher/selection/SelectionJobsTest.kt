@@ -277,6 +277,7 @@ class SelectionJobsTest {
         service()
         val word = SelectionDriver.opened()
         assertTrue(word.name, word.name.endsWith(".docx") && word.exists())
+        assertEquals(emptyList<Any>(), SelectionDriver.close(download))
         AppDriver.checkAllAnswered()
     }
 
@@ -295,6 +296,7 @@ class SelectionJobsTest {
         click(binding.tvSave)
         service()
         assertEquals(paper["paperName"].asString + ".docx", SelectionDriver.opened().name)
+        assertEquals(emptyList<Any>(), SelectionDriver.close(file))
         AppDriver.checkAllAnswered()
     }
 }

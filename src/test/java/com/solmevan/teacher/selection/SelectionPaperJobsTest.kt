@@ -212,6 +212,7 @@ class SelectionPaperJobsTest {
         val export = routes.paperExports.last().asJsonObject
         assertEquals("A3-2", export["paperSize"].asString)
         assertEquals("1", export["paperType"].asString)
+        assertEquals(emptyList<Any>(), SelectionDriver.close(download))
         AppDriver.checkAllAnswered()
     }
 
