@@ -93,13 +93,14 @@ abstract class BaseFullScreenDialogFragment<T : ViewDataBinding> :
             val hasNotchScreen = ImmersionBar.hasNotchScreen(this)
             val navigationBarHeight = ImmersionBar.getNavigationBarHeight(this)
             // For example, button navigation reporting 0 with a bottom inset of 126 gives 126, and
-            // reporting 144 gives 144.
+            // reporting 144 gives 144. A dialog recreated with its screen is laid out before the
+            // screen's window has insets, and then gets 0.
             val navHeight =
                 if (isGesture) 32 else {
                     if (navigationBarHeight == 0) {
                         val rootWindowInsets = requireActivity().window.decorView.rootWindowInsets
-                        val insets: Insets = rootWindowInsets.getInsets(WindowInsets.Type.navigationBars())
-                        insets.bottom
+                        val insets: Insets? = rootWindowInsets?.getInsets(WindowInsets.Type.navigationBars())
+                        insets?.bottom ?: 0
                     } else navigationBarHeight
                 }
             val notchHeight = if (hasNotchScreen) ImmersionBar.getNotchHeight(this) else 0
