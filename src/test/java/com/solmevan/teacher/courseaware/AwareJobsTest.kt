@@ -140,7 +140,11 @@ class AwareJobsTest {
             list.requireView().findViewById<View>(com.solmevan.teacher.homework.R.id.floatActionButton).takeIf { it.isShown }
         }.performClick()
         val screen = Robolectric.buildActivity(AwareMainActivity::class.java, HomeworkSteps.next(AwareMainActivity::class.java)).setup()
-        shows(screen.get().supportFragmentManager.fragments.filterIsInstance<AwareMainFragment>().single(), "9101", "9102")
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<AwareMainFragment>().single()
+        shows(page, "9101", "9102")
+        // Turned while the course picker shows: the picker is restored with the page, which the screen then replaces.
+        AppDriver.tap(page.requireView(), "数学")
+        AppDriver.waitFor("course picker") { page.childFragmentManager.fragments.firstOrNull { it.view != null } }
         screen.recreate()
         val pages = screen.get().supportFragmentManager.fragments.filterIsInstance<AwareMainFragment>()
         assertEquals(1, pages.size)

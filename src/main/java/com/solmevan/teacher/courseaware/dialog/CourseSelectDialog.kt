@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CourseSelectDialog(
-    private val itemHandler: AwareCourseItemHandler
+    private val itemHandler: AwareCourseItemHandler? = null
 ) : Hilt_CourseSelectDialog<AwareDialogSelectCourseBinding>() {
 
     private val closeHandler = object : CourseSelectDialogHandler {
@@ -33,7 +33,7 @@ class CourseSelectDialog(
      */
     private val handler = object : AwareCourseItemHandler {
         override fun onAwareCourseItemClicked(item: AwareCourseItem) {
-            itemHandler.onAwareCourseItemClicked(item)
+            itemHandler?.onAwareCourseItemClicked(item)
             dismissAllowingStateLoss()
         }
     }
