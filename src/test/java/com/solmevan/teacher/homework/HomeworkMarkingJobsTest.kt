@@ -40,7 +40,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Marking online (H3) and a homework's question list with its marking progress (H4), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +55,19 @@ class HomeworkMarkingJobsTest {
 
     /** List, detail, then marking by question from the detail page. */
     private fun openMarking(): Pair<HomeworkReviewActivity, BridgeWebView> {
+        val review = markingScreen().get()
+        return review to startedPage(review)
+    }
+
+    /** The marking screen (openMarking's), as the system holds it. */
+    private fun markingScreen(): ActivityController<HomeworkReviewActivity> {
         val (_, list) = openHomeworkList()
         AppDriver.callFromPage(list, "schoolYearInfo", year)
         AppDriver.callFromPage(list, "toHomeworkDetail", homework("8801").toString())
         val detail = startedPage(start(HomeworkDetailActivity::class.java))
         val byQuestion = homework("8801").apply { addProperty("isByQuestion", true); addProperty("questionId", "q801") }
         AppDriver.callFromPage(detail, "toReviewRead", byQuestion.toString())
-        val review = start(HomeworkReviewActivity::class.java)
-        return review to startedPage(review)
+        return Robolectric.buildActivity(HomeworkReviewActivity::class.java, next(HomeworkReviewActivity::class.java)).setup()
     }
 
     /** The comment box (a popup) gets the text and is confirmed. */
@@ -129,6 +136,20 @@ class HomeworkMarkingJobsTest {
         assertTrue(review.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun theScoreSettingComesBackWhenTheScreenIsRecreated() {
+        val screen = markingScreen()
+        val web = startedPage(screen.get())
+        AppDriver.callFromPage(web, "changeQuestionOrStudent", question)
+        AppDriver.callFromPage(web, "setWithIndex", """{"index":0}""")
+        dialog(screen.get(), HomeworkAssignmentSettingDialog::class.java)
+        // A moment on the screen: it lays out its bars 100 ms after it opens.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Turned while the setting shows: the system recreates the screen and its dialog, whose page gets the question again.
+        val (_, settingPage) = dialog(screen.recreate().get(), HomeworkAssignmentSettingDialog::class.java)
+        assertEquals("q802", lastSent(settingPage, "loadSetScore").getAsJsonObject("question").get("questionId").asString)
     }
 
     @Test

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeworkAssignmentSettingDialog(
-    private val isPortrait: Int,
-    val refreshSettingCallback: (HomeworkAssignmentSetting) -> Unit
+    private val isPortrait: Int? = null,
+    val refreshSettingCallback: (HomeworkAssignmentSetting) -> Unit = {}
 ) : Hilt_HomeworkAssignmentSettingDialog<HomeworkDialogAssignmentSettingBinding>() {
 
     /**
@@ -66,8 +66,9 @@ class HomeworkAssignmentSettingDialog(
         question: HomeworkStudentQuestionAnswer?,
         setting: HomeworkAssignmentSetting?
     ) {
-        // Mutates the shared question object so the page receives the orientation flag.
-        question?.protrait = isPortrait
+        // Mutates the shared question object so the page receives the orientation flag. A recreated
+        // dialog has no flag of its own and takes the review page's.
+        question?.protrait = isPortrait ?: homeworkReviewViewModel.isProtrait.value ?: 0
         callJsHandler(NATIVE_CALL_JS_LOAD_SETTING, QuestionSetting(question, setting))
     }
 
