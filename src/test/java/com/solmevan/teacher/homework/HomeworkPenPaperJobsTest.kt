@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenrilix.education.teacher.AppDriver
 import com.google.gson.JsonObject
 import com.solmevan.teacher.homework.HomeworkSteps.homework
+import com.solmevan.teacher.homework.HomeworkSteps.next
 import com.solmevan.teacher.homework.HomeworkSteps.openHomeworkList
 import com.solmevan.teacher.homework.HomeworkSteps.start
 import com.solmevan.teacher.homework.HomeworkSteps.startedPage
@@ -17,8 +18,10 @@ import com.solmevan.teacher.homework.page.HomeworkReviewDetailActivity
 import com.solmevan.teacher.pen.dialog.SelectCorrectionClassDialog
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import teacherserver.PenRoutes
 import java.time.Duration
 
@@ -45,15 +48,20 @@ class HomeworkPenPaperJobsTest {
         AppDriver.tap(dialog.rootView, paper.getString(com.solmevan.teacher.pen.R.string.pen_sure))
     }
 
-    @Test
-    fun livePenPaperFollowsStudentsPagesClassesAndTheMarkingProgress() {
+    /** The question list of homework 8801 opens the live pen paper of student 7001. */
+    private fun paperScreen(): ActivityController<HomeworkPenOriginalVolumeActivity> {
         val (_, list) = openHomeworkList()
         AppDriver.callFromPage(list, "schoolYearInfo", """{"schoolYearName":"2026-2027","schoolYear":"2026","isHistory":false}""")
         AppDriver.callFromPage(list, "toQuestionList", homework("8801").toString())
         val questions = startedPage(start(HomeworkReviewDetailActivity::class.java))
         val smart = JsonObject().apply { add("homework", homework("8801")); add("student", JsonObject().apply { addProperty("studentId", "7001") }) }
         AppDriver.callFromPage(questions, "smartCheckPaper", smart.toString())
-        val paper = start(HomeworkPenOriginalVolumeActivity::class.java)
+        return Robolectric.buildActivity(HomeworkPenOriginalVolumeActivity::class.java, next(HomeworkPenOriginalVolumeActivity::class.java)).setup()
+    }
+
+    @Test
+    fun livePenPaperFollowsStudentsPagesClassesAndTheMarkingProgress() {
+        val paper = paperScreen().get()
 
         // The student of the page, the next one, and nothing marked yet on the page (3 questions) or in all (5).
         val template = HomeworkSteps.penTemplate("8001")
@@ -97,5 +105,20 @@ class HomeworkPenPaperJobsTest {
             listOf("7004", "7005").all { id -> AppDriver.find(students) { it is TextView && it.text.toString() == studentName(id) } != null }.takeIf { it }
         }
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun theClassDialogComesBackWhenThePaperIsRecreated() {
+        val screen = paperScreen()
+        val paper = screen.get()
+        AppDriver.waitFor("student") { texts(paper).takeIf { studentName("7001") in it } }
+        AppDriver.find(paper.window.decorView) { it is DragFloatActionRelativeLayout }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.waitFor("class dialog") { paper.supportFragmentManager.fragments.filterIsInstance<SelectCorrectionClassDialog>().firstOrNull()?.view }
+        // Turned while the dialog shows: the system recreates the paper and the dialog, which still closes.
+        val again = screen.recreate().get()
+        val dialog = AppDriver.waitFor("class dialog again") { again.supportFragmentManager.fragments.filterIsInstance<SelectCorrectionClassDialog>().firstOrNull()?.view }
+        AppDriver.tap(dialog.rootView, again.getString(com.solmevan.teacher.pen.R.string.pen_cancel))
+        AppDriver.waitFor("class dialog closed") { again.takeIf { it.supportFragmentManager.fragments.none { f -> f is SelectCorrectionClassDialog } } }
     }
 }

@@ -14,13 +14,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SelectCorrectionClassDialog(
     // 班级列表
-    val listData: List<ClassBean>,
-    private val title: String?,
+    val listData: List<ClassBean> = emptyList(),
+    private val title: String? = null,
 
     // 选中班级id
-    private val selectedClassId: String,
-    private val onSure: ((ClassBean) -> Unit)?,
-    private val onCancel: (() -> Unit)?
+    private val selectedClassId: String = "",
+    private val onSure: ((ClassBean) -> Unit)? = null,
+    private val onCancel: (() -> Unit)? = null
 ) : Hilt_SelectCorrectionClassDialog<PenDialogSelectCorrectionClassBinding>() {
 
     /**
