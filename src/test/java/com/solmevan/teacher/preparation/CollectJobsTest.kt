@@ -21,6 +21,7 @@ import com.solmevan.teacher.preparation.databinding.PreparationActivityHomeworkD
 import com.solmevan.teacher.preparation.databinding.PreparationActivityMineCollectBinding
 import com.solmevan.teacher.preparation.databinding.PreparationActivityMineResourceBinding
 import com.solmevan.teacher.preparation.databinding.PreparationActivityResourcePreviewBinding
+import com.solmevan.teacher.preparation.databinding.PreparationFragmentHomeworkSetScoreBinding
 import com.solmevan.teacher.preparation.databinding.PreparationPopupEditDirectoryBinding
 import com.solmevan.teacher.preparation.databinding.PreparationPopupNewDirectoryBinding
 import com.solmevan.teacher.preparation.databinding.PreparationPopupRenameDirectoryBinding
@@ -46,11 +47,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import teacherserver.CollectRoutes
 import teacherserver.SchoolRoutes
 import teacherserver.TeacherServer
+import java.time.Duration
 import com.solmevan.teacher.preparation.databinding.PreparationActivityOnlineDocumentsAnswerParseBinding
 import com.solmevan.teacher.preparation.page.PreparationDetailOnlineDocumentsFragment
 import com.solmevan.teacher.preparation.page.PreparationOnlineDocumentsAnswerParseActivity
@@ -328,12 +332,16 @@ class CollectJobsTest {
     // ---------------------------------------------------------------- 15 the homework page
 
     /** My collection -> the folders named -> the collected homework: its page, after the start-up. */
-    private fun homework(id: String, vararg path: String): Pair<PreparationHomeworkDetailActivity, BridgeWebView> {
+    private fun homework(id: String, vararg path: String): Pair<PreparationHomeworkDetailActivity, BridgeWebView> =
+        homeworkScreen(id, *path).let { (screen, web) -> screen.get() to web }
+
+    /** homework's page, as the system holds it. */
+    private fun homeworkScreen(id: String, vararg path: String): Pair<ActivityController<PreparationHomeworkDetailActivity>, BridgeWebView> {
         val screen = collectFolders()
         for (name in path) collectHandler(screen).onCollectCatalogItemClicked(folder(screen, name))
         collectHandler(screen).onMineCollectResourceSubItemClicked(resource(screen, id))
-        val page = SelectionDriver.startNext() as PreparationHomeworkDetailActivity
-        val web = SelectionDriver.page(page)
+        val page = Robolectric.buildActivity(PreparationHomeworkDetailActivity::class.java, SelectionDriver.nextScreen()).setup()
+        val web = SelectionDriver.page(page.get())
         SelectionDriver.until("homework sync") { homeworkCatalogName(web).takeIf { it.isNotEmpty() } }
         return page to web
     }
@@ -385,6 +393,20 @@ class CollectJobsTest {
         SelectionDriver.dialog(page, PreparationHomeworkSetScoreDialog::class.java)
         assertEquals("30.0", homeworkVm(page).totalScore.value)
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun theScoreDialogComesBackWhenTheHomeworkPageIsRecreated() {
+        val (screen, web) = homeworkScreen("hw1", "数学作业")
+        homeworkHandler(screen.get()).toScoreSet()
+        AppDriver.answer(web, "setScore", scores("hw1"))
+        SelectionDriver.dialog(screen.get(), PreparationHomeworkSetScoreDialog::class.java)
+        // A moment on the screen: it lays out its bars 100 ms after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Turned while the scores show: the system recreates the page and the dialog, with the scores set.
+        val again = screen.recreate().get()
+        val dialog = SelectionDriver.dialog(again, PreparationHomeworkSetScoreDialog::class.java)
+        assertEquals("30.0", SelectionDriver.bindingIn(dialog.requireView(), PreparationFragmentHomeworkSetScoreBinding::class.java).vm!!.totalScore.value)
     }
 
     // ---------------------------------------------------------------- 14 save homework to a folder

@@ -10,7 +10,7 @@ import com.solmevan.teacher.preparation.page.homework.item.SetHomeworkScoreItemH
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreparationHomeworkSetScoreDialog (private val clickSure: (()->Unit)?) : Hilt_PreparationHomeworkSetScoreDialog<PreparationFragmentHomeworkSetScoreBinding>() {
+class PreparationHomeworkSetScoreDialog (private val clickSure: (()->Unit)? = null) : Hilt_PreparationHomeworkSetScoreDialog<PreparationFragmentHomeworkSetScoreBinding>() {
 
     /**
      * Scoped to the host activity, so scores set here stay in the same view model after the dialog
