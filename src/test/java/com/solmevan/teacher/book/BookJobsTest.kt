@@ -35,6 +35,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -204,6 +205,26 @@ class BookJobsTest {
         assertEquals(listOf(first.get("resourceEbookBookResourceId").asString), rows().map { it.id })
         assertEquals(1, school.downloads.size)
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun theLimitDialogComesBackWhenTheScreenIsRecreated() {
+        val home = bookHome()
+        AppDriver.tap(AppDriver.waitFor("catalogues") { home.window.decorView.takeIf { "七年级数学上册" in AppDriver.texts(it) } }, "七年级数学上册")
+        val (_, web) = bookList()
+        AppDriver.callFromPage(web, "toBookDetails", seed.getAsJsonArray("books")[0].asJsonObject.toString())
+        val screen = Robolectric.buildActivity(BookDetailsActivity::class.java, AppDriver.waitFor("book details") { AppDriver.nextStarted() }).setup()
+        grantAndWifi(screen.get())
+        filesOverHttps()
+        AppDriver.backEnd.routes(SchoolRoutes::class.java).downloadLimit.addProperty("perDay", 0)
+        operate(screen.get().window.decorView, resources("9301").first { it.get("price").asFloat == 0f }.get("ebookResourceName").asString)
+        AppDriver.waitFor("limit dialog") { screen.get().supportFragmentManager.fragments.filterIsInstance<LimitDownloadAlertDialog>().firstOrNull()?.view }
+        // Turned while the alert shows: the system recreates the screen and the alert, which still closes.
+        val again = screen.recreate().get()
+        val dialog = AppDriver.waitFor("limit dialog again") { again.supportFragmentManager.fragments.filterIsInstance<LimitDownloadAlertDialog>().firstOrNull()?.view }
+        AppDriver.tap(dialog, app.getString(BaseR.string.base_i_known))
+        AppDriver.waitFor("limit dialog closed") { again.takeIf { it.supportFragmentManager.fragments.none { f -> f is LimitDownloadAlertDialog } } }
+        assertTrue(rows().isEmpty())
     }
 
     @Test

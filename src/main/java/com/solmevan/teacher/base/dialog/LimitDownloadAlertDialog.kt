@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LimitDownloadAlertDialog(
-    private val limitDownloadBean: LimitDownload) : Hilt_LimitDownloadAlertDialog<BaseDialogLimitDownloadBinding>() {
+    private val limitDownloadBean: LimitDownload? = null) : Hilt_LimitDownloadAlertDialog<BaseDialogLimitDownloadBinding>() {
 
     @Inject
     lateinit var downloadSetting: DownloadSetting
@@ -36,8 +36,8 @@ class LimitDownloadAlertDialog(
         downloadSetting.downloadAlerted = true
         mBinding.handler = handler
         // A missing reason or time still formats, with an empty string.
-        mBinding.tvReason.text =  getString(com.solmevan.teacher.base.R.string.base_limit_reason, limitDownloadBean.data?.forbiddenReason ?: "")
-        mBinding.tvTime.text = getString(com.solmevan.teacher.base.R.string.base_limit_time, limitDownloadBean.data?.unforbiddenInfo ?: "")
+        mBinding.tvReason.text =  getString(com.solmevan.teacher.base.R.string.base_limit_reason, limitDownloadBean?.data?.forbiddenReason ?: "")
+        mBinding.tvTime.text = getString(com.solmevan.teacher.base.R.string.base_limit_time, limitDownloadBean?.data?.unforbiddenInfo ?: "")
         // Not cancelable and back is consumed, so only onIKnown closes it.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
