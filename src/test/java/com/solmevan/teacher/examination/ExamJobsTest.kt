@@ -198,6 +198,27 @@ class ExamJobsTest {
     }
 
     @Test
+    fun backFromTheOriginalPaperClosesTheSettingDialogOfARecreatedMarkingScreen() {
+        val detail = taskDetail("8001")
+        val task = tasks(detail, "8001").first { it.getInt("marked") < it.getInt("total") }
+        val marking = markingOf(detail, task, "toReadOver", REQUEST_READ)
+        answer(marking.web, "loadExamInfo")
+        val paper = page(marking.config, "marking/task/info?taskId=${task.getString("taskId")}").getJSONObject("data").getJSONObject("paper")
+        val setting = openSetting(marking, JSONObject().put("maxScore", task.getInt("maxScore")))
+        answer(setting, "loadMarkingSettingData")
+        requestCodeOf(marking.activity) {
+            AppDriver.callFromPage(setting, "toCheckOriginalPaper", JSONObject().put("paperId", paper.getString("paperId")).toString())
+        }
+        val original = open(ExamCheckOriginalPaperActivity::class.java, "#/markingTask/TExamCheckOriginalPaper")
+        AppDriver.tap(original.activity.window.decorView, app.getString(R.string.exam_back_to_marking))
+        // Meanwhile the system recreated the marking screen (turned, or restored), its setting dialog with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val again = marking.controller.recreate().get()
+        shadowOf(again).receiveResult(original.intent, shadowOf(original.activity).resultCode, null)
+        AppDriver.waitFor("setting dialog closed") { again.takeIf { it.supportFragmentManager.findFragmentByTag("setting") == null } }
+    }
+
+    @Test
     fun taskSettingIsKeptAndQuestionReviewMarksWithIt() {
         val detail = taskDetail("8001")
         AppDriver.tap(detail.activity.window.decorView, app.getString(R.string.exam_setting))

@@ -386,10 +386,10 @@ class ExamMarkingActivity : Hilt_ExamMarkingActivity<ExamActivityMarkingBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only successful results are forwarded. Accessing settingDialog here creates it even if
-        // it was never shown.
+        // Only successful results are forwarded, to the setting dialog that shows (after a
+        // recreation, the one the system restored rather than settingDialog).
         if (resultCode == Activity.RESULT_OK) {
-            settingDialog.onActivityResult(requestCode, resultCode, data)
+            (supportFragmentManager.findFragmentByTag("setting") as? ExamMarkSettingDialog)?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
