@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import com.bbb.bpen.service.BluetoothLEService
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -301,6 +302,16 @@ object AppDriver {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The teacher closes the screen: the system pauses, stops and destroys it. */
+    fun close(activity: Activity) {
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity)
+            callActivityOnStop(activity)
+            callActivityOnDestroy(activity)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Fails when the stand-in got a request that no part answers. */

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.bbb.bpen.service.BluetoothLEService
 import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -128,8 +127,8 @@ class PenJobsTest {
         // closed screens (the pen page's and the status chip's of the homework page).
         val screens = arrayOf(PenMainActivity::class.java, BasePenActivity::class.java, BangBangStatusFragment::class.java)
         assertTrue(screens.all { penCallbacksOf(penPage.penManager, it).isNotEmpty() })
-        close(penPage)
-        close(main)
+        AppDriver.close(penPage)
+        AppDriver.close(main)
         assertEquals(emptyList<IPenInfoCallback>(), penCallbacksOf(penPage.penManager, *screens))
         AppDriver.checkAllAnswered()
     }
@@ -345,7 +344,7 @@ class PenJobsTest {
         val more = write(1001, 50f)
         AppDriver.waitFor("new strokes drawn live") { xs(track).takeIf { it.containsAll(more.map { p -> p._x }) } }
         // Closed, the paper leaves no callback with the pen manager.
-        close(paper)
+        AppDriver.close(paper)
         assertEquals(emptyList<IPenInfoCallback>(), penCallbacksOf(paper.penManager, HomeworkPenOriginalVolumeActivity::class.java))
     }
 
@@ -367,7 +366,7 @@ class PenJobsTest {
         val more = write(2001, 60f)
         AppDriver.waitFor("new strokes sent live") { sentXs(web).takeIf { it.containsAll(more.map { p -> p._x }) } }
         // Closed, the track page leaves no callback with the pen manager.
-        close(trackPage)
+        AppDriver.close(trackPage)
         assertEquals(emptyList<IPenInfoCallback>(), penCallbacksOf(trackPage.penManager, MineTeachingTrackDetailActivity::class.java))
         AppDriver.checkAllAnswered()
     }
@@ -415,16 +414,6 @@ class PenJobsTest {
         AppDriver.waitFor("${T::class.java.simpleName} shown") {
             fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
         }
-
-    /** The teacher closes the screen: the system pauses, stops and destroys it. */
-    private fun close(activity: Activity) {
-        InstrumentationRegistry.getInstrumentation().run {
-            callActivityOnPause(activity)
-            callActivityOnStop(activity)
-            callActivityOnDestroy(activity)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The callbacks the pen manager still holds that screens of these classes registered. */
     private fun penCallbacksOf(manager: IPenManager, vararg screens: Class<*>): List<IPenInfoCallback> {

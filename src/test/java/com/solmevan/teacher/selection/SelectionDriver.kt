@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.platform.app.InstrumentationRegistry
 import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.solmevan.teacher.base.service.DownloadFileService
@@ -223,12 +222,7 @@ object SelectionDriver {
 
     /** The teacher closes the screen; the service connections of it that stay bound. */
     fun close(activity: Activity): List<ServiceConnection> {
-        InstrumentationRegistry.getInstrumentation().run {
-            callActivityOnPause(activity)
-            callActivityOnStop(activity)
-            callActivityOnDestroy(activity)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.close(activity)
         return shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections
             .filter { it.javaClass.name.startsWith(activity.javaClass.name + "$") }
     }
