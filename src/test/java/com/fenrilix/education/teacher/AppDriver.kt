@@ -222,6 +222,10 @@ object AppDriver {
     /** Opens the Marking tab and one of its sub-tabs (R.string label) and returns that page. */
     fun openMarking(main: MainActivity, label: Int): Fragment {
         val marking = openTab(main, com.solmevan.teacher.main.R.string.main_remark_center)
+        // Its sub-tabs show once the teacher's permissions have come, which can be after the tab.
+        waitFor("marking tab ${main.getString(label)} shown") {
+            find(marking.requireView()) { it is TextView && it.isShown && it.text?.toString() == main.getString(label) }
+        }
         tap(marking.requireView(), main.getString(label))
         return waitFor("marking page ${main.getString(label)}") {
             marking.childFragmentManager.fragments.firstOrNull { it.isVisible && it.id == com.solmevan.teacher.main.R.id.container }

@@ -258,8 +258,8 @@ class MainJobsTest {
         }
         AppDriver.tap(alert, app.getString(BaseR.string.base_load_with_wifi))
         AppDriver.waitFor("alert closed") { main.supportFragmentManager.fragments.none { it is MobileDownloadAlertDialog }.takeIf { it } }
-        assertEquals(2, status())
-        assertTrue(works().all { it.state == WorkInfo.State.CANCELLED })
+        // The answer resets the task and cancels the workers in the background.
+        AppDriver.waitFor("download still waiting") { (status() == 2 && works().all { it.state == WorkInfo.State.CANCELLED }).takeIf { it } }
 
         network(NetworkCapabilities.TRANSPORT_WIFI)
         AppDriver.waitFor("download going on") { works().any { it.state != WorkInfo.State.CANCELLED }.takeIf { it } }
