@@ -222,10 +222,6 @@ object AppDriver {
     /** Opens the Marking tab and one of its sub-tabs (R.string label) and returns that page. */
     fun openMarking(main: MainActivity, label: Int): Fragment {
         val marking = openTab(main, com.solmevan.teacher.main.R.string.main_remark_center)
-        // Its sub-tabs show once the teacher's permissions have come, which can be after the tab.
-        waitFor("marking tab ${main.getString(label)} shown") {
-            find(marking.requireView()) { it is TextView && it.isShown && it.text?.toString() == main.getString(label) }
-        }
         tap(marking.requireView(), main.getString(label))
         return waitFor("marking page ${main.getString(label)}") {
             marking.childFragmentManager.fragments.firstOrNull { it.isVisible && it.id == com.solmevan.teacher.main.R.id.container }
@@ -235,8 +231,12 @@ object AppDriver {
 
     /** Clicks the shown view in root whose text is text (or its nearest clickable parent). */
     fun tap(root: View, text: String) {
-        val found = find(root) { it is TextView && it.isShown && it.text?.toString() == text }
-            ?: error("no \"$text\" shown (shown: ${texts(root)})")
+        // What a page shows can come after it, from a request (the marking tab's sub-tabs, for one).
+        val found = try {
+            waitFor("\"$text\" shown") { find(root) { it is TextView && it.isShown && it.text?.toString() == text } }
+        } catch (e: IllegalStateException) {
+            error("no \"$text\" shown (shown: ${texts(root)})")
+        }
         var target: View = found
         while (!target.isClickable && target.parent is View && target !== root) target = target.parent as View
         target.performClick()
