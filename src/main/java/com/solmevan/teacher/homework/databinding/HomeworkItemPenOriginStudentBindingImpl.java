@@ -36,7 +36,7 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeworkItemPenOriginStudentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -57,7 +57,7 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -107,6 +107,14 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -120,28 +128,29 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
         }
         com.solmevan.teacher.homework.item.PenOriginStudentItemHandler handler = mHandler;
         com.solmevan.teacher.homework.item.PenOriginStudentItem item = mItem;
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             java.lang.CharSequence value = null;
             if (item != null) {
                 value = item.getCode();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, value);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             java.lang.CharSequence value = null;
             if (item != null) {
                 value = item.getName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, value);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             java.lang.CharSequence value = null;
+            updateRegistration(0, item != null ? item.getStatus() : null);
             if (item != null) {
                 value = (item.getStatus().get() == null || item.getStatus().get() == 0) ? "" : getRoot().getContext().getString(item.getStatus().get());
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, value);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
         }
     }
@@ -163,7 +172,8 @@ public class HomeworkItemPenOriginStudentBindingImpl extends HomeworkItemPenOrig
     /* flag mapping
         flag 0 (0x1L): handler
         flag 1 (0x2L): item
-        flag 2 (0x4L): null
+        flag 2 (0x4L): item.getStatus
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
