@@ -3,18 +3,23 @@ package com.solmevan.teacher.homework
 import android.Manifest
 import android.graphics.ImageFormat
 import com.fenrilix.education.teacher.AppDriver
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.FrameMetadata
 import com.solmevan.teacher.homework.HomeworkSteps.homework
 import com.solmevan.teacher.homework.HomeworkSteps.lastSent
+import com.solmevan.teacher.homework.HomeworkSteps.next
 import com.solmevan.teacher.homework.HomeworkSteps.openHomeworkList
 import com.solmevan.teacher.homework.HomeworkSteps.routes
 import com.solmevan.teacher.homework.HomeworkSteps.start
 import com.solmevan.teacher.homework.HomeworkSteps.startedPage
 import com.solmevan.teacher.homework.HomeworkSteps.url
 import com.solmevan.teacher.homework.bean.SchoolYearBean
+import com.solmevan.teacher.homework.page.HomeworkAchievementActivity
 import com.solmevan.teacher.homework.page.HomeworkDetailActivity
 import com.solmevan.teacher.homework.page.HomeworkQrScanActivity
+import com.solmevan.teacher.homework.page.HomeworkReviewActivity
+import com.solmevan.teacher.homework.page.HomeworkReviewDetailActivity
 import com.solmevan.teacher.homework.page.QrScanUploadWordActivity
 import com.solmevan.teacher.homework.page.ScanFragment
 import org.junit.Assert.assertEquals
@@ -81,18 +86,34 @@ class HomeworkQrScanJobsTest {
         assertTrue(upload.isFinishing)
     }
 
-    @Test
-    fun aTemplateCodeFromMineOpensThatHomework() {
+    /** The scan button of Mine, before the homework page sent a school year, reads a homework's code. */
+    private fun detailScannedFromMine(): BridgeWebView {
         val main = HomeworkSteps.startApp()
         val mine = AppDriver.openTab(main, com.solmevan.teacher.main.R.string.main_mine)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         HomeworkSteps.click(mine.requireView(), com.solmevan.teacher.mine.R.id.iv_scan)
         val scan = start(HomeworkQrScanActivity::class.java)
         scan.reads(homework("8801").get("templateCode").asString)
-        val detail = start(HomeworkDetailActivity::class.java)
-        val web = startedPage(detail)
+        return startedPage(start(HomeworkDetailActivity::class.java))
+    }
+
+    @Test
+    fun aTemplateCodeFromMineOpensThatHomework() {
+        val web = detailScannedFromMine()
         assertEquals("8801", lastSent(web, "loadHomeworkDetail").get("homeworkId").asString)
         AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun aHomeworkScannedFromMineOpensItsScoresAndMarking() {
+        val detail = detailScannedFromMine()
+        AppDriver.callFromPage(detail, "reviewReadOver", homework("8801").toString())
+        val questions = startedPage(start(HomeworkReviewDetailActivity::class.java))
+        AppDriver.callFromPage(questions, "checkScore", homework("8801").toString())
+        assertEquals("8801", next(HomeworkAchievementActivity::class.java).getStringExtra("homeworkId"))
+        AppDriver.callFromPage(questions, "toReadOver", """{"studentId":"7001","studentName":"张伟"}""")
+        val marking = startedPage(start(HomeworkReviewActivity::class.java))
+        assertEquals("", lastSent(marking, "loadReadOver").get("schoolYearName").asString)
     }
 
     @Test

@@ -71,10 +71,10 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
     private var paramData: JsonObject? = null
 
     /**
-     * This is set only when the intent carries "schoolYearInfo". loadData reads it whenever
-     * paramData is non-null, so that extra is required alongside the data key.
+     * This is set only when the intent carries "schoolYearInfo". Without it, loadData sends an
+     * empty school year and name.
      */
-    lateinit var schoolYearBean: SchoolYearBean
+    var schoolYearBean: SchoolYearBean? = null
 
     @Inject
     lateinit var deviceInfo: DeviceInfo
@@ -322,8 +322,8 @@ class HomeworkReviewActivity : Hilt_HomeworkReviewActivity<HomeworkActivityRevie
                 NATIVE_CALL_JS_LOAD_DATA,
                 LoadDataParam(
                     data,
-                    schoolYearBean.schoolYear ?: "",
-                    schoolYearBean.schoolYearName ?: "",
+                    schoolYearBean?.schoolYear ?: "",
+                    schoolYearBean?.schoolYearName ?: "",
                     if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) 1 else 0,
                     userManager.getUser()?.school?.teacherId ?: "",
                     isSetScoreOver

@@ -82,7 +82,8 @@ class HomeworkReviewDetailActivity : Hilt_HomeworkReviewDetailActivity<HomeworkA
 
     lateinit var initEntityKey: String
     lateinit var initEntity: JsonObject
-    lateinit var schoolYearBean: SchoolYearBean
+    @JvmField
+    var schoolYearBean: SchoolYearBean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
