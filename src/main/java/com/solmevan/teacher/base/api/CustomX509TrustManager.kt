@@ -30,9 +30,10 @@ class CustomX509TrustManager(private val application: Application) : X509TrustMa
         if (chain.isEmpty()) {
             throw CertificateException("checkServerTrusted: X509Certificate is empty")
         }
-        // Only the "ECDHE_RSA" key exchange is accepted. Any other authType fails before the
-        // default checks run.
-        if (authType != "ECDHE_RSA") {
+        // Only the "ECDHE_RSA" key exchange is accepted, or "GENERIC", the name the platform gives
+        // every TLS 1.3 handshake (always an ephemeral key exchange). Any other authType fails
+        // before the default checks run.
+        if (authType != "ECDHE_RSA" && authType != "GENERIC") {
             throw CertificateException("checkServerTrusted: AuthType is not ECDHE_RSA")
         }
         // Perform customary SSL/TLS checks
