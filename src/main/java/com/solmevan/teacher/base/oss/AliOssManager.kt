@@ -74,7 +74,7 @@ class AliOssManager @Inject constructor(
         putObjectRequest.setProgressCallback { _, currentSize, totalSize ->
             onProgress?.invoke(currentSize, totalSize)
         }
-        checkExpiration { ossClient ->
+        checkExpiration(onError) { ossClient ->
             ossClient.asyncPutObject(
                 putObjectRequest,
                 object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
@@ -110,10 +110,10 @@ class AliOssManager @Inject constructor(
 
     /**
      * Runs action with a client built from the cached STS credentials, or fetches a new token
-     * first when isOssExpiration says so. If the fetch fails, action never runs, so neither upload
-     * callback fires and the error only reaches errorHandler.
+     * first when isOssExpiration says so. If the fetch fails, action never runs; the error reaches
+     * errorHandler and then onError.
      */
-    private fun checkExpiration(action: (OSSClient) -> Unit) {
+    private fun checkExpiration(onError: ((String) -> Unit)?, action: (OSSClient) -> Unit) {
         if (isOssExpiration()) {
             ossApiService.getStsToken()
                 .subscribeOnIO()
@@ -131,6 +131,7 @@ class AliOssManager @Inject constructor(
                     )
                 }, {
                     errorHandler.handleThrowable(it)
+                    onError?.invoke(it.message ?: "")
                 })
         } else {
             action(initOssClient(accessKeyId, accessKeySecret, securityToken))
