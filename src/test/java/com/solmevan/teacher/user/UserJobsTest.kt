@@ -210,6 +210,25 @@ class UserJobsTest {
     }
 
     @Test
+    fun theMobileLoginNoticeComesBackWhenThePageIsRecreated() {
+        val teacher04 = account("teacher04")
+        AppDriver.ready()
+        val launch = Robolectric.buildActivity(UserLaunchActivity::class.java).setup()
+        val page = page<UserLoginByPasswordFragment>(launch.get())
+        page.findViewById<EditText>(R.id.et_user_name).setText(teacher04.getAsJsonObject("user").get("username").asString)
+        page.findViewById<EditText>(R.id.et_password).setText(teacher04.get("password").asString)
+        page.findViewById<CheckBox>(R.id.cb_agree).performClick()
+        idle()
+        AppDriver.clickLogin(launch.get())
+        val notice = { a: FragmentActivity -> a.supportFragmentManager.fragments.filterIsInstance<com.solmevan.teacher.user.dialog.ConfirmAlertDialog>().firstOrNull()?.view }
+        AppDriver.waitFor("notice") { notice(launch.get()) }
+        // Turned while the notice shows: the system recreates the page and the notice, which still closes.
+        val again = launch.recreate().get()
+        AppDriver.waitFor("notice again") { notice(again) }.findViewById<View>(R.id.tv_confirm).performClick()
+        AppDriver.waitFor("notice closed") { again.takeIf { notice(it) == null } }
+    }
+
+    @Test
     fun aRotatedLoginPageShowsOnce() {
         AppDriver.ready()
         val launch = Robolectric.buildActivity(UserLaunchActivity::class.java).setup()

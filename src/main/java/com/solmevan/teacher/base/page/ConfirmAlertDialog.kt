@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
+import android.text.SpannableString
 import android.view.KeyEvent
 import android.view.View
 import com.solmevan.teacher.base.R
@@ -13,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConfirmAlertDialog(
-    val title: Spannable,
-    val button: String,
-    val callback: (() -> Unit)?
+    val title: Spannable = SpannableString(""),
+    val button: String = "",
+    val callback: (() -> Unit)? = null
 ) :
     Hilt_ConfirmAlertDialog<BaseDialogConfirmDialogBinding>() {
 

@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ConfirmAlertDialog(
-    val message: String,
-    val button: String,
-    val callback: (() -> Unit)?
+    val message: String = "",
+    val button: String = "",
+    val callback: (() -> Unit)? = null
 ) : Hilt_ConfirmAlertDialog<UserDialogConfirmDialogBinding>() {
 
     override fun provideContentView(): Int = R.layout.user_dialog_confirm_dialog
