@@ -77,6 +77,11 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
         }
     }
 
+    override fun onStopped() {
+        super.onStopped()
+        mDisposableCache.values.forEach { it.safeDispose() }
+    }
+
     private fun pauseTask() {
         Timber.tag("Book_DownloadWorker").v("pauseTask")
         bookStorageManager.getAllBeanTask().filter { it.status == BOOK_DOWNLOAD_PAUSED }
@@ -348,8 +353,8 @@ class BookDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         }
                     }
                 }
-            // Cancelling by tag only affects WorkManager's records; a coroutine started by an
-            // earlier doWork has already been detached and keeps running.
+            // Cancelling by tag stops an earlier worker still in doWork: it starts no further
+            // downloads and onStopped disposes the ones it started.
             WorkManager.getInstance(context).cancelAllWorkByTag("Book_DownloadWorker")
             WorkManager.getInstance(context).getWorkInfosByTag("Book_DownloadWorker").get()
                 .apply {
