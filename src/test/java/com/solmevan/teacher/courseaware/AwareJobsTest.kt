@@ -10,6 +10,8 @@ import com.google.gson.JsonParser
 import com.solmevan.lib.common.view.DataBindingPagingRecyclerView
 import com.solmevan.lib.common.view.PagingListEmptyViewItem
 import com.solmevan.teacher.base.tools.ExternalStorage
+import com.solmevan.teacher.courseaware.download.room.AWARE_DOWNLOAD_FINISHED
+import com.solmevan.teacher.courseaware.download.room.AwareBean
 import com.solmevan.teacher.courseaware.download.room.AwareDb
 import com.solmevan.teacher.courseaware.item.CourseAwareItem
 import com.solmevan.teacher.courseaware.page.AwareLocalListFragment
@@ -19,6 +21,8 @@ import com.solmevan.teacher.homework.HomeworkSteps
 import com.solmevan.teacher.main.MainActivity
 import com.solmevan.teacher.mine.page.MineDownloadActivity
 import com.solmevan.teacher.pen.page.PenFileShareActivity
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -205,4 +209,24 @@ class AwareJobsTest {
         AppDriver.waitFor("row gone") { local.takeIf { courseware("9101").get("homeworkResourceName").asString !in AppDriver.texts(it.requireView()) } }
         AppDriver.checkAllAnswered()
     }
+
+    /** Another teacher signed in on this device earlier and downloaded the same courseware. */
+    @Test
+    fun anotherTeachersDownloadOfTheSameCoursewareStaysWhenThisTeacherDownloadsIt() {
+        tunnel = HttpsTunnel.start(AppDriver.backEnd)
+        val (_, _, page) = courseware()
+        System.setProperty("https.proxyPort", tunnel!!.port().toString())
+        network(true)
+        shows(page, "9101", "9102")
+        val dao = AwareDb.getDatabase(app).awareBeanDao()
+        val name = courseware("9101").get("homeworkResourceName").asString
+        io { dao.insert(AwareBean("9101", name, "9101.pdf", 3, "pdf", "/other/9101.pdf", AWARE_DOWNLOAD_FINISHED, 3, "other", 1)) }
+        AppDriver.tap(page.requireView(), app.getString(R.string.aware_download))
+        AppDriver.waitFor("download finished", 30) { app.getString(R.string.aware_open).takeIf { it in AppDriver.texts(page.requireView()) } }
+        assertEquals(listOf("/other/9101.pdf"), io { dao.getById("9101", "other") }.map { it.path })
+        assertEquals(listOf(AWARE_DOWNLOAD_FINISHED), io { dao.getById("9101", AppDriver.backEnd.data().getAsJsonArray("teachers")[0].asJsonObject.getAsJsonObject("user").get("id").asString) }.map { it.status })
+    }
+
+    /** A database call off the main thread, as Room wants. */
+    private fun <T : Any> io(call: () -> T): T = Single.fromCallable(call).subscribeOn(Schedulers.io()).blockingGet()
 }

@@ -138,8 +138,8 @@ class AwareStorageManager(
         }
 
     /**
-     * Writes the row for this resource with the given status, created now with no progress; an
-     * existing row of the same id is replaced.
+     * Writes the row for this resource with the given status, created now with no progress; the
+     * teacher's existing row of the same id is replaced.
      */
     private fun insert(aware: CourseAwareBean, status: Int) {
         synchronized(this) {

@@ -1,7 +1,6 @@
 package com.solmevan.teacher.courseaware.download.room
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import android.content.Context
 import com.solmevan.teacher.courseaware.R
 import java.math.BigDecimal
@@ -10,10 +9,9 @@ import java.math.BigDecimal
  * Changing TABLE_NAME renames the table Room maps this entity to, so existing databases would need
  * a migration.
  */
-@Entity(tableName = AwareBean.TABLE_NAME)
+@Entity(tableName = AwareBean.TABLE_NAME, primaryKeys = ["id", "userId"])
 class AwareBean(
-    // 主鍵唯一
-    @PrimaryKey
+    // 主鍵唯一 (with userId: each user keeps their own row of a resource)
     var id: String,
     // 文件名稱
     var name: String,

@@ -46,7 +46,8 @@ interface AwareBeanDao {
     fun pauseAll()
 
     /**
-     * Id alone is the primary key, so any row with the same id is replaced.
+     * Id and userId together are the primary key, so the user's own row with the same id is
+     * replaced; another user's row of that resource stays.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(aware: AwareBean): Long

@@ -26,7 +26,7 @@ public class AwareBeanDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfAwareBean = object : EntityInsertAdapter<AwareBean>() {
-      // OR REPLACE: a row with the same id is deleted and the new one written.
+      // OR REPLACE: a row with the same id and userId is deleted and the new one written.
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `local_aware` (`id`,`name`,`url`,`size`,`suffix`,`path`,`status`,`progress`,`userId`,`createTime`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
@@ -49,16 +49,17 @@ public class AwareBeanDao_Impl(
       }
     }
     this.__deleteAdapterOfAwareBean = object : EntityDeleteOrUpdateAdapter<AwareBean>() {
-      protected override fun createQuery(): String = "DELETE FROM `local_aware` WHERE `id` = ?"
+      protected override fun createQuery(): String = "DELETE FROM `local_aware` WHERE `id` = ? AND `userId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: AwareBean) {
         statement.bindText(1, entity.id)
+        statement.bindText(2, entity.userId)
       }
     }
     this.__updateAdapterOfAwareBean = object : EntityDeleteOrUpdateAdapter<AwareBean>() {
-      // Index 11 is the WHERE id and carries the same value as index 1.
+      // Indexes 11 and 12 are the WHERE id and userId and carry the same values as 1 and 9.
       protected override fun createQuery(): String =
-          "UPDATE OR ABORT `local_aware` SET `id` = ?,`name` = ?,`url` = ?,`size` = ?,`suffix` = ?,`path` = ?,`status` = ?,`progress` = ?,`userId` = ?,`createTime` = ? WHERE `id` = ?"
+          "UPDATE OR ABORT `local_aware` SET `id` = ?,`name` = ?,`url` = ?,`size` = ?,`suffix` = ?,`path` = ?,`status` = ?,`progress` = ?,`userId` = ?,`createTime` = ? WHERE `id` = ? AND `userId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: AwareBean) {
         statement.bindText(1, entity.id)
@@ -77,6 +78,7 @@ public class AwareBeanDao_Impl(
         statement.bindText(9, entity.userId)
         statement.bindLong(10, entity.createTime)
         statement.bindText(11, entity.id)
+        statement.bindText(12, entity.userId)
       }
     }
   }

@@ -7,10 +7,11 @@ import androidx.room.RoomDatabase
 import com.solmevan.teacher.courseaware.download.migration.MIGRATION_1_2
 import com.solmevan.teacher.courseaware.download.migration.MIGRATION_2_3
 import com.solmevan.teacher.courseaware.download.migration.MIGRATION_3_4
+import com.solmevan.teacher.courseaware.download.migration.MIGRATION_4_5
 
 @Database(
     entities = [AwareBean::class],
-    version = 4,
+    version = 5,
     exportSchema = false
 )
 abstract class AwareDb : RoomDatabase() {
@@ -39,7 +40,7 @@ abstract class AwareDb : RoomDatabase() {
 
         @JvmStatic
         fun getDatabase(context: Context): AwareDb = INSTANCE ?: synchronized(this) {
-            // The migrations form a chain from version 1 to 4. Raising the version without adding
+            // The migrations form a chain from version 1 to 5. Raising the version without adding
             // the next step makes Room fail when it opens an older file.
             INSTANCE ?: Room.databaseBuilder(
                 context,
@@ -50,6 +51,7 @@ abstract class AwareDb : RoomDatabase() {
                 .addMigrations(MIGRATION_1_2)
                 .addMigrations(MIGRATION_2_3)
                 .addMigrations(MIGRATION_3_4)
+                .addMigrations(MIGRATION_4_5)
                 .build()
                 .also { INSTANCE = it }
         }

@@ -18,13 +18,13 @@ public class AwareDb_Impl : AwareDb() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // Version 4; the hashes let an open detect a file whose schema differs from AwareBean's.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(4,
-        "43f6ca0ae0650a450a81906f5779c9b2", "3e8d43701cc63f209be3bc20d173af8b") {
+    // Version 5; the hashes let an open detect a file whose schema differs from AwareBean's.
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(5,
+        "a7ce15d0e5660df9e3606c985aff7ea0", "3e8d43701cc63f209be3bc20d173af8b") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `local_aware` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `size` INTEGER NOT NULL, `suffix` TEXT NOT NULL, `path` TEXT, `status` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `userId` TEXT NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `local_aware` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `size` INTEGER NOT NULL, `suffix` TEXT NOT NULL, `path` TEXT, `status` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `userId` TEXT NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `userId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '43f6ca0ae0650a450a81906f5779c9b2')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a7ce15d0e5660df9e3606c985aff7ea0')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -45,7 +45,8 @@ public class AwareDb_Impl : AwareDb() {
       public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      // After MIGRATION_1_2..3_4 the table must have exactly these columns, with id as the key.
+      // After MIGRATION_1_2..4_5 the table must have exactly these columns, with id and userId as
+      // the key.
       public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
         val _columnsLocalAware: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsLocalAware.put("id", TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
@@ -56,7 +57,7 @@ public class AwareDb_Impl : AwareDb() {
         _columnsLocalAware.put("path", TableInfo.Column("path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsLocalAware.put("status", TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsLocalAware.put("progress", TableInfo.Column("progress", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsLocalAware.put("userId", TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsLocalAware.put("userId", TableInfo.Column("userId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsLocalAware.put("createTime", TableInfo.Column("createTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysLocalAware: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesLocalAware: MutableSet<TableInfo.Index> = mutableSetOf()
