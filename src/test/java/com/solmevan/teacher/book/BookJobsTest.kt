@@ -177,6 +177,19 @@ class BookJobsTest {
         AppDriver.checkAllAnswered()
     }
 
+    /** Another teacher signed in on this device earlier and downloaded the same resource. */
+    @Test
+    fun anotherTeachersDownloadOfTheSameResourceStaysWhenThisTeacherDownloadsIt() {
+        val details = bookDetails()
+        val free = resources("9301").first { it.get("price").asFloat == 0f }
+        val id = free.get("resourceEbookBookResourceId").asString
+        val dao = BookDb.getDatabase(app).bookBeanDao()
+        Single.fromCallable { dao.insert(BookBean(id, "theirs", "their.zip", 3, "zip", "/other/$id.zip", 5, 3, "other")) }.subscribeOn(Schedulers.io()).blockingGet()
+        operate(details.window.decorView, free.get("ebookResourceName").asString)
+        AppDriver.waitFor("download finished") { rows().firstOrNull { it.id == id && it.status == 5 } }
+        assertEquals(listOf("/other/$id.zip"), Single.fromCallable { dao.getById(id, "other").map { it.path } }.subscribeOn(Schedulers.io()).blockingGet())
+    }
+
     @Test
     fun aPaidResourceShowsTheGateAndDownloadsNothing() {
         val details = bookDetails()

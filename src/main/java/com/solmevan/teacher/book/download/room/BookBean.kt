@@ -1,7 +1,6 @@
 package com.solmevan.teacher.book.download.room
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import android.content.Context
 import com.solmevan.teacher.book.R
 import java.math.BigDecimal
@@ -9,9 +8,8 @@ import java.math.BigDecimal
 /**
  *  下载文件Bean
  */
-@Entity(tableName = BookBean.TABLE_NAME)
+@Entity(tableName = BookBean.TABLE_NAME, primaryKeys = ["id", "userId"])
 class BookBean(
-    @PrimaryKey
     var id: String,
     var name: String,
     val url: String,

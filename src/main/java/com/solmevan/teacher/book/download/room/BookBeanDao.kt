@@ -73,7 +73,8 @@ interface BookBeanDao {
     fun pauseAll()
 
     /**
-     * Id alone is the primary key, so any row with the same id is replaced.
+     * Id and userId together are the primary key, so the user's own row with the same id is
+     * replaced; another user's row of that resource stays.
      */
     @Insert(onConflict = REPLACE)
     fun insert(book: BookBean): Long

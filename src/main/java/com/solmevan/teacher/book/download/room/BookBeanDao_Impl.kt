@@ -27,7 +27,7 @@ public class BookBeanDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfBookBean = object : EntityInsertAdapter<BookBean>() {
-      // OR REPLACE: a row with the same id is replaced by the new one.
+      // OR REPLACE: a row with the same id and userId is replaced by the new one.
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `local_book` (`id`,`name`,`url`,`size`,`suffix`,`path`,`status`,`progress`,`userId`,`createTime`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
@@ -50,16 +50,17 @@ public class BookBeanDao_Impl(
       }
     }
     this.__deleteAdapterOfBookBean = object : EntityDeleteOrUpdateAdapter<BookBean>() {
-      // Only the id of the passed bean decides which row goes.
-      protected override fun createQuery(): String = "DELETE FROM `local_book` WHERE `id` = ?"
+      // The id and userId of the passed bean decide which row goes.
+      protected override fun createQuery(): String = "DELETE FROM `local_book` WHERE `id` = ? AND `userId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: BookBean) {
         statement.bindText(1, entity.id)
+        statement.bindText(2, entity.userId)
       }
     }
     this.__updateAdapterOfBookBean = object : EntityDeleteOrUpdateAdapter<BookBean>() {
       protected override fun createQuery(): String =
-          "UPDATE OR ABORT `local_book` SET `id` = ?,`name` = ?,`url` = ?,`size` = ?,`suffix` = ?,`path` = ?,`status` = ?,`progress` = ?,`userId` = ?,`createTime` = ? WHERE `id` = ?"
+          "UPDATE OR ABORT `local_book` SET `id` = ?,`name` = ?,`url` = ?,`size` = ?,`suffix` = ?,`path` = ?,`status` = ?,`progress` = ?,`userId` = ?,`createTime` = ? WHERE `id` = ? AND `userId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: BookBean) {
         statement.bindText(1, entity.id)
@@ -78,6 +79,7 @@ public class BookBeanDao_Impl(
         statement.bindText(9, entity.userId)
         statement.bindLong(10, entity.createTime)
         statement.bindText(11, entity.id)
+        statement.bindText(12, entity.userId)
       }
     }
   }

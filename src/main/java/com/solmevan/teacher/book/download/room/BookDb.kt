@@ -5,10 +5,11 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.solmevan.teacher.book.download.migration.MIGRATION_8_9
 
 @Database(
     entities = [BookBean::class],
-    version = 8,
+    version = 9,
     exportSchema = false)
 abstract class BookDb : RoomDatabase() {
 
@@ -41,7 +42,8 @@ abstract class BookDb : RoomDatabase() {
                     context,
                     BookDb::class.java,
                     DB_NAME
-                ).build()
+                ).addMigrations(MIGRATION_8_9)
+                    .build()
                     .apply {
                         INSTANCE = this
                     }

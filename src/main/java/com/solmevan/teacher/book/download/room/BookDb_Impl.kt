@@ -21,12 +21,12 @@ public class BookDb_Impl : BookDb() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // 8 must match @Database(version); the first hash is the one written into room_master_table.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(8, "457ec550828933805d1eb9e85497cf33", "295888886bdfe401b8faf1e8c451798a") {
+    // 9 must match @Database(version); the first hash is the one written into room_master_table.
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(9, "b362f6ab4176bcbc7efa537e46dd0969", "536f4cf96cec1afc3795cad86dbc8325") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `local_book` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `size` INTEGER NOT NULL, `suffix` TEXT NOT NULL, `path` TEXT, `status` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `userId` TEXT NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `local_book` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `size` INTEGER NOT NULL, `suffix` TEXT NOT NULL, `path` TEXT, `status` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `userId` TEXT NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `userId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '457ec550828933805d1eb9e85497cf33')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b362f6ab4176bcbc7efa537e46dd0969')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -58,7 +58,7 @@ public class BookDb_Impl : BookDb() {
         _columnsLocalBook.put("path", TableInfo.Column("path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsLocalBook.put("status", TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsLocalBook.put("progress", TableInfo.Column("progress", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsLocalBook.put("userId", TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsLocalBook.put("userId", TableInfo.Column("userId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsLocalBook.put("createTime", TableInfo.Column("createTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysLocalBook: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesLocalBook: MutableSet<TableInfo.Index> = mutableSetOf()
