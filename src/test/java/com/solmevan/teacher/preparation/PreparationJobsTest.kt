@@ -6,7 +6,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
@@ -232,6 +236,34 @@ class PreparationJobsTest {
         AppDriver.waitFor("photo viewer") { photo.supportFragmentManager.fragments.firstOrNull { it is PreparationDetailPhotoFragment && it.isVisible } }
         AppDriver.waitFor("picture browse counted") { (count("r6", "browseNums") == 4L).takeIf { it } }
         AppDriver.checkAllAnswered()
+    }
+
+    /** On a phone's screen, wide enough for a pinch across the picture. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun aPinchedPictureMovesWithTheFingerLeftOnIt() {
+        val section = section()
+        AppDriver.tap(section.window.decorView, "素材")
+        AppDriver.waitFor("pictures") { AppDriver.texts(section.window.decorView).takeIf { "图片" in it } }
+        while (AppDriver.nextStarted() != null) continue
+        lastText(section.window.decorView, "图片").performClick()
+        val photos = AppDriver.startNext() as ResourcePhotoActivity
+        AppDriver.waitFor("photo grid") { AppDriver.texts(photos.window.decorView).takeIf { "温度计" in it } }
+        val photo = open(photos, "温度计") as PreparationResourceDetailActivity
+        val viewer = AppDriver.waitFor("photo viewer") { photo.supportFragmentManager.fragments.firstOrNull { it is PreparationDetailPhotoFragment && it.isVisible } }
+        val picture = (viewer.requireView() as ViewGroup).getChildAt(0)
+        val at = IntArray(2).also { picture.getLocationInWindow(it) }
+        val (x, y, w) = Triple(at[0] + picture.width / 2f, at[1] + picture.height / 2f, picture.width.toFloat())
+        // Two fingers spread apart across the picture, the first lifts and the second drags 10 px down.
+        touch(photo, MotionEvent.ACTION_DOWN, Triple(0, x - w / 8, y))
+        touch(photo, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), Triple(0, x - w / 8, y), Triple(1, x + w / 8, y))
+        touch(photo, MotionEvent.ACTION_MOVE, Triple(0, x - 3 * w / 8, y), Triple(1, x + 3 * w / 8, y))
+        touch(photo, MotionEvent.ACTION_MOVE, Triple(0, x - 7 * w / 16, y), Triple(1, x + 7 * w / 16, y))
+        assertTrue(picture.scaleX > 1f)
+        touch(photo, MotionEvent.ACTION_POINTER_UP, Triple(0, x - 7 * w / 16, y), Triple(1, x + 7 * w / 16, y))
+        touch(photo, MotionEvent.ACTION_MOVE, Triple(1, x + 7 * w / 16, y + 10))
+        assertEquals(0f, picture.translationX, 0.5f)
+        assertEquals(10f, picture.translationY, 0.5f)
     }
 
     // ---------------------------------------------------------------- 5. my lessons
@@ -545,6 +577,15 @@ class PreparationJobsTest {
         while (AppDriver.nextStarted() != null) continue
         AppDriver.tap(from.window.decorView, text)
         return AppDriver.startNext()
+    }
+
+    /** A touch of the screen by the fingers given as (pointer id, window x, window y). */
+    private fun touch(screen: Activity, action: Int, vararg fingers: Triple<Int, Float, Float>) {
+        val ids = fingers.map { (id, _, _) -> MotionEvent.PointerProperties().apply { this.id = id; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val points = fingers.map { (_, x, y) -> MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f } }
+        val event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, fingers.size, ids.toTypedArray(), points.toTypedArray(), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        screen.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     /** The binding of the downloads' list (its buttons carry no ids). */
