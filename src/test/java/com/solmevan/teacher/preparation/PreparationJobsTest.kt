@@ -25,6 +25,7 @@ import com.solmevan.teacher.base.video.VideoPlayFragment
 import com.solmevan.teacher.main.MainActivity
 import com.solmevan.teacher.preparation.download.PreparationDownloadWorker
 import com.solmevan.teacher.preparation.download.PreparationResourceBean
+import com.solmevan.teacher.preparation.download.room.PreparationBean
 import com.solmevan.teacher.preparation.download.room.PreparationDb
 import com.solmevan.teacher.preparation.page.PreparationDetailMicroLessonsActivity
 import com.solmevan.teacher.preparation.page.PreparationDetailPhotoFragment
@@ -406,6 +407,25 @@ class PreparationJobsTest {
         AppDriver.waitFor("deleted", 30) { io { storage().getAllBeanTask() }.takeIf { l -> l.map { it.id } == listOf("r7") } }
         AppDriver.waitFor("file deleted", 30) { savedFiles().takeIf { l -> l.none { it.name == "r1.pdf" } } }
         AppDriver.checkAllAnswered()
+    }
+
+    /** Another teacher signed in on this device earlier and downloaded the same resource. */
+    @Test
+    fun anotherTeachersDownloadOfTheSameResourceStaysWhenThisTeacherDownloadsIt() {
+        network(NetworkCapabilities.TRANSPORT_WIFI)
+        val main = startApp()
+        oss()
+        val resource = routes.resources.map { it.asJsonObject }.first { it.get("resourceCourseNetworkLessonResourceId").asString == "r1" }
+        val dao = PreparationDb.getDatabase(app).awareBeanDao()
+        io { dao.insert(PreparationBean("r1", "theirs", routes.fileUrl(resource), 2048, "pdf", "/other/r1.pdf", 5, 2048, "other")) }
+        io { storage().startWaitingNet(PreparationResourceBean("r1", resource.get("courseNetworkLessonResourceName").asString, 2048, routes.fileUrl(resource), 1)) }
+        val mine = AppDriver.openTab(main, MainR.string.main_mine)
+        AppDriver.tap(mine.requireView(), app.getString(com.solmevan.teacher.mine.R.string.mine_my_download))
+        val downloads = AppDriver.startNext() as FragmentActivity
+        AppDriver.waitFor("the download") { AppDriver.texts(downloads.window.decorView).takeIf { "正数和负数" in it } }
+        localList(downloads).btnStartAll.performClick()
+        AppDriver.waitFor("finished", 60) { io { storage().getAllBeanTask() }.takeIf { l -> l.single().status == 5 } }
+        assertEquals(listOf("/other/r1.pdf"), io { dao.getById("r1", "other") }.map { it.path })
     }
 
     @Test

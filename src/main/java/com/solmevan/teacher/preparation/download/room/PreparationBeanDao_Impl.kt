@@ -90,19 +90,19 @@ public class PreparationBeanDao_Impl(
       }
     }
     this.__deleteAdapterOfPreparationBean = object : EntityDeleteOrUpdateAdapter<PreparationBean>() {
-      // Only the id of the passed bean is used. Its other fields, userId included, play no part in
-      // which row is removed.
-      protected override fun createQuery(): String = "DELETE FROM `local_preparation` WHERE `id` = ?"
+      // The key of the passed bean, its id and userId, decides which row is removed.
+      protected override fun createQuery(): String = "DELETE FROM `local_preparation` WHERE `id` = ? AND `userId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: PreparationBean) {
         statement.bindText(1, entity.id)
+        statement.bindText(2, entity.userId)
       }
     }
     this.__updateAdapterOfPreparationBean = object : EntityDeleteOrUpdateAdapter<PreparationBean>() {
-      // OR ABORT stops only this statement on a constraint violation and undoes its changes. id is
-      // written back with the same value it is matched on, so the key never changes here.
+      // OR ABORT stops only this statement on a constraint violation and undoes its changes. id and
+      // userId are written back with the values they are matched on, so the key never changes here.
       protected override fun createQuery(): String =
-          "UPDATE OR ABORT `local_preparation` SET `id` = ?,`name` = ?,`url` = ?,`size` = ?,`suffix` = ?,`path` = ?,`status` = ?,`progress` = ?,`userId` = ?,`createTime` = ?,`moduleType` = ? WHERE `id` = ?"
+          "UPDATE OR ABORT `local_preparation` SET `id` = ?,`name` = ?,`url` = ?,`size` = ?,`suffix` = ?,`path` = ?,`status` = ?,`progress` = ?,`userId` = ?,`createTime` = ?,`moduleType` = ? WHERE `id` = ? AND `userId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: PreparationBean) {
         statement.bindText(1, entity.id)
@@ -121,9 +121,10 @@ public class PreparationBeanDao_Impl(
         statement.bindText(9, entity.userId)
         statement.bindLong(10, entity.createTime)
         statement.bindLong(11, entity.moduleType.toLong())
-        // Index 12 is the WHERE id and carries the same value as index 1. No row changes when no
-        // row has that id.
+        // Indexes 12 and 13 are the WHERE id and userId and carry the same values as 1 and 9. No
+        // row changes when the user has no row with that id.
         statement.bindText(12, entity.id)
+        statement.bindText(13, entity.userId)
       }
     }
   }
