@@ -52,6 +52,8 @@ public final class SelectionRoutes implements Routes {
     public final JsonArray paperExports = new JsonArray();
     /** Error-book exports asked for (the request bodies), newest last. */
     public final JsonArray exports = new JsonArray();
+    /** Set by a test: the files under selection/files/ then answer this message as a server error (HTTP 500). */
+    public volatile String filesError;
     private int nextId = 1;
 
     SelectionRoutes(TeacherServer server) {
@@ -540,6 +542,9 @@ public final class SelectionRoutes implements Routes {
     // ---- files
 
     private Reply file(String name) {
+        if (filesError != null) {
+            return Reply.json(500, new JsonPrimitive(filesError));
+        }
         if (name.endsWith(".pdf")) {
             return Reply.file(pdf(name), "application/pdf");
         }

@@ -1,6 +1,7 @@
 package com.solmevan.teacher.selection
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -15,11 +16,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.fenrilix.education.teacher.AppDriver
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.solmevan.teacher.base.page.LoadingDialog
 import com.solmevan.teacher.base.service.DownloadFileService
 import com.solmevan.teacher.base.tools.permission.getStoragePermission
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import teacherserver.SelectionRoutes
@@ -226,6 +229,9 @@ object SelectionDriver {
         return shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections
             .filter { it.javaClass.name.startsWith(activity.javaClass.name + "$") }
     }
+
+    /** The loading dialog shown last, while it shows (other screens' may show behind it). */
+    fun loading(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it is LoadingDialog && it.isShowing }
 
     /** The file the app opened in another app (its view intent), once opened. */
     fun opened(): File {

@@ -299,4 +299,19 @@ class SelectionJobsTest {
         assertEquals(emptyList<Any>(), SelectionDriver.close(file))
         AppDriver.checkAllAnswered()
     }
+
+    @Test
+    fun personalPaperFileThatFailsToDownloadEndsTheLoading() {
+        SelectionDriver.grantStorage()
+        val (_, web) = myPapers()
+        val file = open(web, "paperItemClick", paperItem("p2003"))
+        routes.filesError = "文件不存在"
+        val service = SelectionDriver.downloadService()
+        click(SelectionDriver.binding<SelectActivityCheckPersonPaperBinding>(file).tvSave)
+        val loading = checkNotNull(SelectionDriver.loading())
+        service()
+        SelectionDriver.toast(file.getString(com.solmevan.teacher.base.R.string.base_load_file_failed))
+        SelectionDriver.until("loading hidden") { true.takeUnless { loading.isShowing } }
+        AppDriver.checkAllAnswered()
+    }
 }

@@ -121,6 +121,8 @@ class SelectCheckPersonPageActivity : Hilt_SelectCheckPersonPageActivity<SelectA
                 }
 
                 override fun onFail() {
+                    showLoading(false)
+                    toastMaker.make(getString(com.solmevan.teacher.base.R.string.base_load_file_failed))
                 }
             }
         }
