@@ -216,6 +216,28 @@ class SelectionPaperJobsTest {
         AppDriver.checkAllAnswered()
     }
 
+    /** The download screen of the paper, opened with VIP that test code grants. */
+    private fun downloadScreen(): Activity {
+        open("p2001") { AppDriver.backEnd.routes(SchoolRoutes::class.java).vip.addProperty("vip", true) }
+        click(bar.llSure)
+        AppDriver.answer(web, "savePaper", pageSave("p2001"))
+        return SelectionDriver.startNext()
+    }
+
+    @Test
+    fun paperFileThatFailsToDownloadEndsTheLoading() {
+        SelectionDriver.grantStorage()
+        val download = downloadScreen()
+        routes.filesError = "文件不存在"
+        val service = SelectionDriver.downloadService()
+        SelectionDriver.tap(download, download.getString(R.string.select_download_paper))
+        val loading = checkNotNull(SelectionDriver.loading())
+        service()
+        SelectionDriver.toast(download.getString(com.solmevan.teacher.base.R.string.base_load_file_failed))
+        until("loading hidden") { true.takeUnless { loading.isShowing } }
+        AppDriver.checkAllAnswered()
+    }
+
     @Test
     fun paperAnalysisCountsTypesDifficultiesAndKnowledgePoints() {
         open("p2001")
