@@ -1,6 +1,7 @@
 package com.solmevan.teacher.selection
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.fenrilix.education.teacher.AppDriver
@@ -234,6 +235,19 @@ class SelectionPaperJobsTest {
         val loading = checkNotNull(SelectionDriver.loading())
         service()
         SelectionDriver.toast(download.getString(com.solmevan.teacher.base.R.string.base_load_file_failed))
+        until("loading hidden") { true.takeUnless { loading.isShowing } }
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun deniedStoragePermissionEndsTheLoading() {
+        val download = downloadScreen()
+        SelectionDriver.tap(download, download.getString(R.string.select_download_paper))
+        val asked = until("storage permission asked") { shadowOf(download).lastRequestedPermission }
+        val loading = checkNotNull(SelectionDriver.loading())
+        download.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        SelectionDriver.toast(download.getString(com.solmevan.teacher.base.R.string.base_request_permission_denied))
         until("loading hidden") { true.takeUnless { loading.isShowing } }
         AppDriver.checkAllAnswered()
     }
