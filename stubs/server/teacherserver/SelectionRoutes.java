@@ -54,6 +54,8 @@ public final class SelectionRoutes implements Routes {
     public final JsonArray exports = new JsonArray();
     /** Set by a test: the files under selection/files/ then answer this message as a server error (HTTP 500). */
     public volatile String filesError;
+    /** Set by a test: the Word export of a composed paper then answers this message as a server error (code 500). */
+    public volatile String exportError;
     private int nextId = 1;
 
     SelectionRoutes(TeacherServer server) {
@@ -131,7 +133,7 @@ public final class SelectionRoutes implements Routes {
             case "POST constitute/paper/download/pdf/card":
                 return pdfOf(request, user, true);
             case "POST word/export/constitute/paper":
-                return exportPaper(request, user);
+                return exportError != null ? Reply.error(500, exportError) : exportPaper(request, user);
             default:
                 break;
         }

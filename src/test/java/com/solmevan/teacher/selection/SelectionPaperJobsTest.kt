@@ -240,6 +240,16 @@ class SelectionPaperJobsTest {
     }
 
     @Test
+    fun paperWhoseAddressFailsEndsTheLoading() {
+        val download = downloadScreen()
+        routes.exportError = "服务器繁忙，请稍后再试"
+        SelectionDriver.tap(download, download.getString(R.string.select_download_paper))
+        val loading = checkNotNull(SelectionDriver.loading())
+        until("loading hidden") { true.takeUnless { loading.isShowing } }
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
     fun deniedStoragePermissionEndsTheLoading() {
         val download = downloadScreen()
         SelectionDriver.tap(download, download.getString(R.string.select_download_paper))

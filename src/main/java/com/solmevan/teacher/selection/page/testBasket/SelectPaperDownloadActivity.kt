@@ -128,8 +128,9 @@ class SelectPaperDownloadActivity :
     }
 
     private fun getDownloadUrl(isFromPay: Boolean) {
-        // The loading indicator is hidden in onComplete or onFail, or when the storage permission is
-        // denied. When isFromPay is true it is never shown here, so the hide call has no effect.
+        // The loading indicator is hidden in onComplete or onFail, or when the address request fails
+        // or the storage permission is denied. When isFromPay is true it is never shown here, so the
+        // hide call has no effect.
         if (!isFromPay) showLoading(true)
         // Each subscription in this chain is disposed on ON_DESTROY, so results never arrive after
         // the activity is gone.
@@ -167,6 +168,7 @@ class SelectPaperDownloadActivity :
                         errorHandler.handleThrowable(it)
                     })
             }, {
+                showLoading(false)
                 errorHandler.handleThrowable(it)
             })
     }
