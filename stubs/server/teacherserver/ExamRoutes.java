@@ -32,6 +32,8 @@ public final class ExamRoutes implements Routes {
     public final JsonArray papers = seed.getAsJsonArray("papers");
     /** Batch exports asked for, by id, each with its exam and report types. */
     public final Map<String, JsonObject> batchExports = new LinkedHashMap<>();
+    /** Set by a test: the batch export files then answer this message as a server error (HTTP 500). */
+    public volatile String batchFileError;
 
     ExamRoutes(TeacherServer server) {
         this.server = server;
@@ -79,6 +81,9 @@ public final class ExamRoutes implements Routes {
             return export == null ? Reply.error(400, text("noReportMessage")) : Reply.ok(export);
         }
         String batchFile = request.tail("GET", "exam/files/batch-");
+        if (batchFile != null && batchFileError != null) {
+            return Reply.json(500, errorBody(500, batchFileError));
+        }
         if (batchFile != null && batchExports.containsKey(batchFile.replace(".zip", ""))) {
             return Reply.file(batchZip(batchExports.get(batchFile.replace(".zip", ""))), "application/zip");
         }

@@ -553,6 +553,24 @@ class ExamJobsTest {
     }
 
     @Test
+    fun batchExportWhoseFileFailsToDownloadTellsThePage() {
+        val batch = batchExport()
+        val service = Robolectric.buildService(DownloadFileService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadFileService::class.java), service.onBind(null))
+        val answer = JSONObject(callAndWait(batch.web, "generateTable", JSONObject().put("examId", "8002").put("reportTypes", JSONArray(listOf("23"))).toString()))
+        val export = page(batch.config, "temporaryGrades/export/batch/result?id=${answer.getString("data")}").getJSONObject("data")
+        AppDriver.backEnd.routes(ExamRoutes::class.java).batchFileError = "文件不存在"
+        AppDriver.callFromPage(batch.web, "getDownloadUrl", JSONObject().put("url", export.getString("url")).toString())
+        service.onStartCommand(AppDriver.waitFor("download started") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DownloadFileService::class.java.name }
+        }, 0, 1)
+        AppDriver.waitFor("download error") { AppDriver.sentToPage(batch.web, "batchExportError").firstOrNull() }
+        assertFalse(AppDriver.texts(batch.activity.window.decorView).contains(app.getString(R.string.exam_download_hint)))
+        assertFalse(AppDriver.texts(batch.activity.window.decorView).contains(app.getString(R.string.exam_export_hint)))
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
     fun batchExportWithoutAReportTellsThePage() {
         val batch = batchExport()
         AppDriver.callFromPage(batch.web, "generateTable", JSONObject().put("examId", "8002").put("reportTypes", JSONArray()).toString())

@@ -108,8 +108,8 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
     private inner class GenerateTableHandler :
         JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_GENERATE_TABLE, gson) {
         override fun handleJsCall(data: JsonObject) {
-            // The hint stays visible from here until the download completes or the export request
-            // fails.
+            // The hint stays visible from here until the download completes or fails, or the export
+            // request fails.
             binding.llExportHint.visibility = View.VISIBLE
             viewModel.batchExport(data).subscribeOnIO().observeOnMain()
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@ExamBatchExportActivity)))
@@ -146,7 +146,11 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
                         .navigation()
                 }
 
-                override fun onFail() {}
+                override fun onFail() {
+                    binding.tvExportHint.text = getString(R.string.exam_export_hint)
+                    binding.llExportHint.visibility = View.GONE
+                    callJsHandler(NATIVE_CALL_JS_BATCH_EXPORT_ERROR, gson.toJson(EmptyBean()))
+                }
             })
         }
 
@@ -156,7 +160,8 @@ class ExamBatchExportActivity : Hilt_ExamBatchExportActivity<ExamActivityBatchEx
     private inner class GetDownloadUrlHandler :
         JsCallNativeHandler<JsonObject>(JS_CALL_NATIVE_GET_DOWNLOAD_RUL, gson) {
         override fun handleJsCall(data: JsonObject) {
-            // Switches the hint to the download wording. Completion puts the export wording back.
+            // Switches the hint to the download wording. Completion or failure puts the export
+            // wording back.
             binding.tvExportHint.text = getString(R.string.exam_download_hint)
             val url = data.getStringProperty("url")
             // A missing "url" property is passed on as an empty string.
