@@ -2,6 +2,7 @@ package teacherserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ public final class StatisticsRoutes implements Routes {
     private final JsonObject seed = TeacherServer.seed("statistics.json");
     /** The uploaded files by the name in their address, as the app sent them. */
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** Set by a test: the class's student lists then answer this message as a server error (HTTP 500). */
+    public volatile String exportError;
 
     StatisticsRoutes(TeacherServer server) {
         this.server = server;
@@ -44,6 +47,9 @@ public final class StatisticsRoutes implements Routes {
         }
         boolean image = request.is("POST", API + "server_self_management/api/upload/image");
         String export = request.tail("GET", API + "server_school/school/class/student/export/");
+        if (export != null && exportError != null) {
+            return Reply.json(500, new JsonPrimitive(exportError));
+        }
         if (export != null) {
             // A download address the page hands out: it is fetched without the token.
             return studentList(export.replace(".xlsx", ""));

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.utils.DoubleUtils
 import com.solmevan.pen.bangbang.worker.BbPointUploader
+import com.solmevan.teacher.base.page.LoadingDialog
 import com.solmevan.teacher.base.service.DownloadFileService
 import com.solmevan.teacher.base.tools.ExternalStorage
 import com.solmevan.teacher.book.page.BookLocalListFragment
@@ -56,6 +57,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,11 +67,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import teacherserver.HttpsTunnel
 import teacherserver.PenRoutes
+import teacherserver.StatisticsRoutes
 import teacherserver.TeacherServer
 import java.io.File
 import java.util.zip.ZipFile
@@ -254,6 +258,28 @@ class MineRecordsJobsTest {
         // The teacher closes the page: it keeps the download service bound no longer.
         manager.controller.pause().stop().destroy()
         assertTrue(shadowOf(app).boundServiceConnections.none { it.javaClass.name.startsWith(MineClassManagerActivity::class.java.name + "$") })
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
+    fun classExportWhoseFileFailsToDownloadEndsTheLoading() {
+        val mine = mine(AppDriver.startLoggedIn())
+        entry(mine, R.string.mine_my_class_manager)
+        val manager = open(MineClassManagerActivity::class.java, "#/tClassManage")
+        AppDriver.backEnd.routes(StatisticsRoutes::class.java).exportError = "文件不存在"
+        val service = Robolectric.buildService(DownloadFileService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadFileService::class.java), service.onBind(null))
+        val classId = AppDriver.backEnd.school(school.get("schoolId").asString)!!.getAsJsonArray("classes")[0].asJsonObject.get("classId").asString
+        val url = "${AppDriver.server}/api/v3/server_school/school/class/student/export/$classId.xlsx"
+        AppDriver.callFromPage(manager.web, "exportGroupStudent", JSONObject().put("url", url).toString())
+        val loading = ShadowDialog.getShownDialogs().last { it is LoadingDialog && it.isShowing }
+        service.onStartCommand(AppDriver.waitFor("download started") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DownloadFileService::class.java.name }
+        }, 0, 1)
+        val failed = app.getString(com.solmevan.teacher.base.R.string.base_load_file_failed)
+        AppDriver.waitFor("failure told") { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == failed } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertFalse(loading.isShowing)
         AppDriver.checkAllAnswered()
     }
 

@@ -176,6 +176,8 @@ class MineClassManagerActivity : Hilt_MineClassManagerActivity<MineActivityClass
                 }
 
                 override fun onFail() {
+                    showLoading(false)
+                    toastMaker.make(getString(com.solmevan.teacher.base.R.string.base_load_file_failed))
                 }
 
                 override fun onProgress(progress: Int) {
