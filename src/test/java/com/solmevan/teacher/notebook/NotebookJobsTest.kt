@@ -84,6 +84,23 @@ class NotebookJobsTest {
     }
 
     @Test
+    fun basketExportWhoseFileFailsToDownloadEndsTheLoading() {
+        SelectionDriver.grantStorage()
+        errorBook()
+        val page = basket(2)
+        routes.filesError = "文件不存在"
+        val service = SelectionDriver.downloadService()
+        AppDriver.callFromPage(page, "exportBasket",
+            """{"exportQuestionParams":[{"questionId":"q1001"}],"schoolId":"2001","courseId":"30001"}""")
+        SelectionDriver.toast(teacherserver.TeacherServer.seed("selection.json")["exportMessage"].asString)
+        val loading = checkNotNull(SelectionDriver.loading())
+        service()
+        // The failure's message comes within the export message's two seconds, which ToastMaker drops.
+        until("loading hidden") { true.takeUnless { loading.isShowing } }
+        AppDriver.checkAllAnswered()
+    }
+
+    @Test
     fun emptyBasketDoesNotOpen() {
         errorBook()
         click(floatButton())

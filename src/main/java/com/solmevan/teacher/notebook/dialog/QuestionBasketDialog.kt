@@ -120,8 +120,8 @@ class QuestionBasketDialog(val clickBack : () -> Unit = {}) : Hilt_QuestionBaske
                 getStoragePermission(),
                 action = {
                     if (!questions.isEmpty) {
-                        // Hidden on error below, or in the download callback's onComplete on
-                        // success.
+                        // Hidden on error below, or in the download callback's onComplete or
+                        // onFail.
                         showLoading(true)
                         // Disposed at ON_DESTROY so results never reach a destroyed dialog.
                         notebookViewModel.exportSubject(data).subscribeOnIO()
@@ -215,7 +215,11 @@ class QuestionBasketDialog(val clickBack : () -> Unit = {}) : Hilt_QuestionBaske
                 }
 
                 override fun onFail() {
-
+                    if (!isAdded) {
+                        return
+                    }
+                    showLoading(false)
+                    toastMaker.make(getString(com.solmevan.teacher.base.R.string.base_load_file_failed))
                 }
 
             }
