@@ -1,17 +1,25 @@
 package com.fenrilix.education.teacher
 
+import android.os.Looper
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.solmevan.teacher.base.getLoginRoutePath
+import com.solmevan.teacher.base.page.CommonAlertDialog
+import com.solmevan.teacher.main.RefreshActivity
 import com.solmevan.teacher.main.MainActivity
 import com.solmevan.teacher.main.R
+import com.solmevan.teacher.base.R as BaseR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import teacherserver.TeacherServer
+import java.time.Duration
 
 /** Start-up from the launcher and the password login, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +31,24 @@ class StartUpTest {
         val next = AppDriver.agree(agreement)
         val login = ARouter.getInstance().build(getLoginRoutePath()).also { LogisticsCenter.completion(it) }
         assertEquals(login.destination.name, next.component?.className)
+    }
+
+    @Test
+    fun theAgreementStillLeadsOnWhenTheLauncherIsRecreated() {
+        AppDriver.ready()
+        val launcher = Robolectric.buildActivity(RefreshActivity::class.java).setup()
+        AppDriver.waitFor("agreement dialog") { launcher.get().supportFragmentManager.findFragmentByTag("attention")?.view }
+        // A moment on the screen: it reads its insets 100 ms after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Turned while the agreement shows: the system recreates the screen and the dialog, and the
+        // screen shows the agreement again.
+        val again = launcher.recreate().get()
+        val agreement = AppDriver.waitFor("agreement again") {
+            again.supportFragmentManager.fragments.filterIsInstance<CommonAlertDialog>()
+                .lastOrNull { it.view?.findViewById<TextView>(BaseR.id.tv_head)?.text?.isNotEmpty() == true }
+        }
+        val login = ARouter.getInstance().build(getLoginRoutePath()).also { LogisticsCenter.completion(it) }
+        assertEquals(login.destination.name, AppDriver.agree(agreement).component?.className)
     }
 
     @Test

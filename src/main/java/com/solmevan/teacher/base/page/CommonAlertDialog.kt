@@ -2,6 +2,7 @@ package com.solmevan.teacher.base.page
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.text.SpannableString
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -13,10 +14,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CommonAlertDialog(
-    private val infoProvider: ISingleSpannableStringProvider,
+    private val infoProvider: ISingleSpannableStringProvider? = null,
     private val leftButton: String? = null,
     private val rightButton: String? = null,
-    private val confirm: (() -> Unit)?
+    private val confirm: (() -> Unit)? = null
 ) : Hilt_CommonAlertDialog<BaseCommonDialogAlertBinding>() {
 
     private var cancelCallback: (() -> Unit)? = null
@@ -57,7 +58,7 @@ class CommonAlertDialog(
         // ColorDrawable(0) is fully transparent, leaving the layout's own shape visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         mBinding.handler = handler
-        val provideSpannableString = infoProvider.provideSpannableString()
+        val provideSpannableString = infoProvider?.provideSpannableString() ?: SpannableString("")
         // Long text (over 100 characters, e.g. 120) is start-aligned for readability; anything up
         // to 100 is centered.
         if (provideSpannableString.length>100){
