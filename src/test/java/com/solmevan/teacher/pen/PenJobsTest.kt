@@ -146,6 +146,20 @@ class PenJobsTest {
     }
 
     @Test
+    fun managePen_cannotConnectComesBackWhenThePenPageIsRecreated() {
+        val main = AppDriver.startLoggedIn()
+        device.penInRange(pen("1234"))
+        AppDriver.callFromPage(homeworkPage(main).second, "toConnectSmartPenManage", "{}")
+        val penPage = Robolectric.buildActivity(PenMainActivity::class.java, nextScreen()).setup()
+        AppDriver.waitFor("nearby pen") { shown(penPage.get(), penName("1234")).takeIf { it } }
+        AppDriver.tap(penPage.get().window.decorView, penPage.get().getString(R.string.pen_add))
+        enterCode(penPage.get(), "9999")
+        dialogWindow<CannotConnectDialog>(penPage.get())
+        // Turned while the notice shows: the system recreates the page and the dialog.
+        dialogWindow<CannotConnectDialog>(penPage.recreate().get())
+    }
+
+    @Test
     fun managePenFromMinePage_penOfAnotherTeacherShowsWhoHoldsIt() {
         grantPenFeature()
         val main = AppDriver.startLoggedIn()

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
+import android.text.SpannableString
 import android.view.KeyEvent
 import android.view.View
 import com.solmevan.teacher.pen.R
@@ -12,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CannotConnectDialog(
-    private val content1: Spannable,
-    private val content2: Spannable,
+    private val content1: Spannable = SpannableString(""),
+    private val content2: Spannable = SpannableString(""),
     private val leftButton: String? = null,
     private val rightButton: String? = null,
-    private val rightColor: Int?, // 右按钮字体颜色
-    private val leftCallBack: (() -> Unit)?,
-    private val rightCallBack: (() -> Unit)?,
+    private val rightColor: Int? = null, // 右按钮字体颜色
+    private val leftCallBack: (() -> Unit)? = null,
+    private val rightCallBack: (() -> Unit)? = null,
     private val goneRight: Boolean? = false
 ) : Hilt_CannotConnectDialog<PenDialogCannotConnectBinding>() {
 
