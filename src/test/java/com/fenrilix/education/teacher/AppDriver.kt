@@ -36,6 +36,8 @@ import com.solmevan.teacher.preparelesson.page.PrepareLessonMainFragment
 import com.solmevan.teacher.selection.page.SelectionMainFragmentV2
 import com.solmevan.teacher.user.UserLaunchActivity
 import com.solmevan.teacher.user.page.UserLoginByPasswordFragment
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -109,6 +111,9 @@ object AppDriver {
             Thread.sleep(20)
         }
     }
+
+    /** Runs a store call off the main thread, as the app does. */
+    fun <T> io(call: () -> T): T = Single.fromCallable(call).subscribeOn(Schedulers.io()).blockingGet()
 
     /**
      * The next activity the app asked to start (ARouter starts them through the application); the

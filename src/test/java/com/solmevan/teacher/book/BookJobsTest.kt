@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.io
 import com.fenrilix.education.teacher.AppDriver.sent
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
@@ -184,10 +185,10 @@ class BookJobsTest {
         val free = resources("9301").first { it.get("price").asFloat == 0f }
         val id = free.get("resourceEbookBookResourceId").asString
         val dao = BookDb.getDatabase(app).bookBeanDao()
-        Single.fromCallable { dao.insert(BookBean(id, "theirs", "their.zip", 3, "zip", "/other/$id.zip", 5, 3, "other")) }.subscribeOn(Schedulers.io()).blockingGet()
+        io { dao.insert(BookBean(id, "theirs", "their.zip", 3, "zip", "/other/$id.zip", 5, 3, "other")) }
         operate(details.window.decorView, free.get("ebookResourceName").asString)
         AppDriver.waitFor("download finished") { rows().firstOrNull { it.id == id && it.status == 5 } }
-        assertEquals(listOf("/other/$id.zip"), Single.fromCallable { dao.getById(id, "other").map { it.path } }.subscribeOn(Schedulers.io()).blockingGet())
+        assertEquals(listOf("/other/$id.zip"), io { dao.getById(id, "other").map { it.path } })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.io
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solmevan.lib.common.view.DataBindingPagingRecyclerView
@@ -21,8 +22,6 @@ import com.solmevan.teacher.homework.HomeworkSteps
 import com.solmevan.teacher.main.MainActivity
 import com.solmevan.teacher.mine.page.MineDownloadActivity
 import com.solmevan.teacher.pen.page.PenFileShareActivity
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -227,6 +226,4 @@ class AwareJobsTest {
         assertEquals(listOf(AWARE_DOWNLOAD_FINISHED), io { dao.getById("9101", AppDriver.backEnd.data().getAsJsonArray("teachers")[0].asJsonObject.getAsJsonObject("user").get("id").asString) }.map { it.status })
     }
 
-    /** A database call off the main thread, as Room wants. */
-    private fun <T : Any> io(call: () -> T): T = Single.fromCallable(call).subscribeOn(Schedulers.io()).blockingGet()
 }

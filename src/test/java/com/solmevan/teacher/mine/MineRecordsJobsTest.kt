@@ -23,7 +23,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.utils.DoubleUtils
 import com.solmevan.pen.bangbang.worker.BbPointUploader
-import com.solmevan.teacher.base.page.LoadingDialog
 import com.solmevan.teacher.base.service.DownloadFileService
 import com.solmevan.teacher.base.tools.ExternalStorage
 import com.solmevan.teacher.book.page.BookLocalListFragment
@@ -52,6 +51,7 @@ import com.solmevan.teacher.mine.page.teaching.MineTeachingPlanDetailActivity
 import com.solmevan.teacher.mine.page.teaching.MineTeachingResearchActivity
 import com.solmevan.teacher.mine.page.teaching.MineTeachingTrackDetailActivity
 import com.solmevan.teacher.preparation.page.PreparationLocalListFragment
+import com.solmevan.teacher.selection.SelectionDriver
 import dagger.hilt.android.EntryPointAccessors
 import org.json.JSONArray
 import org.json.JSONObject
@@ -67,7 +67,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -272,7 +271,7 @@ class MineRecordsJobsTest {
         val classId = AppDriver.backEnd.school(school.get("schoolId").asString)!!.getAsJsonArray("classes")[0].asJsonObject.get("classId").asString
         val url = "${AppDriver.server}/api/v3/server_school/school/class/student/export/$classId.xlsx"
         AppDriver.callFromPage(manager.web, "exportGroupStudent", JSONObject().put("url", url).toString())
-        val loading = ShadowDialog.getShownDialogs().last { it is LoadingDialog && it.isShowing }
+        val loading = checkNotNull(SelectionDriver.loading())
         service.onStartCommand(AppDriver.waitFor("download started") {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DownloadFileService::class.java.name }
         }, 0, 1)

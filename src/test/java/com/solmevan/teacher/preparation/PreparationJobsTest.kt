@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.fenrilix.education.teacher.AppDriver
+import com.fenrilix.education.teacher.AppDriver.io
 import com.fenrilix.education.teacher.AppDriver.mount
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
@@ -48,8 +49,6 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import dagger.hilt.android.EntryPointAccessors
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -654,8 +653,6 @@ class PreparationJobsTest {
 
     private fun storage() = EntryPointAccessors.fromApplication(app, PreparationDownloadWorker.PreparationDownloadWorkerEntryPoint::class.java).preparationStorageManager()
 
-    /** Runs a store call off the main thread, as the app does. */
-    private fun <T> io(call: () -> T): T = Single.fromCallable(call).subscribeOn(Schedulers.io()).blockingGet()
 
     /** The files in the app's save folder. */
     private fun savedFiles(): List<File> =
