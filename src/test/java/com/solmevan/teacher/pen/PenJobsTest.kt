@@ -155,6 +155,8 @@ class PenJobsTest {
         AppDriver.tap(penPage.get().window.decorView, penPage.get().getString(R.string.pen_add))
         enterCode(penPage.get(), "9999")
         dialogWindow<CannotConnectDialog>(penPage.get())
+        // A moment on the screen: it reads its insets 100 ms after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         // Turned while the notice shows: the system recreates the page and the dialog.
         dialogWindow<CannotConnectDialog>(penPage.recreate().get())
     }

@@ -222,6 +222,8 @@ class UserJobsTest {
         AppDriver.clickLogin(launch.get())
         val notice = { a: FragmentActivity -> a.supportFragmentManager.fragments.filterIsInstance<com.solmevan.teacher.user.dialog.ConfirmAlertDialog>().firstOrNull()?.view }
         AppDriver.waitFor("notice") { notice(launch.get()) }
+        // A moment on the screen: it reads its insets 100 ms after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         // Turned while the notice shows: the system recreates the page and the notice, which still closes.
         val again = launch.recreate().get()
         AppDriver.waitFor("notice again") { notice(again) }.findViewById<View>(R.id.tv_confirm).performClick()
